@@ -1,0 +1,12 @@
+package app.bootstrap;
+
+/**
+ * Ordinals follow declaration order, so reordering changes ordinal() and compareTo.
+ */
+public enum NetworkRouteMode {
+    DIRECT,
+    PROXY,
+    BOTH,
+    AUTO,
+    UNKNOWN
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import app.database.SupportDatabase;
+import app.markers.TypeMarker;
+
+/**
+ * Declares no members; subclasses inherit only the SupportDatabase and TypeMarker contracts.
+ */
+public abstract class AbstractEndpoint implements SupportDatabase, TypeMarker {
+}

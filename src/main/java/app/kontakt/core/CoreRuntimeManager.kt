@@ -1,0 +1,208 @@
+package app.kontakt.core
+
+import app.kontakt.backend.CoreConfig
+import app.kontakt.backend.CoreEngine
+import app.kontakt.backend.CoreFailure
+import app.kontakt.backend.CoreResult
+import app.kontakt.core.CoreRuntimeCommand
+import app.kontakt.process.ProcessRunner
+import app.coreconfig.ConfigResult
+import app.coreconfig.ConfigValidator
+import app.coreconfig.CoreConfigInvalid
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Runs the core as an external process and holds at most one running runtime. Every public entry
+ * point takes the mutex.
+ */
+class CoreRuntimeManager(
+    runtimeName: String,
+    private val binaries: CoreBinaries,
+    private val configReader: (CoreConfig) -> CoreConfigFile,
+    private val deleteOnFailure: Boolean = true,
+    private val validateConfig: Boolean = true,
+) : CoreEngine {
+    private val mutex = Mutex()
+    private val stateFlow = MutableStateFlow<CoreRuntimeCommand>(CoreRuntimeCommand.Idle)
+    val state: StateFlow<CoreRuntimeCommand> = stateFlow.asStateFlow()
+    var runtime: RunningRuntime? = null
+
+    override val name: String = runtimeName
+
+    override suspend fun start(config: CoreConfig, options: CoreEngine.Options?): CoreResult = mutex.withLock {
+        return@withLock launchRuntime(config)
+    }
+
+    override suspend fun stop(): CoreResult = mutex.withLock {
+        stateFlow.value = CoreRuntimeCommand.Stopping
+        stopRuntime()
+        stateFlow.value = CoreRuntimeCommand.Idle
+        return@withLock CoreResult.Success
+    }
+
+    override suspend fun reload(config: CoreConfig): CoreResult = mutex.withLock {
+        // The old runtime is stopped before relaunching, so a failed launch leaves nothing
+        // running.
+        stateFlow.value = CoreRuntimeCommand.Reloading
+        stopRuntime()
+        return@withLock launchRuntime(config)
+    }
+
+    fun launchRuntime(config: CoreConfig): CoreResult {
+        // Only a live process blocks a new launch.
+        if (runtime?.process?.process?.isAlive == true) {
+            return UpdateState("core_runtime_already_running", "Core runtime is already running.", null)
+        }
+
+        // An invalid config fails before the state becomes Starting and before any file is
+        // written.
+        val invalidConfig = validateConfigIfNeeded(config)
+        if (invalidConfig != null) return invalidConfig
+
+        stateFlow.value = CoreRuntimeCommand.Starting
+        val configHandle = runCatching { configReader(config) }
+            .getOrElse { return toFailure("core_runtime_config_write_failed", it) }
+        val configPath = configHandle.file
+
+        // Let the core check the written config before it is started for real.
+        val checkSpec = binaries.buildCommand(binaries.checkArgs, configPath)
+        // A null from the check means no check failure. The check must exit within 10 seconds; a
+        // null exit means it was still running, so it is killed.
+        val checkFailure: CoreResult.Failure? = runCatching { ProcessRunner.start(checkSpec) }.fold(
+            onSuccess = { checkProcess ->
+                runCatching { checkProcess.waitFor(10_000L) }.fold(
+                    onSuccess = { exit ->
+                        if (exit == null) {
+                            checkProcess.kill()
+                            UpdateState(
+                                "core_runtime_check_timeout",
+                                "Core config check did not exit before timeout.",
+                                null
+                            )
+                        } else {
+                            val exitCode = exit.code
+                            if (exitCode != 0) {
+                                // Output is read under the process lock.
+                                val output = synchronized(checkProcess.lock) { checkProcess.output.toString() }
+                                // Output "  bad port\n" becomes ": bad port"; blank output adds
+                                // nothing to the message.
+                                val detail = output.trim().takeUnless { it.isBlank() }?.let { ": $it" }
+                                UpdateState(
+                                    "core_runtime_check_failed",
+                                    "Core config check failed with code $exitCode${detail ?: ""}",
+                                    null
+                                )
+                            } else {
+                                null
+                            }
+                        }
+                    },
+                    onFailure = {
+                        checkProcess.kill()
+                        toFailure("core_runtime_check_wait_failed", it)
+                    }
+                )
+            },
+            onFailure = { toFailure("core_runtime_check_launch_failed", it) }
+        )
+        if (checkFailure != null) {
+            // Only check failures honour deleteOnFailure; launch and probe failures below always
+            // delete the file.
+            if (deleteOnFailure) {
+                configHandle.delete()
+            }
+            return checkFailure
+        }
+
+        val runtimeProcess = runCatching { ProcessRunner.start(binaries.buildCommand(binaries.runArgs, configPath)) }
+            .getOrElse {
+                configHandle.delete()
+                return toFailure("core_runtime_launch_failed", it)
+            }
+
+        // A short probe catches a runtime that dies right after launch.
+        val probeExit = runCatching { runtimeProcess.waitFor(750L) }
+            .getOrElse {
+                runtimeProcess.kill()
+                configHandle.delete()
+                return toFailure("core_runtime_startup_probe_failed", it)
+            }
+        if (probeExit != null) {
+            val detail = runtimeProcess.outputText().trim().takeUnless { it.isBlank() }?.let { ": $it" }
+            configHandle.delete()
+            return UpdateState(
+                "core_runtime_exited_early",
+                "Core runtime exited during startup probe with code ${probeExit.code}${detail ?: ""}",
+                null
+            )
+        }
+
+        // The runtime owns its config file from here; stopRuntime deletes it.
+        runtime = RunningRuntime(runtimeProcess, configHandle)
+        stateFlow.value = CoreRuntimeCommand.Running
+        return CoreResult.Success
+    }
+
+    private fun validateConfigIfNeeded(config: CoreConfig): CoreResult.Failure? {
+        if (!validateConfig) return null
+        return when (val result = ConfigValidator.validate(config)) {
+            ConfigResult.Valid -> null
+            is CoreConfigInvalid -> UpdateState(
+                "core_runtime_config_invalid",
+                result.errors.joinToString("; ") { it.message },
+                null,
+            )
+        }
+    }
+
+    /**
+     * The runtime is cleared first, and the config is deleted in finally even if destroy throws. A
+     * graceful stop then a forced one can take about 3 seconds.
+     */
+    fun stopRuntime() {
+        val active = runtime ?: return
+        val configHandle = active.configFile
+        val handle = active.process
+        runtime = null
+        try {
+            handle.process.destroy()
+            val exited = runCatching { handle.waitFor(1_500L) }.getOrNull()
+            if (exited == null) {
+                // The runtime ignored the graceful stop, so force it down.
+                handle.kill()
+                runCatching { handle.waitFor(1_500L) }
+            }
+        } finally {
+            configHandle.delete()
+        }
+    }
+
+    fun toFailure(code: String, throwable: Throwable): CoreResult.Failure {
+        // Cancellation propagates instead of being turned into a failure.
+        if (throwable is CancellationException) throw throwable
+        return UpdateState(
+            code = code,
+            message = throwable.message ?: throwable.javaClass.simpleName,
+            cause = throwable
+        )
+    }
+
+    /**
+     * Every failure also publishes a Failed state and is marked recoverable.
+     */
+    fun UpdateState(code: String, message: String, cause: Throwable?): CoreResult.Failure {
+        val issue = CoreFailure(
+            code = code,
+            message = message,
+            recoverable = true,
+            cause = cause
+        )
+        stateFlow.value = CoreRuntimeCommand.Failed(issue)
+        return CoreResult.Failure(issue)
+    }
+}

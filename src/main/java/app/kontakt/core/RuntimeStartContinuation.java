@@ -1,0 +1,27 @@
+package app.kontakt.core;
+
+import app.kontakt.backend.CoreConfig;
+
+public final class RuntimeStartContinuation extends q9.c_2 {
+    public CoreConfig L$0;
+    public sa.c_2 L$1;
+    public Object result;
+    public int label;
+    public final CoreRuntimeManager this$0;
+
+    public RuntimeStartContinuation(CoreRuntimeManager coreRuntimeManager, q9.c_2 continuation) {
+        super(continuation);
+        this.this$0 = coreRuntimeManager;
+    }
+
+    /**
+     * Stores the resumed value and sets the top bit of label before re-entering start with this
+     * object. The null argument is never the real config.
+     */
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.this$0.start(null, this);
+    }
+}

@@ -1,0 +1,13 @@
+package app.kontakt.support3;
+
+/**
+ * Keeps the same text passed to the superclass in a public field as well.
+ */
+public final class UnsupportedProfileException extends IllegalArgumentException {
+   public final String message;
+
+   public UnsupportedProfileException(String message) {
+      super(message);
+      this.message = message;
+   }
+}

@@ -1,0 +1,10 @@
+package app.vpn.ui;
+
+public enum ConnectivityState {
+    Available,
+    NoNetwork,
+    ;
+
+    ConnectivityState() {
+    }
+}

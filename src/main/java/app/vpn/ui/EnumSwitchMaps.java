@@ -1,0 +1,68 @@
+package app.vpn.ui;
+
+// Ordinal lookup tables used by switches over enums
+public abstract class EnumSwitchMaps {
+    public static final int[] $SwitchMap$app$vpn$ui$StatusType;
+    public static final int[] $SwitchMap$app$vpn$ui$BillingStatus;
+
+    static {
+        // Every index written must be below the enum's constant count. An out-of-range store
+        // throws ArrayIndexOutOfBoundsException, which the NoSuchFieldError handlers do not catch,
+        // so class initialization fails.
+        int[] statusTypeMap = new int[StatusType.values().length];
+        try {
+            statusTypeMap[1] = 1;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            statusTypeMap[2] = 2;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            statusTypeMap[3] = 3;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            statusTypeMap[4] = 4;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            statusTypeMap[0] = 5;
+        } catch (NoSuchFieldError ignored) {}
+        int[] modeTypeMap = new int[ModeType.values().length];
+        try {
+            modeTypeMap[0] = 1;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            modeTypeMap[1] = 2;
+        } catch (NoSuchFieldError ignored) {}
+        // This table, sized by ActivationPhase, is the one published as the StatusType map:
+        // ordinal 2 gives 1, ordinal 1 gives 2, and every other ordinal gives 0.
+        int[] phaseMap = new int[ActivationPhase.values().length];
+        try {
+            phaseMap[2] = 1;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            phaseMap[1] = 2;
+        } catch (NoSuchFieldError ignored) {}
+        $SwitchMap$app$vpn$ui$StatusType = phaseMap;
+        // BillingStatus ordinal n maps to n + 1, e.g. Connect 0 gives 1 and SubscriptionChecking 5
+        // gives 6.
+        int[] billingMap = new int[BillingStatus.values().length];
+        try {
+            billingMap[0] = 1;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            billingMap[1] = 2;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            billingMap[2] = 3;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            billingMap[3] = 4;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            billingMap[4] = 5;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            billingMap[5] = 6;
+        } catch (NoSuchFieldError ignored) {}
+        $SwitchMap$app$vpn$ui$BillingStatus = billingMap;
+    }
+}

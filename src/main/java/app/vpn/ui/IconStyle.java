@@ -1,0 +1,11 @@
+package app.vpn.ui;
+
+public enum IconStyle {
+    Primary,
+    Deep,
+    Outline,
+    ;
+
+    IconStyle() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.vpn.ui;
+
+/**
+ * Marker interface with no members and nothing to implement.
+ */
+public interface UiEvent {
+}
