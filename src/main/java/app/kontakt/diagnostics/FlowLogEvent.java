@@ -2,7 +2,7 @@ package app.kontakt.diagnostics;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -97,6 +97,6 @@ public final class FlowLogEvent {
                         int mask) {
         // Other mask bits are ignored and both throwable strings are always null. Mask 32 gives an
         // empty snapshot; mask 0 keeps the one passed.
-        this(level, category, event, message, fields, (mask & 32) != 0 ? EmptyMap.INSTANCE : snapshot, null, null);
+        this(level, category, event, message, fields, (mask & 32) != 0 ? Collections.emptyMap() : snapshot, null, null);
     }
 }

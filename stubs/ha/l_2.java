@@ -1,0 +1,23 @@
+package ha;
+
+import java.util.regex.Pattern;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
+
+/** Stand-in for kotlin.text.Regex under its renamed name; hands on to the real one. */
+public class l_2 {
+    private final Regex regex;
+    /** The compiled java.util.regex pattern (Regex.nativePattern). */
+    public final Pattern d;
+
+    public l_2(String pattern) {
+        this.regex = new Regex(pattern);
+        this.d = regex.toPattern();
+    }
+
+    /** replace(input, transform): each match is replaced by what transform returns for its MatchResult. */
+    public String c(CharSequence input, Function1 transform) {
+        return regex.replace(input, transform);
+    }
+}

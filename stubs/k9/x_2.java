@@ -1,0 +1,25 @@
+package k9;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import j9.Pair;
+
+/** Stand-in for the Kotlin stdlib map builders (MapsKt) under their renamed name. */
+public class x_2 {
+    /** mapOf(vararg pairs): an insertion-ordered map; a later pair with the same key wins. */
+    public static Map U(Pair... pairs) {
+        Map map = new LinkedHashMap(Math.max(16, pairs.length * 2));
+        for (Pair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
+    /** map + other: a copy of map with the entries of other added, other winning. */
+    public static Map V(Map map, Map other) {
+        Map result = new LinkedHashMap(map);
+        result.putAll(other);
+        return result;
+    }
+}
