@@ -19,4 +19,9 @@ public final class Collections2 {
     public static List distinct(Iterable iterable) {
         return kotlin.collections.CollectionsKt.distinct(iterable);
     }
+
+    /** The first element; throws NoSuchElementException on an empty list. */
+    public static Object firstElement(List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
 }

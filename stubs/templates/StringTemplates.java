@@ -18,4 +18,22 @@ public class StringTemplates {
     public static int hashStep(int hash, int multiplier, Object value) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** The same step as hashStep, for a value that is never null. */
+    public static int mixHash(int hash, int multiplier, Object value) {
+        return hashStep(hash, multiplier, value);
+    }
+
+    /** A builder holding the five parts, to which a toString appends the rest. */
+    public static StringBuilder startBuilder(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    public static void appendAll(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+
+    public static void appendFields(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+        appendAll(builder, first, second, third, fourth);
+    }
 }

@@ -1,6 +1,6 @@
 package app.mobile;
 
-import app.util.StringTemplates;
+import d5.StringTemplates;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;

@@ -1,6 +1,6 @@
 package app.mobile;
 
-import app.util.StringTemplates;
+import d5.StringTemplates;
 
 import java.util.LinkedHashMap;
 import java.util.Set;

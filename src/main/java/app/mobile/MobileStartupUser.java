@@ -1,6 +1,6 @@
 package app.mobile;
 
-import app.util.StringTemplates;
+import d5.StringTemplates;
 
 /**
  * userId and displayName must be non-null, because equals and hashCode call methods on them

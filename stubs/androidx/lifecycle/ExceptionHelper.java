@@ -1,0 +1,11 @@
+package androidx.lifecycle;
+
+/** Stand-in for the Kotlin runtime's outlined throw helpers (renamed). */
+public final class ExceptionHelper {
+    private ExceptionHelper() {
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
