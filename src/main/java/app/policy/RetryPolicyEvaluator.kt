@@ -52,7 +52,7 @@ class RetryPolicyEvaluator(
                 // Failing standard nodes under LTE whitelist mode are recorded as skipped rather
                 // than with the probe's own status.
                 if (mode == NetworkMode.OFFLINE ||
-                    mode == NetworkMode.LTE_WHITELIST_ONLY && node.type == "standard" && status != ProbeStatus.SUCCESS
+                    mode == NetworkMode.LTE_WHITELIST_ONLY && node.nodeClass == "standard" && status != ProbeStatus.SUCCESS
                 ) {
                     status = ProbeStatus.SKIPPED
                 }
@@ -66,7 +66,7 @@ class RetryPolicyEvaluator(
                 val health = NodeHealth(result.node, failures, status, result.reason, result.message, result.code)
                 updated = updated.copy(nodes = updated.nodes + (health.node.id to health))
                 var details = result.details
-                if (status == ProbeStatus.SKIPPED && mode == NetworkMode.LTE_WHITELIST_ONLY && node.type == "standard") {
+                if (status == ProbeStatus.SKIPPED && mode == NetworkMode.LTE_WHITELIST_ONLY && node.nodeClass == "standard") {
                     details = details + ("suppressedReason" to "lte_whitelist_only_standard_node")
                 }
                 outcomes.add(
@@ -88,12 +88,12 @@ class RetryPolicyEvaluator(
                     val tracked = updated.nodes.values.filter { it.node.id in assignedIds }
                     val candidates = tracked
                         .filter { it.failureCount >= minFailedAttempts }
-                        .filterNot { mode == NetworkMode.LTE_WHITELIST_ONLY && it.node.type == "standard" }
+                        .filterNot { mode == NetworkMode.LTE_WHITELIST_ONLY && it.node.nodeClass == "standard" }
                         .sortedWith(compareByDescending<NodeHealth> { it.failureCount })
                         .map {
                             ReplacementCandidate(
-                                it.node.id, it.node.label, it.node.address, it.node.endpoint,
-                                it.node.region, it.node.type, it.failureCount, it.reason
+                                it.node.id, it.node.stableFingerprint, it.node.endpoint, it.node.port,
+                                it.node.countryCode, it.node.nodeClass, it.failureCount, it.reason
                             )
                         }
                     val trackedIds = tracked.map { it.node.id }.toSet()
@@ -102,7 +102,7 @@ class RetryPolicyEvaluator(
                     // Standard nodes under LTE whitelist mode count as healthy whatever their
                     // status.
                     val healthy = tracked.count {
-                        if (mode == NetworkMode.LTE_WHITELIST_ONLY && it.node.type == "standard") {
+                        if (mode == NetworkMode.LTE_WHITELIST_ONLY && it.node.nodeClass == "standard") {
                             true
                         } else {
                             when (it.status.ordinal) {
@@ -132,7 +132,7 @@ class RetryPolicyEvaluator(
                     ) {
                         // Asks for the larger of the candidate count and the shortfall.
                         ReplacementRequest(
-                            groupId, identity.revision, mode, candidates,
+                            groupId, identity.version, mode, candidates,
                             maxOf(candidates.size, shortfall), projected, target
                         )
                     } else {
