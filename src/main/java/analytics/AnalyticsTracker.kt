@@ -85,6 +85,10 @@ open class AnalyticsTracker {
         fun report(logger: FlowLogSink, module: String, event: String, message: String, details: Map<String, String> = emptyMap()) =
             logWarning(logger, module, event, message, details, null, null, 0)
 
+        /** One data-class hash step with the value first: (hash + value's hash, 0 for null) * multiplier. */
+        @JvmStatic
+        fun hashStep(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
         /** "$a$b$c". */
         @JvmStatic
         fun concat(a: String?, b: String?, c: String?): String = a + b + c

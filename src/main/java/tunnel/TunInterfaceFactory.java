@@ -1,0 +1,7 @@
+package tunnel;
+
+/**
+ * Opens the Android TUN interface of a session; VpnInterfaceBuilder is the one in the app.
+ */
+public interface TunInterfaceFactory {
+}
