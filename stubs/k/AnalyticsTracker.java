@@ -9,4 +9,9 @@ public final class AnalyticsTracker {
     public static int mixHash(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** Joins the parts in order. */
+    public static String concat(Object... parts) {
+        return templates.StringTemplates.concat(parts);
+    }
 }

@@ -36,4 +36,14 @@ public class StringTemplates {
     public static void appendFields(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
         appendAll(builder, first, second, third, fourth);
     }
+
+    /** A builder holding the five parts in order. */
+    public static StringBuilder builderOf(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return startBuilder(first, second, third, fourth, fifth);
+    }
+
+    /** Appends the value and the suffix, and returns the text. */
+    public static String finish(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -1,12 +1,14 @@
 package text;
 
-/** Stand-in for the Kotlin compiler's data-class hash helper under a renamed name. */
-public final class StringTemplates {
-    private StringTemplates() {
+/** The string-template and data-class hash helpers under another renamed name; see {@link templates.StringTemplates}. */
+public class StringTemplates extends templates.StringTemplates {
+    /** Same as builderOf. */
+    public static StringBuilder startTemplate(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return builderOf(first, second, third, fourth, fifth);
     }
 
-    /** One data-class hash step: (hash + value's hash, 0 for null) * multiplier. */
-    public static int mixHash(int hash, int multiplier, Object value) {
-        return templates.StringTemplates.hashStep(hash, multiplier, value);
+    /** Same as finish. */
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        return finish(builder, value, suffix);
     }
 }

@@ -1,6 +1,6 @@
 package util;
 
-/** Stand-in for Kotlin's null-safe equality (kotlin.jvm.internal.Intrinsics) under a renamed name. */
+/** Stand-in for Kotlin's null-safe equality under a renamed name. */
 public final class Equality {
     private Equality() {
     }

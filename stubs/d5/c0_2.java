@@ -1,0 +1,17 @@
+package d5;
+
+/** The string-template helpers under their shortened name; see {@link templates.StringTemplates}. */
+public final class c0_2 {
+    private c0_2() {
+    }
+
+    /** Starts a template: a builder holding the five parts in order. */
+    public static StringBuilder F(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return templates.StringTemplates.builderOf(first, second, third, fourth, fifth);
+    }
+
+    /** Appends four parts in order. */
+    public static void J(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+        templates.StringTemplates.appendAll(builder, first, second, third, fourth);
+    }
+}

@@ -1,0 +1,9 @@
+package strings;
+
+/** The string-template and data-class hash helpers under another renamed name; see {@link templates.StringTemplates}. */
+public class StringTemplates extends templates.StringTemplates {
+    /** The same step as hashStep. */
+    public static int hashWith(int hash, int multiplier, Object value) {
+        return hashStep(hash, multiplier, value);
+    }
+}

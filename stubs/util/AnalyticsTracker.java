@@ -1,0 +1,17 @@
+package util;
+
+/** Stand-in for the Kotlin compiler's outlined string-template helper under the name AnalyticsTracker. */
+public final class AnalyticsTracker {
+    private AnalyticsTracker() {
+    }
+
+    /** Joins the parts in order. */
+    public static String concat(Object... parts) {
+        return templates.StringTemplates.concat(parts);
+    }
+
+    /** One data-class hash step over a list: (hash + list hash) * multiplier. */
+    public static int hashList(java.util.List list, int hash, int multiplier) {
+        return templates.StringTemplates.hashStep(hash, multiplier, list);
+    }
+}
