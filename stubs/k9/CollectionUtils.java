@@ -1,0 +1,11 @@
+package k9;
+
+/** Stand-in for Kotlin's collection sizing helper under a renamed name; hands on to collections.CollectionUtils. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return collections.CollectionUtils.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}
