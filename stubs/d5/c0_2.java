@@ -14,4 +14,9 @@ public final class c0_2 {
     public static void J(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
         templates.StringTemplates.appendAll(builder, first, second, third, fourth);
     }
+
+    /** One data-class hash step: (hash + value's hash, 0 for null) * multiplier. */
+    public static int u(int hash, int multiplier, Object value) {
+        return templates.StringTemplates.hashStep(hash, multiplier, value);
+    }
 }

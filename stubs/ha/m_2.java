@@ -11,4 +11,9 @@ public class m_2 {
     public static boolean s0(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** contains(other, ignoreCase). */
+    public static boolean k0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
 }

@@ -6,4 +6,9 @@ public class t_2 {
     public static boolean d0(String a, String b) {
         return kotlin.text.StringsKt.equals(a, b, true);
     }
+
+    /** replace(oldValue, newValue): every occurrence replaced, case-sensitive. */
+    public static String g0(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

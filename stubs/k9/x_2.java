@@ -22,4 +22,9 @@ public class x_2 {
         result.putAll(other);
         return result;
     }
+
+    /** mapCapacity(expectedSize): the initial capacity that holds that many entries without rehashing. */
+    public static int T(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
 }

@@ -38,7 +38,7 @@ internal class RetryDispatcher(
 
         channel.readStoredValue().forEach { item ->
             // Items whose retry time has not come yet are kept unchanged.
-            if (item.nextAttemptAtEpochMillis > now) {
+            if (item.nextAttemptEpochMillis > now) {
                 failed += item
                 return@forEach
             }
@@ -51,9 +51,9 @@ internal class RetryDispatcher(
                     // length, 50 entries by default.
                     val nextAttempt = item.attempts + 1
                     failed += QueuedAppError(
-                        report = item.report,
-                        attempts = nextAttempt,
-                        nextAttemptAtEpochMillis = now + backoff.delayMillis(nextAttempt),
+                        item.report,
+                        nextAttempt,
+                        now + backoff.delayMillis(nextAttempt),
                     )
                     retrying += 1
                 }

@@ -73,4 +73,28 @@ public final class Redactor {
         }
         return redacted;
     }
+
+    /**
+     * The report with its free text and string maps masked: message, fingerprint, the exception's
+     * message and stack trace and each breadcrumb through redactSecrets, tags, context, runtime
+     * details and breadcrumb data through redactFields.
+     */
+    public AppErrorReport sanitize(AppErrorReport report) {
+        AppErrorRuntimeContext runtime = report.runtime;
+        AppErrorExceptionContext exception = report.exception;
+        java.util.ArrayList breadcrumbs = new java.util.ArrayList();
+        for (Object item : report.breadcrumbs) {
+            AppErrorBreadcrumb crumb = (AppErrorBreadcrumb) item;
+            breadcrumbs.add(new AppErrorBreadcrumb(crumb.timestampIso, crumb.category, redactSecrets(crumb.message), redactFields(crumb.data)));
+        }
+        return new AppErrorReport(report.eventId, report.occurredAtIso, report.severity, report.source, report.category, report.code,
+                report.message == null ? null : redactSecrets(report.message),
+                report.fingerprint == null ? null : redactSecrets(report.fingerprint),
+                report.platform, report.applicationId, report.deviceId, report.device,
+                new AppErrorRuntimeContext(runtime.vpnRuntime, runtime.activeProtocol, runtime.allocationId, runtime.allocationVersion,
+                        runtime.nodeFingerprint, runtime.routeMode, runtime.networkMode, redactFields(runtime.details)),
+                new AppErrorExceptionContext(exception.type, exception.message == null ? null : redactSecrets(exception.message),
+                        exception.stackTrace == null ? null : redactSecrets(exception.stackTrace), exception.thread),
+                breadcrumbs, redactFields(report.tags), redactFields(report.context));
+    }
 }
