@@ -16,4 +16,44 @@ public class m_2 {
     public static boolean k0(CharSequence text, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** substringAfter(delimiter): the text after the first delimiter, or missing when absent. */
+    public static String E0(String text, char delimiter, String missing) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    /** substringAfter(delimiter): the text after the first delimiter, or missing when absent. */
+    public static String F0(String text, String delimiter, String missing) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    /** substringAfterLast(delimiter): the text after the last delimiter, or missing when absent. */
+    public static String G0(String text, char delimiter, String missing) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
+    /** substringBefore(delimiter): the text before the first delimiter, or missing when absent. */
+    public static String H0(String text, char delimiter, String missing) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, missing);
+    }
+
+    /** take(n): the first n characters. */
+    public static String I0(String text, int count) {
+        return kotlin.text.StringsKt.take(text, count);
+    }
+
+    /** trim(chars): the text without the given characters at either end. */
+    public static String K0(String text, char... chars) {
+        return kotlin.text.StringsKt.trim(text, chars);
+    }
+
+    /** indexOf(char, startIndex): the first index of ch from startIndex, or -1. */
+    public static int p0(CharSequence text, char ch, int startIndex, int mask) {
+        return kotlin.text.StringsKt.indexOf(text, ch, startIndex, false);
+    }
+
+    /** lastIndexOf(char): the last index of ch, or -1. */
+    public static int u0(CharSequence text, char ch) {
+        return kotlin.text.StringsKt.lastIndexOf(text, ch, text.length() - 1, false);
+    }
 }

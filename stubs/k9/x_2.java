@@ -27,4 +27,14 @@ public class x_2 {
     public static int T(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
+
+    /** toMap() of pairs: an insertion-ordered map; a later pair with the same key wins. */
+    public static Map X(Iterable pairs) {
+        Map map = new LinkedHashMap();
+        for (Object item : pairs) {
+            j9.j_2 pair = (j9.j_2) item;
+            map.put(pair.d, pair.e);
+        }
+        return map;
+    }
 }

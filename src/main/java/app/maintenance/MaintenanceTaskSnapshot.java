@@ -27,12 +27,12 @@ public final class MaintenanceTaskSnapshot {
   public final Long lastFinishedAtEpochMillis;
 
   @Nullable
-  public final PendingMessage lastStatus;
+  public final MaintenanceRunStatus lastStatus;
 
   @Nullable
   public final String lastReason;
 
-  public MaintenanceTaskSnapshot(@NonNull MaintenanceTask task, @Nullable String uniqueName, @Nullable Long lastScheduledAtEpochMillis, @Nullable Long lastStartedAtEpochMillis, @Nullable Long lastFinishedAtEpochMillis, @Nullable PendingMessage lastStatus, @Nullable String lastReason) {
+  public MaintenanceTaskSnapshot(@NonNull MaintenanceTask task, @Nullable String uniqueName, @Nullable Long lastScheduledAtEpochMillis, @Nullable Long lastStartedAtEpochMillis, @Nullable Long lastFinishedAtEpochMillis, @Nullable MaintenanceRunStatus lastStatus, @Nullable String lastReason) {
     super();
     this.task = task;
     this.uniqueName = uniqueName;
@@ -48,7 +48,7 @@ public final class MaintenanceTaskSnapshot {
    * snapshot's own value for the matching field instead of the given one.
    */
   @NonNull
-  public static MaintenanceTaskSnapshot copy(@NonNull MaintenanceTaskSnapshot snapshot, String uniqueName, Long lastScheduledAtEpochMillis, Long lastStartedAtEpochMillis, Long lastFinishedAtEpochMillis, PendingMessage lastStatus, String lastReason, int mask) {
+  public static MaintenanceTaskSnapshot copy(@NonNull MaintenanceTaskSnapshot snapshot, String uniqueName, Long lastScheduledAtEpochMillis, Long lastStartedAtEpochMillis, Long lastFinishedAtEpochMillis, MaintenanceRunStatus lastStatus, String lastReason, int mask) {
     // Task always comes from the snapshot, whatever the mask; bit 0x1 is never checked.
     MaintenanceTask task = snapshot.task;
 
@@ -147,7 +147,7 @@ public final class MaintenanceTaskSnapshot {
     }
 
     result = (result + part) * 31;
-    PendingMessage status = this.lastStatus;
+    MaintenanceRunStatus status = this.lastStatus;
     if (status == null) {
       part = 0;
     } else {

@@ -1,0 +1,10 @@
+package j9;
+
+/** Stand-in for kotlin.Result.Failure under its renamed name: the exception a failed result holds. */
+public final class k_2 {
+    public final Throwable a;
+
+    public k_2(Throwable exception) {
+        this.a = exception;
+    }
+}

@@ -1,0 +1,14 @@
+package k9;
+
+import java.util.List;
+
+/** Stand-in for the Kotlin stdlib array helpers (ArraysKt) under their renamed name. */
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** filterNotNull(): the non-null elements in order. */
+    public static List o0(Object[] array) {
+        return kotlin.collections.ArraysKt.filterNotNull(array);
+    }
+}

@@ -1,0 +1,34 @@
+package k9;
+
+import java.util.List;
+import java.util.Set;
+
+/** Stand-in for the Kotlin stdlib collection operations (CollectionsKt___CollectionsKt) under their renamed name. */
+public final class m_2 {
+    private m_2() {
+    }
+
+    /** toSet(): an insertion-ordered set of the elements. */
+    public static Set B0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
+
+    /** first(): the first element; NoSuchElementException when the list is empty. */
+    public static Object i0(List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    /**
+     * joinToString(separator, prefix, postfix, transform). Each set bit of mask selects the
+     * default for one argument: 1 separator, 2 prefix, 4 postfix, 32 transform.
+     */
+    public static String n0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    /** sorted(): the elements in natural order. */
+    public static List s0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.sorted(iterable);
+    }
+}

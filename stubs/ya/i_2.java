@@ -1,0 +1,10 @@
+package ya;
+
+/**
+ * Stand-in for kotlinx.serialization.json.internal.JsonDecodingException: malformed JSON input.
+ */
+public class i_2 extends ta.c_2 {
+    public i_2(String message) {
+        super(message);
+    }
+}
