@@ -19,4 +19,9 @@ public final class c0_2 {
     public static int u(int hash, int multiplier, Object value) {
         return templates.StringTemplates.hashStep(hash, multiplier, value);
     }
+
+    /** Appends the value and the suffix, and returns the text. */
+    public static String D(StringBuilder builder, Object value, String suffix) {
+        return templates.StringTemplates.finish(builder, value, suffix);
+    }
 }
