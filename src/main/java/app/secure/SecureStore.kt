@@ -22,21 +22,21 @@ import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 import app.api.BootstrapApi
 import app.bootstrap.AccessDenied
-import app.bootstrap.AccessError
-import app.bootstrap.AccessState
-import app.bootstrap.ActivationRequest
-import app.bootstrap.ApiError
-import app.bootstrap.ApiFailure
-import app.bootstrap.ApiSuccess
+import app.bootstrap.AccessDenied as AccessError
+import app.bootstrap.RejectReason as AccessState
+import app.bootstrap.ActivateSubscriptionRequest as ActivationRequest
+import app.bootstrap.AccessOutcome as ApiError
+import app.bootstrap.Failure as ApiFailure
+import app.bootstrap.FetchSuccess as ApiSuccess
 import app.bootstrap.BootstrapPayload
-import app.bootstrap.BootstrapRequest
+import app.bootstrap.DeviceActivation as BootstrapRequest
 import app.bootstrap.Failed
 import app.bootstrap.OfflineError
 import app.bootstrap.OfflineLastKnownGood
 import app.bootstrap.Online
 import app.bootstrap.ProtocolError
 import app.bootstrap.ServerError
-import app.bootstrap.SubscriptionToken
+import app.bootstrap.Secret as SubscriptionToken
 import app.collection.MutableIndexSet
 import app.diagnostics.DiagnosticsValidator
 import app.diagnostics.InvalidResult
@@ -170,13 +170,13 @@ class SecureStore : LocaleProvider {
     suspend fun applyBootstrap(token: SubscriptionToken?, bootstrap: BootstrapPayload): Any {
         // Mapping relies on enum ordinals, so reordering the status enums changes access
         // decisions. A subscription restriction wins over any device restriction.
-        val subscriptionRestriction = when (bootstrap.subscription.status.ordinal) {
+        val subscriptionRestriction = when (bootstrap.subscription.state.ordinal) {
             0, 1, 2 -> null
             3 -> AccessState.REVOKED
             4, 5 -> AccessState.RESTRICTED
             else -> throw NoWhenBranchMatchedException()
         }
-        val restriction = subscriptionRestriction ?: when (bootstrap.device.status.ordinal) {
+        val restriction = subscriptionRestriction ?: when (bootstrap.device.state.ordinal) {
             0 -> null
             1 -> AccessState.REVOKED
             2, 3 -> AccessState.RESTRICTED
@@ -215,7 +215,7 @@ class SecureStore : LocaleProvider {
         val api = first as BootstrapApi
         return when (val result = api.activate(ActivationRequest(token, request))) {
             is ApiSuccess<*> -> applyBootstrap(token, result.value as BootstrapPayload)
-            is ApiFailure -> handleFailure(result.error)
+            is ApiFailure -> handleFailure(result.failure)
             else -> throw NoWhenBranchMatchedException()
         }
     }
@@ -446,11 +446,11 @@ class SecureStore : LocaleProvider {
 
     fun loadDiagnostics(): MaintenanceDiagnosticsState {
         val decrypted = runCatching { (first as SecureStore).readDecrypted() }.getOrNull()
-            ?: return MaintenanceDiagnosticsState()
+            ?: return MaintenanceDiagnosticsState(emptyMap<Any, Any>())
         val state = runCatching { (second as ConfigCodec).parseDiagnostics(decrypted) }.getOrNull()
-            ?: return MaintenanceDiagnosticsState()
+            ?: return MaintenanceDiagnosticsState(emptyMap<Any, Any>())
         // A parsed state that fails validation is replaced by defaults rather than returned.
-        return if (DiagnosticsValidator.validate(state) !is ValidResult) MaintenanceDiagnosticsState() else state
+        return if (DiagnosticsValidator.validate(state) !is ValidResult) MaintenanceDiagnosticsState(emptyMap<Any, Any>()) else state
     }
 
     fun loadCachedBundle(): BootstrapPayload? {
@@ -465,7 +465,7 @@ class SecureStore : LocaleProvider {
         // Protocol errors to Failed, and any other error throws.
         if (error != OfflineError) {
             if (error is AccessError) {
-                return AccessDenied(error.state)
+                return AccessDenied(error.reason)
             }
             if (error != ServerError && error != ProtocolError) {
                 throw NoWhenBranchMatchedException()
@@ -487,7 +487,7 @@ class SecureStore : LocaleProvider {
         val result = api.fetchBootstrap()
         if (result !is ApiSuccess<*>) {
             if (result is ApiFailure) {
-                return handleFailure(result.error)
+                return handleFailure(result.failure)
             }
             throw NoWhenBranchMatchedException()
         }
@@ -549,8 +549,8 @@ class SecureStore : LocaleProvider {
         val store = second as SecureStore
         val codec = first as ConfigCodec
         val encoded = buildJsonObject {
-            put("schemaVersion", bootstrap.schemaVersion)
-            put("issuedAt", bootstrap.issuedAt)
+            put("schemaVersion", bootstrap.schemaVersionName)
+            put("issuedAt", bootstrap.issuedAtIso)
             put("ttlSeconds", bootstrap.ttlSeconds)
             put("refreshAfterSeconds", bootstrap.refreshAfterSeconds)
             putJsonObject("user") { codec.writeUser(this, bootstrap) }

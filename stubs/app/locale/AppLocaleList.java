@@ -1,0 +1,12 @@
+package app.locale;
+
+import java.util.List;
+
+/** Stand-in for the UI toolkit's list of locales, in preference order. */
+public final class AppLocaleList {
+    public final List<AppLocale> locales;
+
+    public AppLocaleList(List<AppLocale> locales) {
+        this.locales = locales;
+    }
+}

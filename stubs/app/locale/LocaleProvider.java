@@ -1,0 +1,6 @@
+package app.locale;
+
+/** Stand-in for the UI toolkit's platform locale source. */
+public interface LocaleProvider {
+    AppLocaleList currentLocales();
+}
