@@ -1,0 +1,26 @@
+package runtime;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stand-in for a composition local: a key whose value a composable reads with consume; the value
+ * is the one provided nearest above, else the default from the factory. The other local names
+ * (o0.i2_2, LocalKey, StaticLocal ...) are subclasses of this class.
+ */
+public class CompositionLocal {
+    private final Function0 defaultFactory;
+
+    public CompositionLocal(Function0 defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    /** The value read where nothing is provided. */
+    public Object defaultValue() {
+        return defaultFactory == null ? null : defaultFactory.invoke();
+    }
+
+    /** Pairs this local with a value for a provider. */
+    public ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
+    }
+}

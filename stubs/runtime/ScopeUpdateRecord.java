@@ -1,0 +1,7 @@
+package runtime;
+
+/** Stand-in for a recompose scope under a renamed name; see o0.o1_2. */
+public class ScopeUpdateRecord extends RestartScope {
+    protected ScopeUpdateRecord() {
+    }
+}
