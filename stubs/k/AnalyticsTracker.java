@@ -14,4 +14,14 @@ public final class AnalyticsTracker {
     public static String concat(Object... parts) {
         return templates.StringTemplates.concat(parts);
     }
+
+    /** One step of a data-class hash: (hash * multiplier) plus the hash of the 64-bit value. */
+    public static int combineHash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** Appends a colour as text, then the label of the next field. */
+    public static void appendColor(long color, StringBuilder builder, String nextLabel) {
+        builder.append(l1.u_2.i(color)).append(nextLabel);
+    }
 }
