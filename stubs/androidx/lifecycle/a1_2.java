@@ -2,14 +2,74 @@ package androidx.lifecycle;
 
 /**
  * Stand-in for a library class under an obfuscated name that several callers use in different
- * roles. Here: a builder of a transport context (name, priority, extras).
+ * roles. Here: a builder of a transport context (name, priority, extras); and, built with a kind,
+ * the app's HTTP client (17 sends binary requests, 18 JSON requests), which like the app's
+ * transport sends Accept: application/json and the caller's headers, and returns every status
+ * with the body of the input or error stream.
  */
-public class a1_2 {
+public class a1_2 implements app.mobile.ConfigFetcher, app.mobile.BinaryHttpSender {
     public String name;
     public Object g;
     public byte[] f;
 
+    public int kind;
+
     public a1_2() {
+    }
+
+    public a1_2(int kind) {
+        this.kind = kind;
+    }
+
+    /** Provider role: this client. */
+    public Object get() {
+        return this;
+    }
+
+    @Override
+    public Object fetch(app.mobile.MobileHttpRequest request, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) throws java.io.IOException {
+        byte[] body = request.body == null ? null : request.body.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.Map<String, String> headers = new java.util.LinkedHashMap<>(request.headers);
+        if (body != null) headers.put("Content-Type", "application/json; charset=utf-8");
+        Object[] reply = exchange(request.method, request.url, headers, body);
+        return new app.mobile.MobileHttpResponse(new String((byte[]) reply[1], java.nio.charset.StandardCharsets.UTF_8), (Integer) reply[0]);
+    }
+
+    @Override
+    public Object send(app.mobile.MobileBinaryHttpRequest request, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) throws java.io.IOException {
+        Object[] reply = exchange("POST", request.url, request.headers, request.body.length == 0 ? null : request.body);
+        return new app.mobile.MobileBinaryHttpResponse((Integer) reply[0], (byte[]) reply[1]);
+    }
+
+    /** One request: the status and the body read back. */
+    private static Object[] exchange(String method, String url, java.util.Map<?, ?> headers, byte[] body) throws java.io.IOException {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        try {
+            connection.setRequestMethod(method);
+            connection.setConnectTimeout(12000);
+            connection.setReadTimeout(60000);
+            connection.setRequestProperty("Accept", "application/json");
+            for (java.util.Map.Entry<?, ?> header : headers.entrySet()) {
+                connection.setRequestProperty((String) header.getKey(), (String) header.getValue());
+            }
+            if (body != null) {
+                connection.setDoOutput(true);
+                try (java.io.OutputStream out = connection.getOutputStream()) {
+                    out.write(body);
+                }
+            }
+            int status = connection.getResponseCode();
+            java.io.InputStream in = status >= 200 && status < 300 ? connection.getInputStream() : connection.getErrorStream();
+            byte[] reply = new byte[0];
+            if (in != null) {
+                try (java.io.InputStream stream = in) {
+                    reply = stream.readAllBytes();
+                }
+            }
+            return new Object[]{status, reply};
+        } finally {
+            connection.disconnect();
+        }
     }
 
     public void I(String name) {

@@ -24,6 +24,8 @@ import app.mobile.ConfigFetcher
 import app.mobile.MobileBinaryHttpRequest
 import app.mobile.MobileHttpRequest
 import app.mobile.MobileServiceConfig
+import app.mobile.fetch
+import app.mobile.send
 import app.registration.RegistrationClient
 import app.scheduling.UploadScheduler
 import app.settings.SettingsStore
@@ -105,7 +107,7 @@ class LogUploadClient() : Factory<Any> {
     }
 
     suspend fun fetchPendingLogs(): FetchResult<ArrayList<*>> {
-        val r = (sessionSource as RegistrationClient).loadSession() ?: return Failure(ProbeResult.LoginNeeded)
+        val r = (sessionSource as RegistrationClient).loadSession() ?: return Failure(ProbeResult)
         val request = MobileHttpRequest(
             method  = "GET",
             url     = "${(serviceConfig as MobileServiceConfig).baseUrl}${policyPath as String}",
@@ -136,7 +138,7 @@ class LogUploadClient() : Factory<Any> {
         // An empty batch succeeds without loading a session or touching the network, so it never
         // yields LoginNeeded.
         if (valid.isEmpty()) return FetchSuccess(0)
-        val r = (sessionSource as RegistrationClient).loadSession() ?: return Failure(ProbeResult.LoginNeeded)
+        val r = (sessionSource as RegistrationClient).loadSession() ?: return Failure(ProbeResult)
         // Session credentials travel in the JSON body here, not as headers.
         val body = buildJsonObject {
             put("schemaVersion", "project-message-receipts.v1")
@@ -158,7 +160,7 @@ class LogUploadClient() : Factory<Any> {
                 MobileHttpRequest(
                     method  = "POST",
                     url     = "${(serviceConfig as MobileServiceConfig).baseUrl}${uploadPath as String}",
-                    payload = (json as Json).encodeToString(JsonObject.serializer(), body),
+                    body    = (json as Json).encodeToString(JsonObject.serializer(), body),
                 )
             )
             when {
@@ -209,7 +211,7 @@ class LogUploadClient() : Factory<Any> {
         uploadReason: String = "automatic_policy",
         idempotencyKey: String? = null,
     ): FetchResult<FlowLogUploadAck> {
-        val r = (sessionSource as RegistrationClient).loadSession() ?: return Failure(ProbeResult.LoginNeeded)
+        val r = (sessionSource as RegistrationClient).loadSession() ?: return Failure(ProbeResult)
         return try {
             val headers = buildMap {
                 put("Content-Type", "application/gzip")
@@ -225,9 +227,9 @@ class LogUploadClient() : Factory<Any> {
                 }
             }
             val response = (binarySender as BinaryHttpSender).send(MobileBinaryHttpRequest(
-                url = "${(serviceConfig as MobileServiceConfig).baseUrl}${uploadPath as String}",
-                body = gzipBody,
-                headers = authHeaders(r) + headers,
+                "${(serviceConfig as MobileServiceConfig).baseUrl}${uploadPath as String}",
+                gzipBody,
+                LinkedHashMap(authHeaders(r) + headers),
             ))
             when {
                 response.successful -> FetchSuccess(parseUploadResponse(String(response.body, Charsets.UTF_8)))
@@ -291,25 +293,25 @@ class LogUploadClient() : Factory<Any> {
         // 1_048_576), 3 MiB per file and 6 MiB per upload. Checks default to every 6 h (21_600 s)
         // with 1 h jitter.
         return FlowLogPolicy(
-            policyVersion = data.optInt("policyVersion", data.optInt("policy_version", 1)),
-            enabled = data.optBoolean("enabled", true),
-            level = FlowLogLevel.parse(data.optString("level")),
-            uploadEnabled = data.optBoolean("uploadEnabled", data.optBoolean("upload_enabled", false)),
-            uploadLevel = FlowLogLevel.parse(data.optString("uploadLevel") ?: data.optString("upload_level")),
-            retentionDays = data.optInt("retentionDays", data.optInt("retention_days", 3)),
-            maxTotalBytes = data.optLong("maxTotalBytes", data.optLong("max_total_bytes", 20_971_520L)),
-            maxFileBytes = data.optLong("maxFileBytes", data.optLong("max_file_bytes", 3_145_728L)),
-            maxUploadBytes = data.optLong("maxUploadBytes", data.optLong("max_upload_bytes", 6_291_456L)),
-            categories = categories,
-            uploadWindowLocalTime = data.optString("uploadWindowLocalTime")
+            data.optInt("policyVersion", data.optInt("policy_version", 1)),
+            data.optBoolean("enabled", true),
+            FlowLogLevel.parse(data.optString("level")),
+            data.optBoolean("uploadEnabled", data.optBoolean("upload_enabled", false)),
+            FlowLogLevel.parse(data.optString("uploadLevel") ?: data.optString("upload_level")),
+            data.optInt("retentionDays", data.optInt("retention_days", 3)),
+            data.optLong("maxTotalBytes", data.optLong("max_total_bytes", 20_971_520L)),
+            data.optLong("maxFileBytes", data.optLong("max_file_bytes", 3_145_728L)),
+            data.optLong("maxUploadBytes", data.optLong("max_upload_bytes", 6_291_456L)),
+            categories,
+            data.optString("uploadWindowLocalTime")
                 ?: data.optString("upload_window_local_time")
                 ?: "02:00-05:00",
-            nextCheckAfterSeconds = data.optLong(
+            data.optLong(
                 "nextCheckAfterSeconds",
                 data.optLong("next_check_after_seconds", 21_600L),
             ),
-            jitterSeconds = data.optLong("jitterSeconds", data.optLong("jitter_seconds", 3_600L)),
-            expiresAt = data.optString("expiresAt") ?: data.optString("expires_at"),
+            data.optLong("jitterSeconds", data.optLong("jitter_seconds", 3_600L)),
+            data.optString("expiresAt") ?: data.optString("expires_at"),
         )
     }
 
@@ -317,11 +319,11 @@ class LogUploadClient() : Factory<Any> {
         val data = parseJson(body)
         // Missing fields read as a rejected, non-duplicate ack with empty ids and zero events.
         return FlowLogUploadAck(
-            accepted = data.optBoolean("accepted", false),
-            duplicate = data.optBoolean("duplicate", false),
-            uploadId = data.optString("uploadId") ?: data.optString("upload_id").orEmpty(),
-            logSessionId = data.optString("logSessionId") ?: data.optString("log_session_id").orEmpty(),
-            eventCount = data.optInt("eventCount", data.optInt("event_count", 0)),
+            data.optBoolean("accepted", false),
+            data.optBoolean("duplicate", false),
+            data.optString("uploadId") ?: data.optString("upload_id").orEmpty(),
+            data.optString("logSessionId") ?: data.optString("log_session_id").orEmpty(),
+            data.optInt("eventCount", data.optInt("event_count", 0)),
         )
     }
 

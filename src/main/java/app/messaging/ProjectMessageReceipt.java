@@ -38,4 +38,14 @@ public final class ProjectMessageReceipt {
     public final String toString() {
         return "ProjectMessageReceipt(messageId=" + this.messageId + ", event=" + this.event + ", observedAtIso=" + ((String) null) + ')';
     }
+
+    /** The receipt status as the API names it: "delivered" or "opened". */
+    public final String getStatus() {
+        return this.event.name().toLowerCase(java.util.Locale.ROOT);
+    }
+
+    /** The server's row id of the message on this device; receipts made on the device carry none. */
+    public final Long getDeviceDbId() {
+        return null;
+    }
 }
