@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
  * The constructor does no null check. A null failure throws NullPointerException only later, from
  * equals or hashCode.
  */
-public final class Failure<T> implements FetchResult<T> {
+public final class Failure implements FetchResult {
     @NotNull
     public final AccessOutcome failure;
 

@@ -106,7 +106,7 @@ class LogUploadClient() : Factory<Any> {
         )
     }
 
-    suspend fun fetchPendingLogs(): FetchResult<ArrayList<*>> {
+    suspend fun fetchPendingLogs(): FetchResult {
         val r = (sessionSource as RegistrationClient).loadSession() ?: return Failure(ProbeResult)
         val request = MobileHttpRequest(
             method  = "GET",
@@ -131,7 +131,7 @@ class LogUploadClient() : Factory<Any> {
         }
     }
 
-    suspend fun uploadReceipts(receipts: ArrayList<ProjectMessageReceipt>): FetchResult<Int> {
+    suspend fun uploadReceipts(receipts: ArrayList<ProjectMessageReceipt>): FetchResult {
         // Blank ids are dropped before the cap, so up to 100 valid receipts go out per call.
         // Anything beyond that is not sent by this call.
         val valid = receipts.filter { it.messageId.isNotBlank() }.take(100)
@@ -176,7 +176,7 @@ class LogUploadClient() : Factory<Any> {
         }
     }
 
-    suspend fun fetchPolicy(): FetchResult<FlowLogPolicy> {
+    suspend fun fetchPolicy(): FetchResult {
         val r = (sessionSource as RegistrationClient).loadSession()
         return try {
             // Unlike the other calls, a missing session does not return LoginNeeded. The policy is
@@ -210,7 +210,7 @@ class LogUploadClient() : Factory<Any> {
         mobilePlatform: String = "android",
         uploadReason: String = "automatic_policy",
         idempotencyKey: String? = null,
-    ): FetchResult<FlowLogUploadAck> {
+    ): FetchResult {
         val r = (sessionSource as RegistrationClient).loadSession() ?: return Failure(ProbeResult)
         return try {
             val headers = buildMap {

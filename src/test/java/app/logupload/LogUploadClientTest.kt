@@ -75,9 +75,9 @@ class LogUploadClientTest {
 
     @Test
     fun invalidArchiveAndMissingSessionFail() = runBlocking {
-        assertEquals(Failure<Any>(ProtocolError), client.uploadLogFile("log-1", "plain".toByteArray(), "0.1.0", "15"))
+        assertEquals(Failure(ProtocolError), client.uploadLogFile("log-1", "plain".toByteArray(), "0.1.0", "15"))
         session = null
-        assertEquals(Failure<Any>(ProbeResult), client.uploadLogFile("log-1", gzip("{}"), "0.1.0", "15"))
+        assertEquals(Failure(ProbeResult), client.uploadLogFile("log-1", gzip("{}"), "0.1.0", "15"))
         assertEquals(1, server.received().size)
     }
 }
