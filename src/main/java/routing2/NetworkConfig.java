@@ -2,7 +2,7 @@ package routing2;
 
 import androidx.lifecycle.p_2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatcher;
@@ -10,7 +10,7 @@ import coroutines.Dispatchers;
 
 import app.mobile.BinaryHttpSender;
 import app.mobile.ConfigFetcher;
-import mobile.ConfigRequest;
+import app.mobile.MobileHttpRequest;
 import app.mobile.MobileBinaryHttpRequest;
 
 import scheduling.DefaultDispatcher;
@@ -76,7 +76,7 @@ public final class NetworkConfig implements BinaryHttpSender, ConfigFetcher {
     }
 
     @Override
-    public Object fetch(ConfigRequest configRequest, ContinuationImpl continuation) {
+    public Object fetch(MobileHttpRequest configRequest, ContinuationImpl continuation) {
         return CoroutineBuilders.runInContext(this.dispatcher, new p_2(configRequest, this, null, 8), continuation);
     }
 }

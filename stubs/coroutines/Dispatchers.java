@@ -1,0 +1,11 @@
+package coroutines;
+
+import scheduling.DispatcherContext;
+
+/** Stand-in for kotlinx.coroutines.Dispatchers under a renamed name. */
+public final class Dispatchers {
+    public static final DispatcherContext context = DispatcherContext.INSTANCE;
+
+    private Dispatchers() {
+    }
+}
