@@ -9,4 +9,9 @@ public final class StringUtils {
     public static Long toLongOrNull(String text) {
         return kotlin.text.StringsKt.toLongOrNull(text);
     }
+
+    /** isBlank(): empty or whitespace only. */
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

@@ -14,4 +14,12 @@ public final class b_2 {
     public static long o(long value, long min, long max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** checkNotNull(value, message): value, or NullPointerException with message when null. */
+    public static Object k(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
 }

@@ -97,5 +97,9 @@ open class AnalyticsTracker {
         @JvmStatic
         fun unsupportedOperation(value: Any?): UnsupportedOperationException =
             UnsupportedOperationException("No encoder for " + value)
+
+        /** Puts value, as a JSON string (JSON null for null), under key in an object's content map; returns the element it replaced. */
+        @JvmStatic
+        fun putValue(value: String?, map: MutableMap<String, Any?>, key: String): Any? = map.put(key, xa.n_2.b(value))
     }
 }

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import app.autoswitch.ProbeTargetCheck;
 import app.autoswitch.ServerTargetProbe;
-import diagnostics.DiagnosticStatus;
+import app.vpn.ui.DiagnosticStatus;
 import importer.CoreImportPreviewItem;
 import app.kontakt.support3.JsonValue;
 import window.WindowHandle;
@@ -55,7 +55,7 @@ public final class CoreMapper implements y9.l_2 {
                 serverTargetProbe.getClass();
                 // Produces target:status:latency:httpCode, with a missing latency shown as -1 and
                 // a missing code as 0.
-                sb2.append(serverTargetProbe.target.target);
+                sb2.append(serverTargetProbe.target.id);
                 sb2.append(":");
                 sb2.append(serverTargetProbe.status.name());
                 sb2.append(":");
@@ -89,7 +89,7 @@ public final class CoreMapper implements y9.l_2 {
                 ProbeTargetCheck probeTargetCheck = (ProbeTargetCheck) obj;
                 probeTargetCheck.getClass();
                 // Same layout as kind 2 but without the HTTP code.
-                sb4.append(probeTargetCheck.target.target);
+                sb4.append(probeTargetCheck.target.id);
                 sb4.append(":");
                 sb4.append(probeTargetCheck.status.name());
                 sb4.append(":");

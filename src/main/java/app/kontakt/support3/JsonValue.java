@@ -10,7 +10,6 @@ import android.content.pm.Signature;
 import android.os.Build;
 import android.util.Log;
 
-import app.kontakt.vpn.SecurePrefs;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,7 +36,7 @@ public abstract class JsonValue implements va.b_2, va.a_2 {
     * a fresh id, and a repeated call for the same expiry rebuilds the same id. Nothing is added
     * when prefs.h returns true for that id.
     */
-   public static void addSubscriptionReminder(l9.b_2 reminders, SubscriptionProfile subscription, SubscriptionType type, ReminderOffset offset, long reminderAt, long expiresAt, long now, SecurePrefs prefs, ReminderText text) {
+   public static void addSubscriptionReminder(l9.b_2 reminders, SubscriptionProfile subscription, SubscriptionType type, ReminderOffset offset, long reminderAt, long expiresAt, long now, y9.l_2 prefs, ReminderText text) {
       String key = subscription.id;
       if (ha.m_2.s0(key)) {
          // This fixed key replaces the raw id whenever ha.m_2.s0 holds for it.

@@ -1,0 +1,5 @@
+package delivery;
+
+/** Stand-in for a Compose result type under a renamed name. */
+public interface DeliveryStatus {
+}

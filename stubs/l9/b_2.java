@@ -1,0 +1,5 @@
+package l9;
+
+/** Stand-in for kotlin.collections.builders.ListBuilder under a renamed name: a growable list. */
+public class b_2 extends java.util.ArrayList {
+}

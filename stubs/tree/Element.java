@@ -1,0 +1,5 @@
+package tree;
+
+/** Stand-in for a Compose modifier element under a renamed name. */
+public abstract class Element {
+}
