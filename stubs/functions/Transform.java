@@ -1,0 +1,29 @@
+package functions;
+
+/**
+ * Stand-in for kotlin.jvm.functions.Function1 under a renamed name, whose implementers override
+ * one of invoke, accept, apply or transform and whose callers call any of them or emit. Each
+ * default hands on to the next in that ring, so every call reaches the one method overridden.
+ */
+public interface Transform extends kotlin.jvm.functions.Function1 {
+    @Override
+    default Object invoke(Object value) {
+        return accept(value);
+    }
+
+    default Object accept(Object value) {
+        return apply(value);
+    }
+
+    default Object apply(Object value) {
+        return transform(value);
+    }
+
+    default Object transform(Object value) {
+        return invoke(value);
+    }
+
+    default Object emit(Object value) {
+        return invoke(value);
+    }
+}
