@@ -46,4 +46,14 @@ public class StringTemplates {
     public static String finish(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** The same step as hashStep, for a value that is never null. */
+    public static int hashCombine(int hash, int multiplier, Object value) {
+        return hashStep(hash, multiplier, value);
+    }
+
+    /** prefix + value + suffix, as a one-value string template. */
+    public static String wrapText(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

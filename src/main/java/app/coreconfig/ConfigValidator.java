@@ -49,7 +49,7 @@ public abstract class ConfigValidator {
         // Both parse failures return a single invalid_json error at once, because every later
         // check needs the root object.
         try {
-            root = JsonElements.parseJsonObject(jsonParser.apply(config.json));
+            root = JsonElements.parseJsonObject(jsonParser.apply(config.generatedJson));
         } catch (JsonException e) {
             CoreConfigValidationError e2;
             String message = e.getMessage();
@@ -183,6 +183,6 @@ public abstract class ConfigValidator {
 
         ListBuilder finalErrors = CompatHelpers.finalizeOrEmpty(errors);
         // VALID is returned only when none of the checks above added an error.
-        return finalErrors.isEmpty() ? TextClassifierHolder.VALID : new CoreConfigInvalid(finalErrors);
+        return finalErrors.isEmpty() ? ConfigResult.Valid.INSTANCE : new CoreConfigInvalid(finalErrors);
     }
 }

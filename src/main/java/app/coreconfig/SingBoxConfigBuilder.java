@@ -668,9 +668,9 @@ public final class SingBoxConfigBuilder {
                         tunIncluded, tunExcluded);
 
                 /** VALIDATE FINAL CONFIG */
-                CoreConfigValidationResult validationResult = CoreConfigValidator.validate(coreConfig);
+                ConfigResult validationResult = ConfigValidator.validate(coreConfig);
                 ConfigOutcome outcome;
-                if (validationResult.equals(CoreConfigValid.INSTANCE)) {
+                if (validationResult.equals(ConfigResult.Valid.INSTANCE)) {
                     xa.c_2 redactionJson = ConfigRedaction.json;
                     Object parsed;
                     try {
@@ -689,12 +689,12 @@ public final class SingBoxConfigBuilder {
                         x0_2.n();
                         return null;
                     }
-                    Iterable issues = ((CoreConfigInvalid) validationResult).issues;
+                    Iterable issues = ((CoreConfigInvalid) validationResult).getErrors();
                     int issueCount = k9.n_2.Z(issues, 10);
                     ArrayList errors = new ArrayList<>(issueCount);
-                    for (CoreConfigIssue issue : (Iterable<CoreConfigIssue>) issues) {
-                        String code = issue.code;
-                        String message = issue.message;
+                    for (CoreConfigValidationError issue : (Iterable<CoreConfigValidationError>) issues) {
+                        String code = issue.getCode();
+                        String message = issue.getMessage();
                         errors.add(new CoreConfigBuildError(code, message));
                     }
                     outcome = new CoreConfigFailure(errors);

@@ -4,7 +4,8 @@ import app.kontakt.backend.CoreConfig
 import app.kontakt.backend.CoreEngine
 import app.kontakt.backend.CoreFailure
 import app.kontakt.backend.CoreResult
-import app.kontakt.core.CoreRuntimeCommand
+import app.kontakt.backend.CoreOutcome
+import app.kontakt.backend.ProbeError
 import app.kontakt.process.ProcessRunner
 import app.coreconfig.ConfigResult
 import app.coreconfig.ConfigValidator
@@ -20,35 +21,35 @@ import kotlinx.coroutines.sync.withLock
  * Runs the core as an external process and holds at most one running runtime. Every public entry
  * point takes the mutex.
  */
-class CoreRuntimeManager(
+class CoreRuntimeManager @JvmOverloads constructor(
     runtimeName: String,
-    private val binaries: CoreBinaries,
-    private val configReader: (CoreConfig) -> CoreConfigFile,
+    private val binaries: CoreRuntimeCommand,
+    private val configReader: (CoreConfig) -> CoreRuntimeConfigHandle,
     private val deleteOnFailure: Boolean = true,
     private val validateConfig: Boolean = true,
 ) : CoreEngine {
     private val mutex = Mutex()
-    private val stateFlow = MutableStateFlow<CoreRuntimeCommand>(CoreRuntimeCommand.Idle)
-    val state: StateFlow<CoreRuntimeCommand> = stateFlow.asStateFlow()
+    private val stateFlow = MutableStateFlow<CoreOutcome>(CoreOutcome.Idle)
+    val state: StateFlow<CoreOutcome> = stateFlow.asStateFlow()
     var runtime: RunningRuntime? = null
 
     override val name: String = runtimeName
 
-    override suspend fun start(config: CoreConfig, options: CoreEngine.Options?): CoreResult = mutex.withLock {
+    override suspend fun start(config: CoreConfig): CoreResult = mutex.withLock {
         return@withLock launchRuntime(config)
     }
 
     override suspend fun stop(): CoreResult = mutex.withLock {
-        stateFlow.value = CoreRuntimeCommand.Stopping
+        stateFlow.value = CoreOutcome.Stopping
         stopRuntime()
-        stateFlow.value = CoreRuntimeCommand.Idle
+        stateFlow.value = CoreOutcome.Idle
         return@withLock CoreResult.Success
     }
 
-    override suspend fun reload(config: CoreConfig): CoreResult = mutex.withLock {
+    override suspend fun reload(config: CoreConfig, probeError: ProbeError?): CoreResult = mutex.withLock {
         // The old runtime is stopped before relaunching, so a failed launch leaves nothing
         // running.
-        stateFlow.value = CoreRuntimeCommand.Reloading
+        stateFlow.value = CoreOutcome.Reloading
         stopRuntime()
         return@withLock launchRuntime(config)
     }
@@ -64,13 +65,13 @@ class CoreRuntimeManager(
         val invalidConfig = validateConfigIfNeeded(config)
         if (invalidConfig != null) return invalidConfig
 
-        stateFlow.value = CoreRuntimeCommand.Starting
+        stateFlow.value = CoreOutcome.Starting
         val configHandle = runCatching { configReader(config) }
             .getOrElse { return toFailure("core_runtime_config_write_failed", it) }
         val configPath = configHandle.file
 
         // Let the core check the written config before it is started for real.
-        val checkSpec = binaries.buildCommand(binaries.checkArgs, configPath)
+        val checkSpec = binaries.toRequest(binaries.checkArguments, configPath)
         // A null from the check means no check failure. The check must exit within 10 seconds; a
         // null exit means it was still running, so it is killed.
         val checkFailure: CoreResult.Failure? = runCatching { ProcessRunner.start(checkSpec) }.fold(
@@ -78,17 +79,17 @@ class CoreRuntimeManager(
                 runCatching { checkProcess.waitFor(10_000L) }.fold(
                     onSuccess = { exit ->
                         if (exit == null) {
-                            checkProcess.kill()
+                            checkProcess.terminate()
                             UpdateState(
                                 "core_runtime_check_timeout",
                                 "Core config check did not exit before timeout.",
                                 null
                             )
                         } else {
-                            val exitCode = exit.code
+                            val exitCode = exit.exitCode
                             if (exitCode != 0) {
                                 // Output is read under the process lock.
-                                val output = synchronized(checkProcess.lock) { checkProcess.output.toString() }
+                                val output = synchronized(checkProcess.lock) { checkProcess.buffer.toString() }
                                 // Output "  bad port\n" becomes ": bad port"; blank output adds
                                 // nothing to the message.
                                 val detail = output.trim().takeUnless { it.isBlank() }?.let { ": $it" }
@@ -103,7 +104,7 @@ class CoreRuntimeManager(
                         }
                     },
                     onFailure = {
-                        checkProcess.kill()
+                        checkProcess.terminate()
                         toFailure("core_runtime_check_wait_failed", it)
                     }
                 )
@@ -114,37 +115,37 @@ class CoreRuntimeManager(
             // Only check failures honour deleteOnFailure; launch and probe failures below always
             // delete the file.
             if (deleteOnFailure) {
-                configHandle.delete()
+                configHandle.deleteFile()
             }
             return checkFailure
         }
 
-        val runtimeProcess = runCatching { ProcessRunner.start(binaries.buildCommand(binaries.runArgs, configPath)) }
+        val runtimeProcess = runCatching { ProcessRunner.start(binaries.toRequest(binaries.runArguments, configPath)) }
             .getOrElse {
-                configHandle.delete()
+                configHandle.deleteFile()
                 return toFailure("core_runtime_launch_failed", it)
             }
 
         // A short probe catches a runtime that dies right after launch.
         val probeExit = runCatching { runtimeProcess.waitFor(750L) }
             .getOrElse {
-                runtimeProcess.kill()
-                configHandle.delete()
+                runtimeProcess.terminate()
+                configHandle.deleteFile()
                 return toFailure("core_runtime_startup_probe_failed", it)
             }
         if (probeExit != null) {
-            val detail = runtimeProcess.outputText().trim().takeUnless { it.isBlank() }?.let { ": $it" }
-            configHandle.delete()
+            val detail = runtimeProcess.output().trim().takeUnless { it.isBlank() }?.let { ": $it" }
+            configHandle.deleteFile()
             return UpdateState(
                 "core_runtime_exited_early",
-                "Core runtime exited during startup probe with code ${probeExit.code}${detail ?: ""}",
+                "Core runtime exited during startup probe with code ${probeExit.exitCode}${detail ?: ""}",
                 null
             )
         }
 
         // The runtime owns its config file from here; stopRuntime deletes it.
         runtime = RunningRuntime(runtimeProcess, configHandle)
-        stateFlow.value = CoreRuntimeCommand.Running
+        stateFlow.value = CoreOutcome.Running
         return CoreResult.Success
     }
 
@@ -166,7 +167,7 @@ class CoreRuntimeManager(
      */
     fun stopRuntime() {
         val active = runtime ?: return
-        val configHandle = active.configFile
+        val configHandle = active.configHandle
         val handle = active.process
         runtime = null
         try {
@@ -174,11 +175,11 @@ class CoreRuntimeManager(
             val exited = runCatching { handle.waitFor(1_500L) }.getOrNull()
             if (exited == null) {
                 // The runtime ignored the graceful stop, so force it down.
-                handle.kill()
+                handle.terminate()
                 runCatching { handle.waitFor(1_500L) }
             }
         } finally {
-            configHandle.delete()
+            configHandle.deleteFile()
         }
     }
 
@@ -197,12 +198,12 @@ class CoreRuntimeManager(
      */
     fun UpdateState(code: String, message: String, cause: Throwable?): CoreResult.Failure {
         val issue = CoreFailure(
-            code = code,
-            message = message,
-            recoverable = true,
-            cause = cause
+            code,
+            message,
+            true,
+            cause
         )
-        stateFlow.value = CoreRuntimeCommand.Failed(issue)
+        stateFlow.value = CoreOutcome.Failed(issue)
         return CoreResult.Failure(issue)
     }
 }

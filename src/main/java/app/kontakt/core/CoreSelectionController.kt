@@ -4,7 +4,8 @@ import app.kontakt.backend.CoreConfig
 import app.kontakt.backend.CoreEngine
 import app.kontakt.backend.CoreFailure
 import app.kontakt.backend.CoreResult
-import app.kontakt.core.CoreRuntimeCommand
+import app.kontakt.backend.CoreOutcome
+import app.kontakt.backend.ProbeError
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,26 +22,26 @@ class CoreSelectionController(
 ) : CoreEngine {
     private val mutex = Mutex()
 
-    private val stateFlow = MutableStateFlow<CoreRuntimeCommand>(CoreRuntimeCommand.Idle)
-    val state: StateFlow<CoreRuntimeCommand> = stateFlow.asStateFlow()
+    private val stateFlow = MutableStateFlow<CoreOutcome>(CoreOutcome.Idle)
+    val state: StateFlow<CoreOutcome> = stateFlow.asStateFlow()
 
     override val name: String
         get() = "kontakt-runtime"
 
     var activeEngine: CoreEngine? = null
 
-    override suspend fun start(config: CoreConfig, options: CoreEngine.Options?): CoreResult = mutex.withLock {
+    override suspend fun start(config: CoreConfig): CoreResult = mutex.withLock {
         val engine = context(config)
         // Stored before start runs, so a later stop still reaches the engine even if start failed.
         activeEngine = engine
-        stateFlow.value = CoreRuntimeCommand.Starting
-        val result = engine.start(config, options)
+        stateFlow.value = CoreOutcome.Starting
+        val result = engine.start(config)
         stateFlow.value = result.toSelectionState(stopped = false)
         return@withLock result
     }
 
     override suspend fun stop(): CoreResult = mutex.withLock {
-        stateFlow.value = CoreRuntimeCommand.Stopping
+        stateFlow.value = CoreOutcome.Stopping
         // With no active engine, stop counts as success.
         val result = activeEngine?.stop() ?: CoreResult.Success
         activeEngine = null
@@ -48,20 +49,20 @@ class CoreSelectionController(
         return@withLock result
     }
 
-    override suspend fun reload(config: CoreConfig): CoreResult = mutex.withLock {
+    override suspend fun reload(config: CoreConfig, probeError: ProbeError?): CoreResult = mutex.withLock {
         val previous = activeEngine
         val next = context(config)
-        stateFlow.value = CoreRuntimeCommand.Reloading
+        stateFlow.value = CoreOutcome.Reloading
         val result = try {
             // Only an identical instance from the factory is reloaded in place; any other result
             // replaces the old engine.
             if (previous === next) {
-                next.reload(config)
+                next.reload(config, probeError)
             } else {
                 // A different engine was selected: shut the old one down and start the new one.
                 previous?.stop()
                 activeEngine = next
-                next.start(config, null)
+                next.start(config)
             }
         } catch (throwable: Throwable) {
             // Cancellation is rethrown so it ends the coroutine instead of becoming a failure
@@ -69,10 +70,10 @@ class CoreSelectionController(
             if (throwable is CancellationException) throw throwable
             CoreResult.Failure(
                 CoreFailure(
-                    code = "core_selection_reload_exception",
-                    message = throwable.message ?: throwable.javaClass.simpleName,
-                    recoverable = true,
-                    cause = throwable
+                    "core_selection_reload_exception",
+                    throwable.message ?: throwable.javaClass.simpleName,
+                    true,
+                    throwable
                 )
             )
         }
@@ -83,12 +84,12 @@ class CoreSelectionController(
     /**
      * Success maps to Idle after a stop and to Running otherwise; a failure carries its issue.
      */
-    private fun CoreResult.toSelectionState(stopped: Boolean): CoreRuntimeCommand {
+    private fun CoreResult.toSelectionState(stopped: Boolean): CoreOutcome {
         return when (val result = this) {
             CoreResult.Success -> {
-                if (stopped) CoreRuntimeCommand.Idle else CoreRuntimeCommand.Running
+                if (stopped) CoreOutcome.Idle else CoreOutcome.Running
             }
-            is CoreResult.Failure -> CoreRuntimeCommand.Failed(result.issue)
+            is CoreResult.Failure -> CoreOutcome.Failed(result.failure)
         }
     }
 }

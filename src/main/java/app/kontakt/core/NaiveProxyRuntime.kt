@@ -2,12 +2,13 @@ package app.kontakt.core
 
 import app.kontakt.backend.CoreEngine
 import app.kontakt.backend.CoreFailure
-import backend.CoreResult
-import backend.CoreState
-import backend.EffectiveCoreConfig
-import backend.ReloadReason
-import coreconfig.ConfigValidationResult
-import coreconfig.CoreConfigValidator
+import app.kontakt.backend.CoreResult
+import app.kontakt.backend.CoreOutcome as CoreState
+import app.kontakt.backend.CoreConfig as EffectiveCoreConfig
+import app.kontakt.backend.ProbeError as ReloadReason
+import app.coreconfig.ConfigResult as ConfigValidationResult
+import app.coreconfig.ConfigValidator as CoreConfigValidator
+import app.coreconfig.CoreConfigInvalid
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -34,7 +35,7 @@ internal class NaiveProxyRuntime(
     override val name: String = "naiveproxy"
 
     private val mutex = Mutex()
-    private val stateStore = MutableStateFlow<CoreState>(CoreState.Stopped)
+    private val stateStore = MutableStateFlow<CoreState>(CoreState.Idle)
     val state: StateFlow<CoreState> = stateStore.asStateFlow()
     private var process: RunningNaiveProxy? = null
 
@@ -42,15 +43,15 @@ internal class NaiveProxyRuntime(
      * Any running process is stopped before the new one is launched, so start also works as a
      * restart.
      */
-    override suspend fun start(config: EffectiveCoreConfig): CoreResult<Unit> = mutex.withLock {
+    override suspend fun start(config: EffectiveCoreConfig): CoreResult = mutex.withLock {
         stateStore.value = CoreState.Stopping
         stopProcess()
         startProcess(config)
     }
 
-    override suspend fun stop(): CoreResult<Unit> = mutex.withLock {
+    override suspend fun stop(): CoreResult = mutex.withLock {
         stopProcess()
-        stateStore.value = CoreState.Stopped
+        stateStore.value = CoreState.Idle
         CoreResult.Success
     }
 
@@ -58,17 +59,17 @@ internal class NaiveProxyRuntime(
      * Reload does not stop the current process first; while it is alive this returns
      * naiveproxy_already_running.
      */
-    override suspend fun reload(config: EffectiveCoreConfig, reason: ReloadReason): CoreResult<Unit> =
+    override suspend fun reload(config: EffectiveCoreConfig, reason: ReloadReason?): CoreResult =
         mutex.withLock { startProcess(config) }
 
-    private fun startProcess(config: EffectiveCoreConfig): CoreResult<Unit> {
-        process?.takeIf { it.drain.process.isAlive }?.let {
+    private fun startProcess(config: EffectiveCoreConfig): CoreResult {
+        process?.takeIf { it.process.process.isAlive }?.let {
             return fail("naiveproxy_already_running", "NaiveProxy runtime is already running.", null)
         }
 
         val validationFailure = when (val configValidation = CoreConfigValidator.validate(config)) {
             ConfigValidationResult.Valid -> null
-            is ConfigValidationResult.Invalid -> fail(
+            is CoreConfigInvalid -> fail(
                 "naiveproxy_source_config_invalid",
                 configValidation.errors.joinToString("; ") { it.message },
                 null,
@@ -77,7 +78,7 @@ internal class NaiveProxyRuntime(
         if (validationFailure != null) {
             return validationFailure
         }
-        val outbound = NaiveOutboundResolver.resolve(config, extraArgs)
+        val outbound = NaiveOutboundParser.parseNaiveOutbound(config, extraArgs)
             ?: return fail(
                 "naiveproxy_missing_outbound",
                 "NaiveProxy runtime requires proxy outbound with type `naive`.",
@@ -132,11 +133,11 @@ internal class NaiveProxyRuntime(
         // The handle is cleared first, so a failing shutdown never leaves a stale process behind.
         process = null
         try {
-            running.drain.process.destroy()
+            running.process.process.destroy()
             // Force-kill when the graceful shutdown does not finish in time.
-            if (runCatching { running.drain.waitFor(1500) }.getOrNull() == null) {
-                running.drain.terminate()
-                runCatching { running.drain.waitFor(1500) }
+            if (runCatching { running.process.waitFor(1500) }.getOrNull() == null) {
+                running.process.terminate()
+                runCatching { running.process.waitFor(1500) }
             }
         } finally {
             // The config file is deleted even when shutdown throws.
@@ -144,7 +145,7 @@ internal class NaiveProxyRuntime(
         }
     }
 
-    private fun writeConfig(config: EffectiveCoreConfig, naive: NaiveOutbound): File {
+    private fun writeConfig(config: EffectiveCoreConfig, naive: NaiveProxyRuntimeSpec): File {
         workDir.mkdirs()
         // For example, "my id/1" becomes "my_id_1". The result is capped at 80 characters, and an
         // empty result falls back to "naiveproxy".
@@ -167,14 +168,14 @@ internal class NaiveProxyRuntime(
         return file
     }
 
-    private fun fail(code: String, message: String, cause: Throwable?): CoreResult<Unit> {
+    private fun fail(code: String, message: String, cause: Throwable?): CoreResult {
         // Every failure is marked recoverable and moves the state to Failed.
-        val failure = CoreFailure(code = code, message = message, recoverable = true, cause = cause)
+        val failure = CoreFailure(code, message, true, cause)
         stateStore.value = CoreState.Failed(failure)
         return CoreResult.Failure(failure)
     }
 
-    private fun fail(code: String, cause: Throwable): CoreResult<Unit> {
+    private fun fail(code: String, cause: Throwable): CoreResult {
         // Coroutine cancellation is rethrown, not reported as a failure.
         if (cause is CancellationException) throw cause
         return fail(code, cause.message ?: cause::class.java.simpleName, cause)

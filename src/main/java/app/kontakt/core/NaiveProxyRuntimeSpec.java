@@ -10,7 +10,7 @@ import templates.StringTemplates;
  */
 public final class NaiveProxyRuntimeSpec {
     public final Integer insecureConcurrency;
-    public final List listenUrls;
+    public final List<String> listenUrls;
     public final String proxyUrl;
     public final String extraHeaders;
 

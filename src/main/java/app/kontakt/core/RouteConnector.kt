@@ -1,19 +1,19 @@
 package app.kontakt.core
 
-import backend.Connecting
+import app.kontakt.backend.CoreOutcome.Starting as Connecting
 import app.kontakt.backend.CoreConfig
 import app.kontakt.backend.CoreEngine
 import app.kontakt.backend.CoreFailure
-import backend.CoreState
-import app.kontakt.backend.FailedState
-import app.kontakt.backend.FailureState
-import backend.LaunchOptions
-import backend.Routed
-import backend.RouteResult
-import backend.Started
-import backend.Stopped
-import backend.Switching
-import backend.Waiting
+import app.kontakt.backend.CoreOutcome as CoreState
+import app.kontakt.backend.CoreOutcome.Failed as FailedState
+import app.kontakt.backend.CoreResult.Failure as FailureState
+import app.kontakt.backend.ProbeError as LaunchOptions
+import app.kontakt.backend.CoreOutcome.Running as Routed
+import app.kontakt.backend.CoreResult as RouteResult
+import app.kontakt.backend.CoreResult.Success as Started
+import app.kontakt.backend.CoreOutcome.Idle as Stopped
+import app.kontakt.backend.CoreOutcome.Reloading as Switching
+import app.kontakt.backend.CoreOutcome.Stopping as Waiting
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -25,7 +25,7 @@ import java.util.concurrent.CancellationException
 internal class RouteConnector(
     private val selector: NaiveProxyRuntime,
     private val applier: CoreRuntimeManager,
-    private val config: ServerProbe
+    private val config: RouteConfigBuilder
 ) : CoreEngine {
 
     private val mutex = Mutex()
@@ -37,7 +37,7 @@ internal class RouteConnector(
     private var previousRoute: CoreConfig? = null
     private var currentRoute: CoreConfig? = null
 
-    override val id: String
+    override val name: String
         get() = "naiveproxy+route-core"
     private val state: StateFlow<CoreState> = stateFlow.asStateFlow()
 
@@ -51,10 +51,10 @@ internal class RouteConnector(
         val previous = previousRoute
         if (previous != null) {
             // Equal native configs mean the running selector can stay as it is.
-            val selectorChanged = previous.nativeConfig(
-                config.nativeConfigOptions()
-            ) != route.nativeConfig(
-                config.nativeConfigOptions()
+            val selectorChanged = NaiveOutboundParser.parseNaiveOutbound(previous,
+                config.socksUrls
+            ) != NaiveOutboundParser.parseNaiveOutbound(route,
+                config.socksUrls
             )
 
             // Same proxy config: only the routing needs to be reapplied.

@@ -1,12 +1,12 @@
 package app.kontakt.core
 
 import app.kontakt.vpn.DelegatingFlowAdapter
-import backend.ApplyOutcome
+import app.kontakt.backend.CoreResult as ApplyOutcome
 import app.kontakt.backend.CoreConfig
 import app.kontakt.backend.CoreEngine
 import app.kontakt.backend.CoreFailure
-import backend.CoreState
-import backend.ProbeError
+import app.kontakt.backend.CoreOutcome as CoreState
+import app.kontakt.backend.ProbeError
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,7 +17,7 @@ import app.push.PushNotificationParams
 class RouteCoreService(
     private val vpnManager: DelegatingFlowAdapter,
     private val upstreamStore: CoreRuntimeManager,
-    private val routeResolver: ServerProbe,
+    private val routeResolver: RouteConfigBuilder,
 ) : CoreEngine {
     override val name = "xray+route-core"
     /**
@@ -25,7 +25,7 @@ class RouteCoreService(
      * consistent.
      */
     private val mutex = Mutex()
-    private val configMapper = PushNotificationParams()
+    private val configMapper = PushNotificationParams(5)
     private val proxy = MutableStateFlow<CoreState>(CoreState.Idle)
     private val state = proxy.asStateFlow()
     /**
@@ -39,7 +39,7 @@ class RouteCoreService(
 
     override suspend fun start(config: CoreConfig): ApplyOutcome = mutex.withLock {
         proxy.tryEmit(CoreState.Starting)
-        val upstreamConfig = configMapper.buildUpstreamConfig(config)
+        val upstreamConfig = configMapper.wrapXrayUpstream(config)
         // Matching upstream JSON means only routing changed, so routing is reapplied without
         // restarting anything; otherwise everything is torn down and rebuilt.
         if (previousConfig?.generatedJson == upstreamConfig.generatedJson) {
@@ -55,7 +55,7 @@ class RouteCoreService(
 
     override suspend fun stop(): ApplyOutcome = mutex.withLock {
         shutdown()
-        ApplyOutcome.Applied
+        ApplyOutcome.Success
     }
 
     private fun wrapError(stage: String, error: Throwable): ApplyOutcome {
@@ -66,7 +66,7 @@ class RouteCoreService(
         }
         val failure = CoreFailure(stage, error.message ?: error::class.java.simpleName, true, error)
         proxy.tryEmit(CoreState.Failed(failure))
-        return ApplyOutcome.Failed(failure)
+        return ApplyOutcome.Failure(failure)
     }
 
     private suspend fun applyRoute(configMapper: CoreConfig, upstream: CoreConfig): ApplyOutcome {
@@ -82,19 +82,19 @@ class RouteCoreService(
             previousConfig = upstream
             currentConfig = config
             proxy.tryEmit(CoreState.Running)
-            return ApplyOutcome.Applied
+            return ApplyOutcome.Success
         }
 
         val applied = upstreamStore.start(config)
         return when (applied) {
-            ApplyOutcome.Applied -> {
+            ApplyOutcome.Success -> {
                 previousConfig = upstream
                 currentConfig = config
                 proxy.tryEmit(CoreState.Running)
-                ApplyOutcome.Applied
+                ApplyOutcome.Success
             }
 
-            is ApplyOutcome.Failed -> {
+            is ApplyOutcome.Failure -> {
                 proxy.tryEmit(CoreState.Failed(applied.failure))
                 applied
             }
@@ -107,7 +107,7 @@ class RouteCoreService(
     ): ApplyOutcome {
         proxy.tryEmit(CoreState.Reloading)
         val upstream = try {
-            configMapper.buildUpstreamConfig(upstreamConfig)
+            configMapper.wrapXrayUpstream(upstreamConfig)
         } catch (error: Throwable) {
             return wrapError("xray_upstream_config_failed", error)
         }
@@ -119,8 +119,8 @@ class RouteCoreService(
 
         // The tunnel is reloaded before the core; if the tunnel fails, the core is never touched.
         when (val tunStage = vpnManager.reload(upstream, cause)) {
-            ApplyOutcome.Applied -> Unit
-            is ApplyOutcome.Failed -> {
+            ApplyOutcome.Success -> Unit
+            is ApplyOutcome.Failure -> {
                 proxy.tryEmit(CoreState.Failed(tunStage.failure))
                 return tunStage
             }
@@ -128,14 +128,14 @@ class RouteCoreService(
 
         // On success both configs are recorded; on failure they keep their last applied values.
         return when (val xrayStage = upstreamStore.reload(config, cause)) {
-            ApplyOutcome.Applied -> {
+            ApplyOutcome.Success -> {
                 previousConfig = upstream
                 currentConfig = config
                 proxy.tryEmit(CoreState.Running)
-                ApplyOutcome.Applied
+                ApplyOutcome.Success
             }
 
-            is ApplyOutcome.Failed -> {
+            is ApplyOutcome.Failure -> {
                 (vpnManager.delegate as CoreRuntimeManager).stop()
                 proxy.tryEmit(CoreState.Failed(xrayStage.failure))
                 xrayStage
