@@ -14,7 +14,7 @@ import subscription.CodeVerified
 import app.bootstrap.Failed
 import app.bootstrap.OfflineLastKnownGood
 import app.bootstrap.Online
-import app.bootstrap.Rejected
+import app.bootstrap.AccessDenied as Rejected
 import telemetry.reportDiagnostic
 import tunnel.StartMode
 import app.vpn.ui.AccessKeyStatus
@@ -114,7 +114,7 @@ class StartupCoroutine(
                     "app_startup",
                     "subscription_restore_failed",
                     "Subscription restore failed",
-                    mapOf("reason" to result.error.toString()),
+                    mapOf("reason" to result.failure.toString()),
                 )
                 // Without a backend answer, fall back to the stored token if there is one
                 val token = runCatching { viewModel.tokenStore.loadToken() }.getOrNull()
