@@ -8,4 +8,8 @@ public final class ExceptionHelper {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void throwNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
 }
