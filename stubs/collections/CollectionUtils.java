@@ -9,4 +9,9 @@ public final class CollectionUtils {
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    /** The size of a collection, or the default for other iterables. */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
 }

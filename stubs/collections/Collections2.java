@@ -24,4 +24,17 @@ public final class Collections2 {
     public static Object firstElement(List list) {
         return kotlin.collections.CollectionsKt.first(list);
     }
+
+    /** drop(n): the elements after the first n. */
+    public static List drop(int count, Iterable iterable) {
+        return kotlin.collections.CollectionsKt.drop(iterable, count);
+    }
+
+    /**
+     * joinToString(separator, prefix, postfix, transform). Each set bit of mask selects the
+     * default for one argument: 1 separator, 2 prefix, 4 postfix, 32 transform.
+     */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return k9.m_2.n0(iterable, separator, prefix, postfix, transform, mask);
+    }
 }

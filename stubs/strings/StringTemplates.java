@@ -6,4 +6,9 @@ public class StringTemplates extends templates.StringTemplates {
     public static int hashWith(int hash, int multiplier, Object value) {
         return hashStep(hash, multiplier, value);
     }
+
+    /** prefix, the number, then suffix. */
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

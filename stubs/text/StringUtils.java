@@ -9,4 +9,39 @@ public final class StringUtils {
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** trim(): the text without leading and trailing whitespace. */
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
+
+    /** split(delimiters): the parts between the delimiters, empty parts included. */
+    public static java.util.List split(String text, char[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** substringBefore(delimiter): the text before the first delimiter, or missing when absent. */
+    public static String substringBefore(String text, char delimiter, String missing) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, missing);
+    }
+
+    /** substringAfter(delimiter): the text after the first delimiter, or missing when absent. */
+    public static String substringAfter(String text, char delimiter, String missing) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    /** startsWith(char). */
+    public static boolean startsWith(String text, char ch) {
+        return kotlin.text.StringsKt.startsWith(text, ch, false);
+    }
+
+    /** removeSurrounding(prefix, suffix): the text without both, when it has both. */
+    public static String removeSurrounding(String text, char prefix, char suffix) {
+        return kotlin.text.StringsKt.removeSurrounding(text, String.valueOf(prefix), String.valueOf(suffix));
+    }
+
+    /** removePrefix(prefix): the text without the prefix, when it has it. */
+    public static String removePrefix(String text, String prefix) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
+    }
 }

@@ -8,6 +8,11 @@ public abstract class d0_2 extends m_2 {
     /** The primitive's content. */
     public abstract String a();
 
+    /** The primitive's content, under its readable name. */
+    public String content() {
+        return a();
+    }
+
     /** True when the value was written as a quoted string. */
     public abstract boolean b();
 

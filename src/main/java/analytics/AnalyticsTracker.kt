@@ -101,5 +101,9 @@ open class AnalyticsTracker {
         /** Puts value, as a JSON string (JSON null for null), under key in an object's content map; returns the element it replaced. */
         @JvmStatic
         fun putValue(value: String?, map: MutableMap<String, Any?>, key: String): Any? = map.put(key, xa.n_2.b(value))
+
+        /** Appends value and suffix to builder and returns its text. */
+        @JvmStatic
+        fun appendAndBuild(builder: StringBuilder, value: Int, suffix: String): String = builder.append(value).append(suffix).toString()
     }
 }

@@ -811,11 +811,11 @@ public abstract class CommonUtils implements q2.e_2 {
         sb.append(path);
         if (query != null) {
             sb.append('?');
-            sb.append(percentEncode(query, QueryCharFilter.INSTANCE));
+            sb.append(percentEncode(query, QueryCharPredicate.INSTANCE));
         }
         if (fragment != null) {
             sb.append('#');
-            sb.append(percentEncode(fragment, FragmentCharFilter.INSTANCE));
+            sb.append(percentEncode(fragment, FragmentCharPredicate.INSTANCE));
         }
         return sb.toString();
     }
@@ -1294,10 +1294,10 @@ public abstract class CommonUtils implements q2.e_2 {
      */
     public static final ProfileError toParserError(Throwable error) {
         if (error instanceof MalformedProfileException) {
-            return new MissingField(((MalformedProfileException) error).fieldPath);
+            return new MissingField(((MalformedProfileException) error).message);
         }
         if (error instanceof UnsupportedProfileException) {
-            return new InvalidPort(((UnsupportedProfileException) error).value);
+            return new InvalidPort(((UnsupportedProfileException) error).message);
         }
         if (!(error instanceof IllegalArgumentException)) {
             String message = error.getMessage();

@@ -26,7 +26,7 @@ public abstract class ConfigValidator {
         errors.add(new ConfigValidationError(lowerCase, message));
     }
 
-    public static DiagnosticsStatusItem validate(WireGuardProfile wireGuardProfile) {
+    public static DiagnosticsStatusItem validate(AmneziaWgProfile wireGuardProfile) {
         builders.GrowableList errors = support.CollectionHelpers.newList();
         if (wireGuardProfile.addresses.isEmpty()) {
             errors.add(new ConfigValidationError("addresses_missing", "AmneziaWG requires at least one interface address."));

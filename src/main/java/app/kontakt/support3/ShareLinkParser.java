@@ -18,9 +18,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-import jsonutil.JsonCodec;
-import jsonutil.JsonElements;
-import jsonutil.JsonMap;
+import json.JsonCodec;
+import json.JsonElements;
+import json.JsonMap;
 import range.NumberProgression;
 import range.StepIterator;
 import range.StepRange;
@@ -173,8 +173,8 @@ public final class ShareLinkParser {
                         }
                     }
                     ObfuscationSettings obfuscationSettings = new ObfuscationSettings(junkCount, junkMin, junkMax, sizeS1, sizeS2, sizeS3, sizeS4, headerH1, headerH2, headerH3, headerH4, MapUtils.toMap(initPackets));
-                    WireGuardProfile wireGuardProfile = new WireGuardProfile(name, endpoint, privateKey, addresses, dnsServers, wireGuardPeer, obfuscationSettings);
-                    DiagnosticsStatusItem validate = MessageState.validate(wireGuardProfile);
+                    AmneziaWgProfile wireGuardProfile = new AmneziaWgProfile(name, endpoint, privateKey, addresses, dnsServers, wireGuardPeer, obfuscationSettings);
+                    DiagnosticsStatusItem validate = ConfigValidator.validate(wireGuardProfile);
                     // DiagnosticsStatus.INSTANCE marks a valid profile. Any other status that is
                     // not InvalidProfile throws UnhandledStatus, which the catch below turns into
                     // a Failure.
@@ -406,7 +406,7 @@ public final class ShareLinkParser {
                     String host = endpoint.host;
                     // Unlike the AmneziaWG branch, DNS is read with parseList, and the name is
                     // "WireGuard " plus the endpoint host.
-                    WireGuardProfile2 wireGuardProfile2 = new WireGuardProfile2("WireGuard ".concat(host), endpoint, new Secret(ConfigParser.requireValue("PrivateKey", interfaceSection)), ConfigParser.parseList("Address", interfaceSection), ConfigParser.parseList("DNS", interfaceSection), new WireGuardPeer(new Secret(ConfigParser.requireValue("PublicKey", peerSection)), ConfigParser.parseList("AllowedIPs", peerSection), endpoint, ConfigParser.findValue("PresharedKey", peerSection) != null ? new Secret(ConfigParser.findValue("PresharedKey", peerSection)) : null, ConfigParser.findValue("PersistentKeepalive", peerSection) != null ? TextKt.toIntOrNull(ConfigParser.findValue("PersistentKeepalive", peerSection)) : null));
+                    WireGuardProfile wireGuardProfile2 = new WireGuardProfile("WireGuard ".concat(host), endpoint, new Secret(ConfigParser.requireValue("PrivateKey", interfaceSection)), ConfigParser.parseList("Address", interfaceSection), ConfigParser.parseList("DNS", interfaceSection), new WireGuardPeer(new Secret(ConfigParser.requireValue("PublicKey", peerSection)), ConfigParser.parseList("AllowedIPs", peerSection), endpoint, ConfigParser.findValue("PresharedKey", peerSection) != null ? new Secret(ConfigParser.findValue("PresharedKey", peerSection)) : null, ConfigParser.findValue("PersistentKeepalive", peerSection) != null ? TextKt.toIntOrNull(ConfigParser.findValue("PersistentKeepalive", peerSection)) : null));
                     result = new Success(wireGuardProfile2);
                 } catch (Throwable error) {
                     result = new ResultFailure(error);

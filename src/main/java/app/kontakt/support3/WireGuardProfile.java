@@ -1,94 +1,63 @@
 package app.kontakt.support3;
 
-import java.util.ArrayList;
+import java.util.List;
+
+import app.bootstrap.Secret;
 
 /**
- * AmneziaWG profile; the protocol is always AMNEZIA_WIREGUARD.
+ * Plain WireGuard profile; the protocol is always WIREGUARD and is left out of equality.
  */
 public final class WireGuardProfile implements ProfileInfo {
-    public final ArrayList addresses;
-    public final ArrayList dns;
-    public final Endpoint endpoint;
     public final String displayName;
-    public final ObfuscationSettings obfuscation;
+    public final Endpoint endpoint;
+    public final Secret privateKey;
+    public final List addresses;
+    public final List dns;
     public final WireGuardPeer peer;
-    public final app.bootstrap.Secret privateKey;
     public final Protocol protocol;
 
-    public WireGuardProfile(String displayName, Endpoint endpoint, app.bootstrap.Secret secret, ArrayList addresses, ArrayList dns, WireGuardPeer wireGuardPeer, ObfuscationSettings obfuscationSettings) {
+    public WireGuardProfile(String displayName, Endpoint endpoint, Secret privateKey, List addresses, List dns, WireGuardPeer peer) {
         this.displayName = displayName;
         this.endpoint = endpoint;
-        this.privateKey = secret;
+        this.privateKey = privateKey;
         this.addresses = addresses;
         this.dns = dns;
-        this.peer = wireGuardPeer;
-        this.obfuscation = obfuscationSettings;
-        // Fixed here instead of passed in, so protocol is left out of equals and hashCode.
-        this.protocol = Protocol.AMNEZIA_WIREGUARD;
+        this.peer = peer;
+        this.protocol = Protocol.WIREGUARD;
     }
 
     @Override
-    public final Endpoint getEndpoint() {
-        return this.endpoint;
+    public Endpoint getEndpoint() {
+        return endpoint;
     }
 
     @Override
-    public final String getDisplayName() {
-        return this.displayName;
+    public String getDisplayName() {
+        return displayName;
     }
 
     @Override
-    public final Protocol getProtocol() {
-        return this.protocol;
+    public Protocol getProtocol() {
+        return protocol;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
-            return true;
-        }
-        if (!(obj instanceof WireGuardProfile)) {
-            return false;
-        }
-        WireGuardProfile wireGuardProfile = (WireGuardProfile) obj;
-        // The private key is part of equality. Two profiles that differ only in key are not equal.
-        return this.displayName.equals(wireGuardProfile.displayName) && this.endpoint.equals(wireGuardProfile.endpoint) && this.privateKey.equals(wireGuardProfile.privateKey) && this.addresses.equals(wireGuardProfile.addresses) && this.dns.equals(wireGuardProfile.dns) && this.peer.equals(wireGuardProfile.peer) && this.obfuscation.equals(wireGuardProfile.obfuscation);
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof WireGuardProfile)) return false;
+        WireGuardProfile that = (WireGuardProfile) other;
+        return displayName.equals(that.displayName) && endpoint.equals(that.endpoint) && privateKey.equals(that.privateKey) && addresses.equals(that.addresses)
+                && dns.equals(that.dns) && peer.equals(that.peer);
     }
 
-    public final int hashCode() {
-        int nameHash = this.displayName.hashCode() * 31;
-        // The key's value goes into the hash the same way the other fields do, which keeps
-        // hashCode consistent with equals.
-        int withKey = strings.StringTemplates.hashStep((this.endpoint.hashCode() + nameHash) * 31, 31, this.privateKey.value);
-        int withAddresses = (this.addresses.hashCode() + withKey) * 31;
-        int withDns = (this.dns.hashCode() + withAddresses) * 31;
-        int withPeer = (this.peer.hashCode() + withDns) * 31;
-        return this.obfuscation.hashCode() + withPeer;
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(displayName, endpoint, privateKey, addresses, dns, peer);
     }
 
-    public final String toString() {
-        String name = this.displayName;
-        Endpoint endpoint = this.endpoint;
-        app.bootstrap.Secret secret = this.privateKey;
-        ArrayList arrayList = this.addresses;
-        ArrayList arrayList2 = this.dns;
-        WireGuardPeer wireGuardPeer = this.peer;
-        ObfuscationSettings obfuscationSettings = this.obfuscation;
-        StringBuilder sb = new StringBuilder("AmneziaWireGuardProfile(displayName=");
-        sb.append(name);
-        sb.append(", endpoint=");
-        sb.append(endpoint);
-        sb.append(", privateKey=");
-        // The secret is printed through its own toString.
-        sb.append(secret);
-        sb.append(", addresses=");
-        sb.append(arrayList);
-        sb.append(", dns=");
-        sb.append(arrayList2);
-        sb.append(", peer=");
-        sb.append(wireGuardPeer);
-        sb.append(", obfuscation=");
-        sb.append(obfuscationSettings);
-        sb.append(")");
-        return sb.toString();
+    @Override
+    public String toString() {
+        return "WireGuardProfile(displayName=" + displayName + ", endpoint=" + endpoint + ", privateKey=" + privateKey + ", addresses=" + addresses
+                + ", dns=" + dns + ", peer=" + peer + ")";
     }
 }

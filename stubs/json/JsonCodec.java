@@ -1,0 +1,17 @@
+package json;
+
+/** Stand-in for kotlinx.serialization.json.Json under a readable name; DEFAULT is Json.Default. */
+public final class JsonCodec {
+    public static final JsonCodec DEFAULT = new JsonCodec(new xa.r_2(new xa.i_2()));
+
+    public final xa.r_2 json;
+
+    public JsonCodec(xa.r_2 json) {
+        this.json = json;
+    }
+
+    /** parseToJsonElement: malformed text throws serial.JsonSyntaxException. */
+    public JsonValue parseTree(String text) {
+        return json.b(text);
+    }
+}

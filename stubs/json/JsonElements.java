@@ -1,0 +1,18 @@
+package json;
+
+/** Stand-in for kotlinx.serialization.json.JsonElementKt's typed views under a readable name. */
+public final class JsonElements {
+    private JsonElements() {
+    }
+
+    /** jsonObject: the element as an object, or IllegalArgumentException. */
+    public static JsonMap getAsObject(JsonValue element) {
+        xa.y_2 object = xa.n_2.f((xa.m_2) element);
+        return object instanceof JsonMap ? (JsonMap) object : new JsonMap(object.d);
+    }
+
+    /** jsonPrimitive: the element as a primitive, or IllegalArgumentException. */
+    public static xa.d0_2 asPrimitive(JsonValue element) {
+        return xa.n_2.g((xa.m_2) element);
+    }
+}

@@ -1,0 +1,17 @@
+package text;
+
+/** Stand-in for the Kotlin stdlib's string comparisons and number parsing (StringsKt) under a renamed name. */
+public final class TextKt {
+    private TextKt() {
+    }
+
+    /** equals(other, ignoreCase = true); two nulls are equal. */
+    public static boolean equalsIgnoreCase(String a, String b) {
+        return kotlin.text.StringsKt.equals(a, b, true);
+    }
+
+    /** The decimal int the text holds, or null. */
+    public static Integer toIntOrNull(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
+}
