@@ -8,4 +8,14 @@ public class a_2 {
     public static List G(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** listOf(element): a read-only list of one element. */
+    public static List F(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** compareValues(a, b) for two nullable comparables; null sorts first. */
+    public static int l(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
 }

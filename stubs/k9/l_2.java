@@ -11,4 +11,9 @@ public final class l_2 {
     public static List o0(Object[] array) {
         return kotlin.collections.ArraysKt.filterNotNull(array);
     }
+
+    /** asList(): a fixed-size list view of the array. */
+    public static List s0(Object[] array) {
+        return java.util.Arrays.asList(array);
+    }
 }

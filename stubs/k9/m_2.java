@@ -31,4 +31,19 @@ public final class m_2 {
     public static List s0(Iterable iterable) {
         return kotlin.collections.CollectionsKt.sorted(iterable);
     }
+
+    /** toList(). */
+    public static List y0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+
+    /** plus(element): a new list with the element appended. */
+    public static List r0(java.util.Collection collection, Object element) {
+        return kotlin.collections.CollectionsKt.plus(collection, element);
+    }
+
+    /** takeLast(count). */
+    public static List v0(int count, List list) {
+        return kotlin.collections.CollectionsKt.takeLast(list, count);
+    }
 }

@@ -3,5 +3,5 @@ package tunnel;
 /**
  * Opens the Android TUN interface of a session; VpnInterfaceBuilder is the one in the app.
  */
-public interface TunInterfaceFactory {
+public interface TunInterfaceFactory extends backend.SocketProtector {
 }

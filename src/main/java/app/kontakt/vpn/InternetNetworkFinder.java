@@ -14,12 +14,12 @@ public final class InternetNetworkFinder {
 
     public static final NetworkRequest INTERNET_REQUEST;
     public final ConnectivityManager connectivityManager;
-    public final ActionDispatcher listener;
+    public final kotlin.jvm.functions.Function1 listener;
     public final NetworkCallbackListener networkCallback;
-    public final VpnCallbackDispatcher stateStore;
+    public final kotlin.jvm.functions.Function2 stateStore;
     public boolean isRegistered;
 
-    public InternetNetworkFinder(KontaktVpnService service, ActionDispatcher listener, VpnCallbackDispatcher stateStore) {
+    public InternetNetworkFinder(KontaktVpnService service, kotlin.jvm.functions.Function1 listener, kotlin.jvm.functions.Function2 stateStore) {
         this.listener = listener;
         this.stateStore = stateStore;
         this.connectivityManager = (ConnectivityManager) service.getSystemService(ConnectivityManager.class);

@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.ParcelFileDescriptor
 import app.autoswitch.SwitchGuardPolicy
+import app.autoswitch.SwitchRecord
 import app.kontakt.backend.BackendRepository
 import app.kontakt.backend.CoreConfig
 import app.kontakt.backend.EngineType
@@ -22,7 +23,7 @@ import a.CompatHelpers
 import extensions.putExtraIfNotNull
 import extensions.putStringIfNotNull
 import notification.SwitchPolicy
-import policy.toSwitchGuardPolicy
+import policy.toGuardPolicy
 import storage.readRuntimeErrorSnapshots
 import util.AppUtils
 import java.io.File
@@ -49,7 +50,7 @@ class KontaktVpnService : VpnService() {
             is Reloading -> state.configId
             is Running -> state.configId
             is StartingEvent -> state.configId
-            Idle, is FailedState, is StoppedEvent, is StoppingEvent -> null
+            is IdleEvent, is FailedState, is StoppedEvent, is StoppingEvent -> null
         }
     }
 
@@ -70,7 +71,7 @@ class KontaktVpnService : VpnService() {
     private lateinit var tunController: VpnInterfaceBuilder
     private lateinit var tun2SocksBridge: VpnRuntimeHelper
     private lateinit var trafficUsageTracker: TrafficUsageTracker
-    private lateinit var foregroundNotification: SwitchPolicy
+    lateinit var foregroundNotification: SwitchPolicy
 
     private var tunDescriptor: ParcelFileDescriptor? = null
     private var appliedConfig: VpnSessionConfig? = null
@@ -80,19 +81,19 @@ class KontaktVpnService : VpnService() {
     private var expiryMonitorJob: Job? = null
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    private val timeSource = ClockMillisSupplierAlt
+    private val timeSource = ClockMillisSupplierAlt.INSTANCE as () -> Long
 
     /**
      * Read on every access, so a sink set in VpnDiagnostics takes effect without restarting the
      * service.
      */
     private val logSink
-        get() = VpnDiagnostics.flowLogSink ?: FlowLogSinkHolder.sink
+        get() = VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.current
 
     override fun onCreate() {
         super.onCreate()
-        VpnDiagnostics.instance.getOrCreateLogger(this, "vpn")
-        coreController = CompatHelpers.buildRuntimeController(this, timeSource)
+        VpnDiagnostics.INSTANCE.getOrCreateLogger(this, "vpn")
+        coreController = CompatHelpers.buildRuntimeController(this, ClockMillisFunction.CLOCK)
         tunController = VpnInterfaceBuilder(this)
         tun2SocksBridge = VpnRuntimeHelper(
             androidx.lifecycle.a1_2(
@@ -104,7 +105,7 @@ class KontaktVpnService : VpnService() {
         )
         trafficUsageTracker = TrafficUsageTracker(
             usageStore = TrafficUsageStore(this),
-            poller = VpnRuntimeHelper().apply { target = timeSource },
+            poller = VpnRuntimeHelper().apply { value = timeSource },
             scope = serviceScope,
             timeSource = timeSource,
         )
@@ -123,17 +124,17 @@ class KontaktVpnService : VpnService() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        val lifecycleLogger = VpnDiagnostics.instance
+        val lifecycleLogger = VpnDiagnostics.INSTANCE
         // Android restarts a START_STICKY service with a null intent, and no runtime config is
         // available then. The service reports Stopped and returns START_NOT_STICKY, so the system
         // does not restart it again.
         if (intent == null) {
             val stage = "sticky_restart_without_config"
             lifecycleLogger.startDiagnosticSession(
-                context = this,
-                category = "vpn",
-                stage = stage,
-                details = emptyMap(),
+                this,
+                "vpn",
+                stage,
+                emptyMap<String, String>(),
             )
             logSink.warning(
                 category = "vpn_lifecycle",
@@ -141,8 +142,8 @@ class KontaktVpnService : VpnService() {
                 message = "Android restarted the VPN service without the previous runtime config; stopping instead of using a debug-direct fallback.",
                 diagnostics = buildDiagnostics(stage),
             )
-            publishState(StoppedEvent(stoppedAtEpochMillis = timeSource.invoke()))
-            lifecycleLogger.endDiagnosticSession(stage = stage, details = emptyMap())
+            publishState(StoppedEvent(timeSource.invoke()))
+            VpnDiagnostics.finishDiagnosticSession(stage, emptyMap<String, String>())
             postToMain(DomainUtils(startId, 0, this))
             return START_NOT_STICKY
         }
@@ -162,10 +163,10 @@ class KontaktVpnService : VpnService() {
             "app.kontakt.vpn.action.HOT_FAILOVER" -> {
                 val config = configFromIntent(intent)
                 lifecycleLogger.startDiagnosticSession(
-                    context = this,
-                    category = "vpn",
-                    stage = "hot_failover_requested",
-                    details = mapOf("configId" to config.id),
+                    this,
+                    "vpn",
+                    "hot_failover_requested",
+                    mapOf("configId" to config.id),
                 )
                 foregroundNotification.updateNotification(this, getString(R.string.vpn_notification_switching_route))
                 serviceScope.launch {
@@ -187,10 +188,10 @@ class KontaktVpnService : VpnService() {
             "app.kontakt.vpn.action.RELOAD" -> {
                 val config = configFromIntent(intent)
                 lifecycleLogger.startDiagnosticSession(
-                    context = this,
-                    category = "vpn",
-                    stage = "reload_requested",
-                    details = mapOf("configId" to config.id),
+                    this,
+                    "vpn",
+                    "reload_requested",
+                    mapOf("configId" to config.id),
                 )
                 foregroundNotification.updateNotification(this, getString(R.string.vpn_notification_reloading))
                 serviceScope.launch {
@@ -200,10 +201,10 @@ class KontaktVpnService : VpnService() {
             else -> {
                 val config = configFromIntent(intent)
                 lifecycleLogger.startDiagnosticSession(
-                    context = this,
-                    category = "vpn",
-                    stage = "connect_requested",
-                    details = mapOf("configId" to config.id),
+                    this,
+                    "vpn",
+                    "connect_requested",
+                    mapOf("configId" to config.id),
                 )
                 foregroundNotification.updateNotification(this, getString(R.string.vpn_notification_connecting))
                 serviceScope.launch {
@@ -244,8 +245,8 @@ class KontaktVpnService : VpnService() {
         )
         publishState(
             StartingEvent(
-                configId = config.id,
-                startedAtEpochMillis = timeSource.invoke(),
+                timeSource.invoke(),
+                config.id,
             ),
         )
         try {
@@ -277,7 +278,7 @@ class KontaktVpnService : VpnService() {
                     "disallowedApps" to policy.disallowedApplications.size.toString(),
                     "optionalDisallowedApps" to policy.optionalDisallowedApplications.size.toString(),
                     "excludedRoutes" to policy.excludedRoutes.size.toString(),
-                    "androidRoutes" to policy.applyExcludedRoutes().size.toString(),
+                    "androidRoutes" to VpnSessionConfig.applyExcludedRoutes(policy).size.toString(),
                 ),
             )
             // Set after closeTunnel for the same reason as tunDescriptor, since closeTunnel clears
@@ -297,7 +298,7 @@ class KontaktVpnService : VpnService() {
                     ?: throw IllegalStateException("TUN file descriptor is not available")
                 // The bridge is given the descriptor of the interface established above. A bridge
                 // that stops or fails before running aborts the whole session.
-                when (val bridgeResult = bridge.startTunnel(config = config, tunFd = tunFd, controller = VpnInterfaceBuilder(this))) {
+                when (val bridgeResult = bridge.startTun2Socks(config, tunFd, VpnInterfaceBuilder(this))) {
                     BridgeRunning -> {
                         sessionActive = true
                         trafficUsageTracker.startTracking(policy)
@@ -310,9 +311,9 @@ class KontaktVpnService : VpnService() {
                         )
                         publishState(
                             Running(
-                                sessionName = config.profileName,
-                                configId = config.id,
-                                startedAtEpochMillis = coreResult.session.startedAtEpochMillis,
+                                coreResult.session.startedAtEpochMillis,
+                                config.profileName,
+                                config.id,
                             ),
                         )
                         startAutoSwitch(config)
@@ -369,26 +370,26 @@ class KontaktVpnService : VpnService() {
             val previousState = VpnStateHolder.getState()
             val now = timeSource.invoke()
             if (failover == null) {
-                publishState(Reloading(configId = config.id, startedAtEpochMillis = now))
+                publishState(Reloading(now, config.id))
             } else {
-                VpnStateHolder.addEntry(
+                VpnStateHolder.recordFailover(
                     VpnFailoverEvent(
-                        reason = failover.reason,
-                        fromNodeId = failover.fromNodeId,
-                        toNodeId = failover.toNodeId,
-                        configId = config.id,
-                        result = FailoverResult.STARTED,
-                        message = "Normal failover started without stopping VpnService.",
-                        timestamp = now,
+                        failover.reason,
+                        failover.fromNodeId,
+                        failover.toNodeId,
+                        config.id,
+                        FailoverResult.STARTED,
+                        "Normal failover started without stopping VpnService.",
+                        now,
                     )
                 )
                 publishState(
                     FailoverSwitching(
-                        configId = config.id,
-                        reason = failover.reason,
-                        fromNodeId = failover.fromNodeId,
-                        toNodeId = failover.toNodeId,
-                        startedAtEpochMillis = now,
+                        config.id,
+                        failover.reason,
+                        failover.fromNodeId,
+                        failover.toNodeId,
+                        now,
                     )
                 )
             }
@@ -405,15 +406,15 @@ class KontaktVpnService : VpnService() {
                     fatal = false,
                 )
                 if (failover != null) {
-                    VpnStateHolder.addEntry(
+                    VpnStateHolder.recordFailover(
                         VpnFailoverEvent(
-                            reason = failover.reason,
-                            fromNodeId = failover.fromNodeId,
-                            toNodeId = failover.toNodeId,
-                            configId = config.id,
-                            result = FailoverResult.REJECTED,
-                            message = message,
-                            timestamp = timeSource.invoke(),
+                            failover.reason,
+                            failover.fromNodeId,
+                            failover.toNodeId,
+                            config.id,
+                            FailoverResult.REJECTED,
+                            message,
+                            timeSource.invoke(),
                         )
                     )
                 }
@@ -444,21 +445,21 @@ class KontaktVpnService : VpnService() {
                     )
                     publishState(
                         Running(
-                            sessionName = config.profileName,
-                            configId = config.id,
-                            startedAtEpochMillis = result.state.session.startedAtEpochMillis,
+                            result.state.session.startedAtEpochMillis,
+                            config.profileName,
+                            config.id,
                         ),
                     )
                     if (failover != null) {
-                        VpnStateHolder.addEntry(
+                        VpnStateHolder.recordFailover(
                             VpnFailoverEvent(
-                                reason = failover.reason,
-                                fromNodeId = failover.fromNodeId,
-                                toNodeId = failover.toNodeId,
-                                configId = config.id,
-                                result = FailoverResult.COMPLETED,
-                                message = "Normal failover completed without stopping VpnService.",
-                                timestamp = timeSource.invoke(),
+                                failover.reason,
+                                failover.fromNodeId,
+                                failover.toNodeId,
+                                config.id,
+                                FailoverResult.COMPLETED,
+                                "Normal failover completed without stopping VpnService.",
+                                timeSource.invoke(),
                             )
                         )
                     }
@@ -483,15 +484,15 @@ class KontaktVpnService : VpnService() {
                         fatal = false,
                     )
                     if (failover != null) {
-                        VpnStateHolder.addEntry(
+                        VpnStateHolder.recordFailover(
                             VpnFailoverEvent(
-                                reason = failover.reason,
-                                fromNodeId = failover.fromNodeId,
-                                toNodeId = failover.toNodeId,
-                                configId = config.id,
-                                result = FailoverResult.REJECTED,
-                                message = message,
-                                timestamp = timeSource.invoke(),
+                                failover.reason,
+                                failover.fromNodeId,
+                                failover.toNodeId,
+                                config.id,
+                                FailoverResult.REJECTED,
+                                message,
+                                timeSource.invoke(),
                             )
                         )
                     }
@@ -522,16 +523,16 @@ class KontaktVpnService : VpnService() {
         // values read from the config.
         val includedPackages = config.tunIncludedPackages.ifEmpty {
             ConfigInspector.tunInboundValues(
-                config = config,
-                key = "include_package",
+                config,
+                "include_package",
             )
         }
         .filterNot { it == packageName }
         val disallowedApplications = if (includedPackages.isEmpty()) {
             val excludedPackages = config.tunExcludedPackages.ifEmpty {
                 ConfigInspector.tunInboundValues(
-                    config = config,
-                    key = "exclude_package",
+                    config,
+                    "exclude_package",
                 )
             }
             listOf(packageName)
@@ -547,15 +548,15 @@ class KontaktVpnService : VpnService() {
             listOf(
                 FixedCidrAddress(),
             ),
-            listOf(CidrRoute(address = "0.0.0.0", prefixLength = 0)),
-            NetworkExclusions.excludedRoutes,
-            emptyList(),
+            listOf(CidrRoute("0.0.0.0", 0)),
+            NetworkExclusions.privateRanges,
+            emptyList<String>(),
             includedPackages,
             disallowedApplications,
             if (includedPackages.isEmpty()) {
                 NetworkExclusions.captivePortalPackages
             } else {
-                emptyList()
+                emptyList<String>()
             },
         )
     }
@@ -601,7 +602,7 @@ class KontaktVpnService : VpnService() {
             diagnostics = buildDiagnostics("vpn_stopping"),
         )
         if (!restoreFailedAfterStop && publishStopping) {
-            publishState(StoppingEvent(startedAtEpochMillis = timeSource.invoke()))
+            publishState(StoppingEvent(timeSource.invoke()))
         }
         trafficUsageTracker.resetTracking()
         expiryMonitorJob?.cancel()
@@ -616,21 +617,21 @@ class KontaktVpnService : VpnService() {
         teardownNetworkObserver()
         sessionActive = false
         if (!restoreFailedAfterStop && publishStopped) {
-            publishState(StoppedEvent(stoppedAtEpochMillis = timeSource.invoke()))
+            publishState(StoppedEvent(timeSource.invoke()))
         }
         if (stopService || publishStopped) {
-            VpnDiagnostics.instance.endDiagnosticSession(
-                stage = if (restoreFailedAfterStop) "preserve_failed_state" else "vpn_stopped",
-                details = mapOf("stopService" to stopService.toString()),
+            VpnDiagnostics.finishDiagnosticSession(
+                if (restoreFailedAfterStop) "preserve_failed_state" else "vpn_stopped",
+                mapOf("stopService" to stopService.toString()),
             )
         }
         val shouldKillProcessAfterStop = shouldTerminateProcess
         postToMain(
             producerFn = VpnStopAction(
-                service = this,
-                stopService = stopService,
-                killProcessAfterStop = shouldKillProcessAfterStop,
-                removeNotification = removeNotification,
+                removeNotification,
+                this,
+                stopService,
+                shouldKillProcessAfterStop,
             ),
         )
     }
@@ -650,7 +651,7 @@ class KontaktVpnService : VpnService() {
 
     /** Reports a tun2socks bridge failure left over from the previous session. */
     private fun verifyTunnelState(logErrors: Boolean) {
-        when (val result = (tun2SocksBridge.target as androidx.lifecycle.a1_2).N()) {
+        when (val result = (tun2SocksBridge.value as androidx.lifecycle.a1_2).N()) {
             BridgeStopped -> Unit
             BridgeRunning -> Unit
             is FailureInfo -> {
@@ -670,7 +671,7 @@ class KontaktVpnService : VpnService() {
      * Runs the task inline when already on the main thread, and otherwise posts it to the main
      * looper.
      */
-    private fun postToMain(producerFn: Function0<Unit>) {
+    private fun postToMain(producerFn: () -> Any?) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             producerFn()
         } else {
@@ -690,7 +691,7 @@ class KontaktVpnService : VpnService() {
         val expiry = if (accessEndsAt <= 0L) {
             null
         } else {
-            SubscriptionAccessExpiry(
+            VpnSubscriptionAccessExpiry(
                 accessEndsAt,
                 preferences.getString("subscription_id", "") ?: "",
                 preferences.getBoolean("is_trial", false),
@@ -738,7 +739,7 @@ class KontaktVpnService : VpnService() {
      */
     private fun readAutoSwitchProfile(filesDir: File) = runCatching {
         AppUtils.readTextFile(File(File(filesDir, "vpn-runtime"), "auto-switch-profile.json"))
-            ?.let { RuntimeProfileJson.fromJson(it) }
+            ?.let { RuntimeProfileJson.INSTANCE.fromJson(it) }
     }.getOrNull()
 
     private fun startAutoSwitch(config: CoreConfig) {
@@ -751,11 +752,11 @@ class KontaktVpnService : VpnService() {
         autoSwitchSupervisor?.stopSupervisor()
         autoSwitchSupervisor = null
         val supervisor = AutoSwitchSupervisor(
-            context = this,
-            scope = serviceScope,
-            switchTo = ::switchAutoCandidate,
-            onWarning = ::reportRuntimeDiagnostic,
-            timeSource = timeSource,
+            this,
+            serviceScope,
+            ::switchAutoCandidate,
+            ::reportRuntimeDiagnostic,
+            timeSource,
         )
         // Subscription config ids carry the active server id after the prefix.
         val activeServerId = config.id.removePrefix("subscription-").takeIf { it != config.id && it.isNotBlank() }
@@ -764,18 +765,18 @@ class KontaktVpnService : VpnService() {
         // Restore the persisted auto-switch state, or start from an empty one.
         val state = runCatching {
             AppUtils.readTextFile(File(File(supervisor.context.filesDir, "vpn-runtime"), "auto-switch-state.json"))
-                ?.let { AutoSwitchStateJson.fromJson(it) }
-        }.getOrNull() ?: AutoSwitchState(emptyList(), null, null, null, null, null, System.currentTimeMillis())
-        val guardSettings = readAutoSwitchProfile(supervisor.context.filesDir)?.guardSettings
+                ?.let { AutoSwitchStateParser.INSTANCE.parse(it) }
+        }.getOrNull() ?: VpnAutoSwitchRuntimeState(emptyList<Any>(), null, null, null, null, null, System.currentTimeMillis())
+        val guardSettings = readAutoSwitchProfile(supervisor.context.filesDir)?.switchPolicy
         // Saved switch records are filtered by the guard policy from the profile. A default policy
         // is used when the profile has no guard settings.
-        supervisor.switchRecords = supervisor.retainedSwitchRecords(
-            state.switchRecords,
-            guardSettings?.let { toSwitchGuardPolicy(it) } ?: SwitchGuardPolicy(),
+        supervisor.probeSupervisor = supervisor.createProbeSupervisor(
+            state.switchRecords as List<SwitchRecord>,
+            guardSettings?.toGuardPolicy() ?: SwitchGuardPolicy(),
         )
-        supervisor.lastDirectCellularProbe = state.lastDirectCellularProbe
-        supervisor.lastDirectCellularProbeAt = state.lastDirectCellularProbeAt
-        supervisor.lastSuccessfulProbeAt = state.lastSuccessfulProbeAt
+        supervisor.mode = state.lastDirectLteDetection
+        supervisor.detectedAt = state.lastDirectLteDetectionAtEpochMillis
+        supervisor.lastSuccessfulProbeAt = state.lastSuccessfulCurrentProbeAtEpochMillis
         supervisor.activeServerId = activeServerId
         logSink.event(
             category = "auto_switch",
@@ -784,8 +785,8 @@ class KontaktVpnService : VpnService() {
             details = mapOf(
                 "activeServerId" to (activeServerId ?: ""),
                 "persistedSwitchCount" to state.switchRecords.size.toString(),
-                "lastDirectLteDetection" to (state.lastDirectCellularProbe?.name ?: ""),
-                "lastSuccessfulCurrentProbeAt" to (state.lastSuccessfulProbeAt?.toString() ?: ""),
+                "lastDirectLteDetection" to (state.lastDirectLteDetection?.name ?: ""),
+                "lastSuccessfulCurrentProbeAt" to (state.lastSuccessfulCurrentProbeAtEpochMillis?.toString() ?: ""),
             ),
         )
         supervisor.supervisorJob = supervisor.scope.launch {
@@ -806,13 +807,13 @@ class KontaktVpnService : VpnService() {
         fromNodeId: String,
     ): Boolean {
         val request = CoreConfig(
-            id = candidate.configId,
-            engineType = EngineType.SingBox,
-            generatedConfigJson = candidate.generatedConfigJson,
-            profileName = candidate.profileName,
-            updatedAtEpochMillis = System.currentTimeMillis(),
-            tunIncludedPackages = candidate.tunIncludedPackages,
-            tunExcludedPackages = candidate.tunExcludedPackages,
+            candidate.configId,
+            EngineType.SingBox,
+            candidate.generatedConfigJson,
+            candidate.profileName,
+            System.currentTimeMillis(),
+            candidate.tunIncludedPackages,
+            candidate.tunExcludedPackages,
         )
         reloadConfig(
             config = request,
@@ -834,21 +835,21 @@ class KontaktVpnService : VpnService() {
     private fun startNetworkObserver() {
         if (networkObserver != null) return
         val observer = InternetNetworkFinder(
-            context = this,
-            onUnderlyingNetworksChanged = ::applyUnderlyingNetworks,
-            onDiagnostic = ::reportNetworkWarning,
+            this,
+            ::applyUnderlyingNetworks,
+            ::reportNetworkWarning,
         )
         if (!observer.isRegistered) {
             try {
                 observer.connectivityManager.registerNetworkCallback(
-                    InternetNetworkFinder.networkRequest,
+                    InternetNetworkFinder.INTERNET_REQUEST,
                     observer.networkCallback,
                 )
                 observer.isRegistered = true
                 // Applies the networks that exist now, without waiting for the first callback.
-                applyUnderlyingNetworks(observer.currentNetworks())
+                applyUnderlyingNetworks(observer.internetNetworks)
             } catch (t: Throwable) {
-                observer.onDiagnostic("network_callback_register_failed", t)
+                observer.stateStore.invoke("network_callback_register_failed", t)
             }
         }
         networkObserver = observer
@@ -886,7 +887,7 @@ class KontaktVpnService : VpnService() {
             try {
                 observer.connectivityManager.unregisterNetworkCallback(observer.networkCallback)
             } catch (t: Throwable) {
-                observer.onDiagnostic("network_callback_unregister_failed", t)
+                observer.stateStore.invoke("network_callback_unregister_failed", t)
             } finally {
                 // Marked unregistered even when unregistering throws, so teardown does not try
                 // again.
@@ -950,23 +951,23 @@ class KontaktVpnService : VpnService() {
             )
         }
         val diagnostic = VpnDiagnostic(
-            code = code,
-            message = message,
-            fatal = fatal,
-            timestamp = timestamp,
+            code,
+            message,
+            fatal,
+            timestamp,
         )
         // Keep only the most recent in-memory diagnostics.
-        VpnStateHolder.runtimeDiagnostics.update { (it + diagnostic).takeLast(32) }
+        VpnStateHolder.events.update { ((it as List<VpnDiagnostic>) + diagnostic).takeLast(32) }
         val stateName = VpnStateHolder.getState().javaClass.simpleName
         val configId = currentConfigId()
-        val entry = VpnRuntimeDiagnosticSnapshot(
-            code = code.take(96).ifBlank { "vpn_runtime_error" },
-            message = SecretRedactor.redact(message).take(1_000),
-            fatal = fatal,
-            timestampEpochMillis = timestamp,
-            vpnState = stateName.take(96),
-            configId = configId?.take(96),
-            category = (if (fatal) "runtime_failure" else "runtime_warning").take(48).ifBlank { "runtime" },
+        val entry = VpnRuntimeErrorSnapshot(
+            code.take(96).ifBlank { "vpn_runtime_error" },
+            SecretRedactor.redact(message).take(1_000),
+            fatal,
+            timestamp,
+            stateName.take(96),
+            configId?.take(96),
+            (if (fatal) "runtime_failure" else "runtime_warning").take(48).ifBlank { "runtime" },
         )
         val preferences = applicationContext.getSharedPreferences("kontakt_vpn_runtime_errors", MODE_PRIVATE)
         // Persist the most recent entries as indexed keys.
@@ -1016,9 +1017,9 @@ class KontaktVpnService : VpnService() {
         autoSwitchSupervisor = null
         publishState(
             FailedState(
-                code = code,
-                message = message,
-                failedAtEpochMillis = timeSource.invoke(),
+                timeSource.invoke(),
+                code,
+                message,
             ),
         )
         trafficUsageTracker.resetTracking()
@@ -1028,9 +1029,9 @@ class KontaktVpnService : VpnService() {
         coreController.stopInternal()
         teardownNetworkObserver()
         sessionActive = false
-        VpnDiagnostics.instance.endDiagnosticSession(
-            stage = "vpn_failed",
-            details = mapOf("code" to code),
+        VpnDiagnostics.finishDiagnosticSession(
+            "vpn_failed",
+            mapOf("code" to code),
         )
         postToMain(VpnNotificationTask(this, 5))
     }
@@ -1081,14 +1082,14 @@ class KontaktVpnService : VpnService() {
             }
         """
         return CoreConfig(
-            id = configId,
-            engineType = EngineType.SingBox,
-            generatedConfigJson = configJson,
-            profileName = intent.getStringExtra("app.kontakt.vpn.extra.PROFILE_NAME") ?: "Kontakt VPN",
-            updatedAtEpochMillis = timeSource.invoke(),
-            tunIncludedPackages = intent.getStringArrayListExtra("app.kontakt.vpn.extra.TUN_INCLUDED_PACKAGES")
+            configId,
+            EngineType.SingBox,
+            configJson,
+            intent.getStringExtra("app.kontakt.vpn.extra.PROFILE_NAME") ?: "Kontakt VPN",
+            timeSource.invoke(),
+            intent.getStringArrayListExtra("app.kontakt.vpn.extra.TUN_INCLUDED_PACKAGES")
                 .orEmpty(),
-            tunExcludedPackages = intent.getStringArrayListExtra("app.kontakt.vpn.extra.TUN_EXCLUDED_PACKAGES")
+            intent.getStringArrayListExtra("app.kontakt.vpn.extra.TUN_EXCLUDED_PACKAGES")
                 .orEmpty(),
         )
     }
@@ -1100,45 +1101,14 @@ class KontaktVpnService : VpnService() {
     private fun publishState(state: VpnEvent) {
         VpnStateHolder.setState(state)
         val snapshot = when (state) {
-            Idle -> VpnServiceStateSnapshot(type = "idle")
-            is StartingEvent -> VpnServiceStateSnapshot(
-                type = "starting",
-                configId = state.configId,
-                startedAtEpochMillis = state.startedAtEpochMillis,
-            )
-            is Running -> VpnServiceStateSnapshot(
-                type = "running",
-                configId = state.configId,
-                sessionName = state.sessionName,
-                startedAtEpochMillis = state.startedAtEpochMillis,
-            )
-            is Reloading -> VpnServiceStateSnapshot(
-                type = "reloading",
-                configId = state.configId,
-                startedAtEpochMillis = state.startedAtEpochMillis,
-            )
-            is FailoverSwitching -> VpnServiceStateSnapshot(
-                type = "failover_switching",
-                configId = state.configId,
-                reason = state.reason,
-                fromNodeId = state.fromNodeId,
-                toNodeId = state.toNodeId,
-                startedAtEpochMillis = state.startedAtEpochMillis,
-            )
-            is StoppingEvent -> VpnServiceStateSnapshot(
-                type = "stopping",
-                startedAtEpochMillis = state.startedAtEpochMillis,
-            )
-            is StoppedEvent -> VpnServiceStateSnapshot(
-                type = "stopped",
-                stoppedAtEpochMillis = state.stoppedAtEpochMillis,
-            )
-            is FailedState -> VpnServiceStateSnapshot(
-                type = "failed",
-                code = state.code,
-                message = state.message,
-                failedAtEpochMillis = state.failedAtEpochMillis,
-            )
+            is IdleEvent -> VpnServiceStateSnapshot("idle", null, null, null, null, null, null, null, null, null, null)
+            is StartingEvent -> VpnServiceStateSnapshot("starting", state.configId, null, null, null, null, null, null, state.startedAtEpochMillis, null, null)
+            is Running -> VpnServiceStateSnapshot("running", state.configId, state.sessionName, null, null, null, null, null, state.startedAtEpochMillis, null, null)
+            is Reloading -> VpnServiceStateSnapshot("reloading", state.configId, null, null, null, null, null, null, state.startedAtEpochMillis, null, null)
+            is FailoverSwitching -> VpnServiceStateSnapshot("failover_switching", state.configId, null, state.reason, state.fromNodeId, state.toNodeId, null, null, state.startedAtEpochMillis, null, null)
+            is StoppingEvent -> VpnServiceStateSnapshot("stopping", null, null, null, null, null, null, null, state.startedAtEpochMillis, null, null)
+            is StoppedEvent -> VpnServiceStateSnapshot("stopped", null, null, null, null, null, null, null, null, state.stoppedAtEpochMillis, null)
+            is FailedState -> VpnServiceStateSnapshot("failed", null, null, null, null, null, state.code, state.message, null, null, state.failedAtEpochMillis)
         }
         val editor = getApplicationContext()
             .getSharedPreferences("kontakt_vpn_runtime_state", MODE_PRIVATE)

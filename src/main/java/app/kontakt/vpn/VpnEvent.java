@@ -3,5 +3,5 @@ package app.kontakt.vpn;
 /**
  * Common type for VPN service events such as StartingEvent. It declares no members.
  */
-public interface VpnEvent {
+public sealed interface VpnEvent permits IdleEvent, StartingEvent, Running, Reloading, FailoverSwitching, StoppingEvent, StoppedEvent, FailedState {
 }

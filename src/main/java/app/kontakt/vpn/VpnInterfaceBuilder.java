@@ -47,14 +47,14 @@ public final class VpnInterfaceBuilder implements TunInterfaceFactory {
                 ArrayList routeVersions = new ArrayList(k9.n_2.Z(routes, 10));
                 Iterator it1 = routes.iterator();
                 while (it1.hasNext()) {
-                    routeVersions.add(CommonUtils.isIpv4((CidrRoute) it1.next()) ? IpVersion.IPV4 : IpVersion.IPV6);
+                    routeVersions.add(CommonUtils.isHostOnly((CidrRoute) it1.next()) ? IpVersion.IPV4 : IpVersion.IPV6);
                 }
                 // For example, if every route is IPv4, the IPv6 exclusions are dropped.
                 Set routedVersions = k9.m_2.B0(routeVersions);
                 // Only exclude routes of an IP family that is routed at all.
                 ArrayList excludedRoutes = new ArrayList();
                 for (Object route : spec.excludedRoutes) {
-                    if (routedVersions.contains(CommonUtils.isIpv4((CidrRoute) route) ? IpVersion.IPV4 : IpVersion.IPV6)) {
+                    if (routedVersions.contains(CommonUtils.isHostOnly((CidrRoute) route) ? IpVersion.IPV4 : IpVersion.IPV6)) {
                         excludedRoutes.add(route);
                     }
                 }

@@ -6,7 +6,7 @@ import app.kontakt.client.R;
 
 import java.util.Objects;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import notification.SwitchPolicy;
 import runtime.Equality;

@@ -10,9 +10,10 @@ import app.autoswitch.ProbeTargetCheck
 import core.CoreController
 import core.CoreProbeError
 import core.CoreProbeReady
-import core.CoreProfile
+import app.kontakt.backend.CoreConfig as CoreProfile
 import coreconfig.CoreConfigParser
-import flowlog.FlowLogLevel
+import backend.SocketProtector
+import app.kontakt.diagnostics.FlowLogLevel
 import app.kontakt.diagnostics.FlowLogPolicy
 import java.io.File
 import java.io.FileDescriptor
@@ -51,16 +52,16 @@ class VpnRuntimeHelper {
         // Missing keys take the defaults: 20 MiB total (20 × 1024 × 1024 = 20971520 bytes), 3 MiB
         // per file, 6 MiB per upload, a check every 6 × 60 × 60 = 21600 s and 3600 s of jitter.
         return FlowLogPolicy(
-            version = preferences.getInt("policy_version", 1),
-            enabled = preferences.getBoolean("policy_enabled", true),
-            defaultLevel = FlowLogLevel.parse(preferences.getString("policy_level", "INFO")),
-            uploadEnabled = preferences.getBoolean("upload_enabled", false),
-            uploadMinLevel = FlowLogLevel.parse(preferences.getString("upload_level", "WARNING")),
-            retainLocalRecentDays = preferences.getInt("retention_days", 3),
-            maxLocalBytes = preferences.getLong("max_total_bytes", 20L * 1024L * 1024L),
-            maxFileBytes = preferences.getLong("max_file_bytes", 3L * 1024L * 1024L),
-            maxUploadBytes = preferences.getLong("max_upload_bytes", 6L * 1024L * 1024L),
-            categoryLevels = preferences.getString("category_levels", "")
+            preferences.getInt("policy_version", 1),
+            preferences.getBoolean("policy_enabled", true),
+            FlowLogLevel.parse(preferences.getString("policy_level", "INFO")),
+            preferences.getBoolean("upload_enabled", false),
+            FlowLogLevel.parse(preferences.getString("upload_level", "WARNING")),
+            preferences.getInt("retention_days", 3),
+            preferences.getLong("max_total_bytes", 20L * 1024L * 1024L),
+            preferences.getLong("max_file_bytes", 3L * 1024L * 1024L),
+            preferences.getLong("max_upload_bytes", 6L * 1024L * 1024L),
+            preferences.getString("category_levels", "")
                 .orEmpty()
                 .takeIf { it.isNotBlank() }
                 ?.split(";")
@@ -74,10 +75,10 @@ class VpnRuntimeHelper {
                     if (category.isEmpty()) return@mapNotNull null
                     category.lowercase(Locale.ROOT) to FlowLogLevel.parse(pair[1])
                 }?.toMap().orEmpty(),
-            uploadWindow = preferences.getString("upload_window", "02:00-05:00") ?: "02:00-05:00",
-            nextCheckAfterSeconds = preferences.getLong("next_check_seconds", 6L * 60L * 60L),
-            uploadJitterSeconds = preferences.getLong("jitter_seconds", 60L * 60L),
-            expiresAt = preferences.getString("expires_at", null)
+            preferences.getString("upload_window", "02:00-05:00") ?: "02:00-05:00",
+            preferences.getLong("next_check_seconds", 6L * 60L * 60L),
+            preferences.getLong("jitter_seconds", 60L * 60L),
+            preferences.getString("expires_at", null)
         )
     }
 
@@ -109,10 +110,10 @@ class VpnRuntimeHelper {
             val rxBytes = readInterfaceCounter(tunnelInterface.name, "rx_bytes") ?: return@firstNotNullOfOrNull null
             val txBytes = readInterfaceCounter(tunnelInterface.name, "tx_bytes") ?: return@firstNotNullOfOrNull null
             VpnTrafficSnapshot(
-                downloadBytes = rxBytes,
-                uploadBytes = txBytes,
-                measuredAtEpochMillis = (value as () -> Long).invoke(),
-                source = "interface:${tunnelInterface.name}"
+                rxBytes,
+                txBytes,
+                (value as () -> Long).invoke(),
+                "interface:${tunnelInterface.name}"
             )
         }
 
@@ -120,7 +121,7 @@ class VpnRuntimeHelper {
         profile: CoreProfile,
         descriptor: FileDescriptor,
         protector: SocketProtector
-    ): Tun2SocksStartResult {
+    ): VpnMarker {
         // Here value must be an a1_2.
         val launcher = value as a1_2
         val socketFile = launcher.g as File
@@ -134,7 +135,7 @@ class VpnRuntimeHelper {
         // Any file left at the socket path is removed before the native start.
         socketFile.parentFile?.mkdirs()
         socketFile.delete()
-        val supportSet = ProtectingT2SSupportSet((launcher.f as T2SSupportProvider).get() as T2SSupportSet, protector)
+        val supportSet = ProtectingT2SSupportSet((launcher.f as () -> Any?).invoke() as T2SSupportSet, protector)
         val startResult = runCatching {
             val args = arrayOf(
                 "--netif-ipaddr", "26.26.26.2",
@@ -154,16 +155,16 @@ class VpnRuntimeHelper {
             // Three outcomes: a thrown error gives native_start_failed, false gives
             // native_start_rejected, and true goes on to hand over the descriptor.
             if (!startResult.getOrThrow()) {
-                Tun2SocksStartFailed("tun2socks_native_start_rejected", "Native tun2socks returned false.", null)
+                FailureInfo("tun2socks_native_start_rejected", "Native tun2socks returned false.", null)
             } else {
-                runCatching<Tun2SocksStartResult> {
+                runCatching<VpnMarker> {
                     // If handing the tun descriptor over the socket fails, tun2socks is stopped
                     // again so it does not keep running without it.
-                    VpnDiagnostics.sendFileDescriptor(descriptor, socketFile)
-                    Tun2SocksStarted
+                    VpnDiagnostics.handOffTunDescriptor(descriptor, socketFile)
+                    BridgeRunning
                 }.getOrElse { handoffError ->
                     (engine.value as XRayVpnService?)?.stopTun2Socks()
-                    Tun2SocksStartFailed(
+                    FailureInfo(
                         "tun2socks_fd_handoff_failed",
                         handoffError.message ?: handoffError.javaClass.simpleName,
                         handoffError
@@ -171,7 +172,7 @@ class VpnRuntimeHelper {
                 }
             }
         } else {
-            Tun2SocksStartFailed(
+            FailureInfo(
                 "tun2socks_native_start_failed",
                 startError.message ?: startError.javaClass.simpleName,
                 startError
@@ -220,10 +221,11 @@ class VpnRuntimeHelper {
                     else -> statusCode in 200..399
                 }
                 ProbeTargetCheck(
-                    target = target,
-                    status = if (success) ProbeStatus.SUCCESS else ProbeStatus.FAILED,
-                    latencyMillis = (System.currentTimeMillis() - startedAt).coerceAtLeast(0L),
-                    httpStatusCode = statusCode
+                    target,
+                    if (success) ProbeStatus.SUCCESS else ProbeStatus.FAILED,
+                    (System.currentTimeMillis() - startedAt).coerceAtLeast(0L),
+                    statusCode,
+                    null
                 )
             } finally {
                 // The connection is always released; errors from responseCode still propagate to
@@ -247,9 +249,11 @@ class VpnRuntimeHelper {
             // Connect failures and the 2500 ms timeout throw to the caller, so this only ever
             // returns SUCCESS.
             return ProbeTargetCheck(
-                target = target,
-                status = ProbeStatus.SUCCESS,
-                latencyMillis = (System.currentTimeMillis() - startedAt).coerceAtLeast(0L)
+                target,
+                ProbeStatus.SUCCESS,
+                (System.currentTimeMillis() - startedAt).coerceAtLeast(0L),
+                null,
+                null
             )
         }
 

@@ -9,7 +9,7 @@ import na.k0_2;
 import na.u0_2;
 
 public abstract class VpnStateHolder {
-    public static final u0_2 stateFlow = k0_2.b(VpnInitialState.INSTANCE);
+    public static final u0_2 stateFlow = k0_2.b(IdleEvent.INSTANCE);
     public static final u0_2 events = k0_2.b(EmptyList.d);
     public static final u0_2 entries = k0_2.b(EmptyList.d);
     public static final f0_2 state = new f0_2(stateFlow);

@@ -29,7 +29,7 @@ public final class VpnStopAction implements Function0 {
             // API 24 and later go through ForegroundCompat; older releases use the boolean
             // stopForeground overload.
             if (Build.VERSION.SDK_INT >= 24) {
-                ForegroundCompat.removeForeground(service);
+                ApiCompat.stopForegroundService(service);
             } else {
                 service.stopForeground(true);
             }

@@ -1,0 +1,10 @@
+package result;
+
+/** Stand-in for kotlin.Result's failure holder under another renamed name: the caught exception. */
+public final class ResultFailure {
+    public final Throwable exception;
+
+    public ResultFailure(Throwable exception) {
+        this.exception = exception;
+    }
+}
