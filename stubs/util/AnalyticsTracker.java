@@ -14,4 +14,9 @@ public final class AnalyticsTracker {
     public static int hashList(java.util.List list, int hash, int multiplier) {
         return templates.StringTemplates.hashStep(hash, multiplier, list);
     }
+
+    /** The same list hash step under the name the data classes use. */
+    public static int combineHash(java.util.List list, int hash, int multiplier) {
+        return hashList(list, hash, multiplier);
+    }
 }

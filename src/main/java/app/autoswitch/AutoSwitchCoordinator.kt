@@ -1,9 +1,9 @@
 package app.autoswitch
 
 import app.kontakt.diagnostics.FlowLogSink
-import app.logging.logError
-import app.logging.logInfo
-import app.logging.logWarning
+import logging.logError
+import logging.logInfo
+import logging.logWarning
 import app.vpn.policy.SwitchPolicy
 import app.vpn.switcher.VpnSwitchCoordinator
 import java.util.concurrent.CancellationException
@@ -32,10 +32,10 @@ class AutoSwitchCoordinator(
     suspend fun planAndSwitch(
         request: AutoSwitchRequest,
         executor: ServerProbeSource,
-    ): AutoSwitchResult {
+    ): SwitchDecision {
         val plan = buildPlan(request)
 
-        if (plan.trigger != SwitchTrigger.PERIODIC) {
+        if (plan.reason != SwitchTrigger.PERIODIC) {
             return executePlan(plan, request, executor)
         }
 
@@ -49,14 +49,14 @@ class AutoSwitchCoordinator(
         // count. executePlan decides only on this run's probes plus the current server's cached
         // entry.
         val decision =
-            repository.chooseTarget(
+            repository.selectServer(
                 AutoServerSelectionRequest(
-                    catalog = request.catalog,
-                    mode = request.mode,
-                    currentServerId = request.currentServerId,
-                    healthRegistry = request.healthCache,
-                    context = request.context,
-                    nowEpochMillis = request.nowEpochMillis,
+                    request.catalog,
+                    request.mode,
+                    request.currentServerId,
+                    request.healthCache,
+                    request.context,
+                    request.nowEpochMillis,
                 ),
             )
         return execute(decision, request, executor, probedServerIds)
@@ -66,7 +66,7 @@ class AutoSwitchCoordinator(
         plan: ServerProbePlan,
         request: AutoSwitchRequest,
         executor: ServerProbeSource,
-    ): AutoSwitchResult {
+    ): SwitchDecision {
         val healthByServer = mutableMapOf<String, ServerHealth>()
         // Seeds the local view with the current server's cached health, so a decision can hold on
         // it even when the current server is not re-probed.
@@ -89,7 +89,7 @@ class AutoSwitchCoordinator(
         // recently cached. A hold based on its cached health then ends the run before any
         // candidate is probed.
         if (plan.current == null && healthByServer.isNotEmpty()) {
-            val currentDecision = decide(request, HealthRegistry(healthByServer))
+            val currentDecision = decide(request, HealthRegistry(healthByServer, 0))
             if (currentDecision is HoldDecision) return execute(currentDecision, request, executor, emptyList())
         }
 
@@ -112,7 +112,7 @@ class AutoSwitchCoordinator(
         // This point is reached only when no probe led to a switch or hold. The batch is logged
         // once here, because the early-exit path logs its own.
         reportProbeBatch(request, probedReports)
-        val decision = decide(request, HealthRegistry(healthByServer))
+        val decision = decide(request, HealthRegistry(healthByServer, 0))
         return execute(decision, request, executor, probedReports.map { it.serverId })
     }
 
@@ -154,7 +154,7 @@ class AutoSwitchCoordinator(
             else -> Int.MAX_VALUE
         }
         val candidates =
-            request.catalog.nodes
+            (request.catalog.nodes as List<ServerNode>)
                 .asSequence()
                 .filter { it.id != request.currentServerId }
                 .filter { !request.catalog.isNodeInCountries(it, policy.excludedCountries) }
@@ -202,7 +202,7 @@ class AutoSwitchCoordinator(
         request: AutoSwitchRequest,
     ): ServerHealth =
         try {
-            prober.probeServer(node, request.targets)
+            prober.run(node, request.targets)
         } catch (cancellation: CancellationException) {
             // Rethrown so that coroutine cancellation is not swallowed by the catch below and
             // reported as a DOWN server.
@@ -230,11 +230,12 @@ class AutoSwitchCoordinator(
             // A probe that threw is still recorded as DOWN at the request time. This means it is
             // merged into the cache and counted like any other report.
             ServerHealth(
-                serverId = node.id,
-                status = HealthStatus.DOWN,
-                protocol = node.protocol,
-                checkedAtEpochMillis = request.nowEpochMillis,
-                errorCode = safeErrorCode,
+                node.id,
+                HealthStatus.DOWN,
+                node.protocol,
+                request.nowEpochMillis,
+                safeErrorCode,
+                0,
             )
         }
 
@@ -244,7 +245,7 @@ class AutoSwitchCoordinator(
         probedReports: MutableList<ServerHealth>,
         executor: ServerProbeSource,
         node: ServerNode,
-    ): AutoSwitchResult? {
+    ): SwitchDecision? {
         val health = probeServer(node, request)
         // The shared cache is updated before deciding, so later runs see this result even if no
         // decision is made now.
@@ -253,7 +254,7 @@ class AutoSwitchCoordinator(
         probedReports += health
 
         // The decision sees only this run's probes and the seeded current-server entry.
-        val decision = decide(request, HealthRegistry(healthByServer))
+        val decision = decide(request, HealthRegistry(healthByServer, 0))
         // A degraded or other decision keeps probing further candidates. Only a switch or hold
         // ends the run early.
         if (decision is SwitchCandidateDecision || decision is HoldDecision) {
@@ -266,24 +267,24 @@ class AutoSwitchCoordinator(
     private fun decide(
         request: AutoSwitchRequest,
         healthRegistry: HealthRegistry,
-    ): SwitchDecision =
-        repository.chooseTarget(
+    ): PageResult =
+        repository.selectServer(
             AutoServerSelectionRequest(
-                catalog = request.catalog,
-                mode = request.mode,
-                currentServerId = request.currentServerId,
-                healthRegistry = healthRegistry,
-                context = request.context,
-                nowEpochMillis = request.nowEpochMillis,
+                request.catalog,
+                request.mode,
+                request.currentServerId,
+                healthRegistry,
+                request.context,
+                request.nowEpochMillis,
             ),
         )
 
     private suspend fun execute(
-        decision: SwitchDecision,
+        decision: PageResult,
         request: AutoSwitchRequest,
         executor: ServerProbeSource,
         probedServerIds: List<String>,
-    ): AutoSwitchResult =
+    ): SwitchDecision =
         when (decision) {
             is HoldDecision -> {
                 logger.logInfo(
@@ -297,7 +298,7 @@ class AutoSwitchCoordinator(
                             "message" to decision.message,
                         ),
                 )
-                AutoSwitchResult.Held(decision, probedServerIds)
+                Held(decision, probedServerIds)
             }
             is DegradedDecision -> {
                 logger.logWarning(
@@ -310,7 +311,7 @@ class AutoSwitchCoordinator(
                             "message" to decision.message,
                         ),
                 )
-                AutoSwitchResult.Degraded(decision, probedServerIds)
+                Degraded(decision, probedServerIds)
             }
             is SwitchCandidateDecision -> {
                 logger.logInfo(
@@ -331,7 +332,7 @@ class AutoSwitchCoordinator(
                 // ProbeSwitched. A rejection or failure only logs and returns.
                 when (
                     val execution =
-                        executor.connect(
+                        executor.probe(
                             candidate = decision.candidate,
                             reason = decision.reason,
                         )
@@ -339,10 +340,10 @@ class AutoSwitchCoordinator(
                     is ProbeSwitched -> {
                         repository.recordSwitch(
                             SwitchRecord(
-                                fromServerId = decision.fromServerId,
-                                toServerId = decision.candidate.server.id,
-                                timestampEpochMillis = request.nowEpochMillis,
-                                reason = decision.reason,
+                                decision.fromServerId,
+                                decision.candidate.server.id,
+                                request.nowEpochMillis,
+                                decision.reason,
                             ),
                         )
                         logger.logInfo(
@@ -357,12 +358,12 @@ class AutoSwitchCoordinator(
                                     "reason" to decision.reason,
                                 ),
                         )
-                        AutoSwitchResult.Switched(
-                            fromServerId = decision.fromServerId,
-                            toServerId = decision.candidate.server.id,
-                            reason = decision.reason,
-                            execution = execution,
-                            probedServerIds = probedServerIds,
+                        Switched(
+                            decision.fromServerId,
+                            decision.candidate.server.id,
+                            decision.reason,
+                            execution,
+                            probedServerIds,
                         )
                     }
                     is ProbeRejected -> {
@@ -377,11 +378,11 @@ class AutoSwitchCoordinator(
                                     "message" to execution.message,
                                 ),
                         )
-                        AutoSwitchResult.SwitchRejected(
-                            serverId = decision.candidate.server.id,
-                            reason = decision.reason,
-                            message = execution.message,
-                            probedServerIds = probedServerIds,
+                        SwitchRejected(
+                            decision.candidate.server.id,
+                            decision.reason,
+                            execution.message,
+                            probedServerIds,
                         )
                     }
                     is ProbeFailed -> {
@@ -396,11 +397,11 @@ class AutoSwitchCoordinator(
                                     "message" to execution.message,
                                 ),
                         )
-                        AutoSwitchResult.SwitchFailed(
-                            serverId = decision.candidate.server.id,
-                            reason = decision.reason,
-                            message = execution.message,
-                            probedServerIds = probedServerIds,
+                        SwitchFailed(
+                            decision.candidate.server.id,
+                            decision.reason,
+                            execution.message,
+                            probedServerIds,
                         )
                     }
                 }

@@ -1,12 +1,12 @@
 package app.autoswitch;
 
-import a.CompatHelpers;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
 import ordering.ComparatorFunction;
 
-import policy.SwitchPolicy;
+import app.vpn.policy.SwitchPolicy;
 
 import routing.ServerNode;
 
@@ -38,6 +38,6 @@ public final class HealthAwareComparator implements Comparator {
         // ties are broken by the scorer's ranking key
         ServerNode left = (ServerNode) t1;
         ServerNode right = (ServerNode) t2;
-        return CompatHelpers.compareNullable(SwitchPolicy.rankingKey(scorer, left, nowEpochMillis), SwitchPolicy.rankingKey(scorer, right, nowEpochMillis));
+        return ComparisonsKt.compareValues(SwitchPolicy.rankingKey(scorer, left, nowEpochMillis), SwitchPolicy.rankingKey(scorer, right, nowEpochMillis));
     }
 }

@@ -1,6 +1,8 @@
 package app.autoswitch;
 
 import collections.EmptyMap;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class HealthRegistry {
@@ -19,6 +21,20 @@ public final class HealthRegistry {
             map = EmptyMap.INSTANCE;
         }
         this.servers = map;
+    }
+
+    /** Merges one report into its server's cached entry; the map is replaced, not mutated. */
+    public void merge(HealthReport current) {
+        Map updated = new LinkedHashMap(this.servers);
+        updated.put(current.serverId, merge(find(current.serverId), current));
+        this.servers = updated;
+    }
+
+    /** Merges each report in turn. */
+    public void mergeAll(List reports) {
+        for (Object report : reports) {
+            merge((HealthReport) report);
+        }
     }
 
     public HealthReport find(String serverId) {

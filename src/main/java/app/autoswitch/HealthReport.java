@@ -4,7 +4,7 @@ import app.bootstrap.NodeProtocol;
 import androidx.lifecycle.x0_2;
 import collections.EmptyList;
 import java.util.List;
-import lang.Equality;
+import util.Equality;
 import text.StringUtils;
 import util.AnalyticsTracker;
 

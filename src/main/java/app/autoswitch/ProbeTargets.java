@@ -1,8 +1,8 @@
 package app.autoswitch;
 
 import java.util.List;
-import a.CompatHelpers;
-import k8.LayoutMetrics;
+import kotlin.collections.CollectionsKt;
+import layout.LayoutMetrics;
 import k9.ByteUtils;
 import k9.EmptySets;
 
@@ -15,7 +15,7 @@ public abstract class ProbeTargets {
      * The control health endpoint comes first, followed by one generate_204 check and one plain
      * external page.
      */
-    public static final List<ProbeTarget> ControlTargets = CompatHelpers.listOf(new ProbeTarget[]{
+    public static final List<ProbeTarget> ControlTargets = CollectionsKt.listOf(new ProbeTarget[]{
         new ProbeTarget("kontakt-control", "https://mobile-api.service-host.example/health", ProbeGroup.CONTROL, ByteUtils.toSet(new Integer[]{200, 204})),
         new ProbeTarget("google-generate-204-short", "https://google.com/generate_204", ProbeGroup.CDN_GENERATE_204, LayoutMetrics.setOf(204)),
         new ProbeTarget("github-robots", "https://github.com/robots.txt", ProbeGroup.EXTERNAL, LayoutMetrics.setOf(200))
@@ -25,7 +25,7 @@ public abstract class ProbeTargets {
      * These are outside-only endpoints with no CONTROL entry, so a result here reflects general
      * reachability rather than the service host.
      */
-    public static final List<ProbeTarget> ExternalTargets = CompatHelpers.listOf(new ProbeTarget[]{
+    public static final List<ProbeTarget> ExternalTargets = CollectionsKt.listOf(new ProbeTarget[]{
         new ProbeTarget("google-gstatic-204", "https://www.gstatic.com/generate_204", ProbeGroup.EXTERNAL, LayoutMetrics.setOf(204)),
         new ProbeTarget("github-robots", "https://github.com/robots.txt", ProbeGroup.EXTERNAL, LayoutMetrics.setOf(200)),
         new ProbeTarget("instagram", "https://www.instagram.com", ProbeGroup.EXTERNAL, ByteUtils.toSet(new Integer[]{200, 301, 302}))
@@ -34,12 +34,12 @@ public abstract class ProbeTargets {
     /**
      * Two domestic hosts that accept 200, 301 or 302.
      */
-    public static final List<ProbeTarget> RussianTargets = CompatHelpers.listOf(new ProbeTarget[]{
+    public static final List<ProbeTarget> RussianTargets = CollectionsKt.listOf(new ProbeTarget[]{
         new ProbeTarget("ya", "https://ya.ru", ProbeGroup.EXTERNAL, ByteUtils.toSet(new Integer[]{200, 301, 302})),
         new ProbeTarget("yandex", "https://yandex.ru", ProbeGroup.EXTERNAL, ByteUtils.toSet(new Integer[]{200, 301, 302}))
     });
 
-    public static final List<ProbeTarget> FullTargets = CompatHelpers.listOf(new ProbeTarget[]{
+    public static final List<ProbeTarget> FullTargets = CollectionsKt.listOf(new ProbeTarget[]{
         new ProbeTarget("kontakt-control", "https://mobile-api.service-host.example/health", ProbeGroup.CONTROL, ByteUtils.toSet(new Integer[]{200, 204})),
         new ProbeTarget("google-generate-204", "https://www.google.com/generate_204", ProbeGroup.CDN_GENERATE_204, LayoutMetrics.setOf(204)),
         new ProbeTarget("google-generate-204-short", "https://google.com/generate_204", ProbeGroup.CDN_GENERATE_204, LayoutMetrics.setOf(204)),
@@ -53,7 +53,7 @@ public abstract class ProbeTargets {
         new ProbeTarget("yandex-dns-tcp", "tcp://77.88.8.8:443", ProbeGroup.EXTERNAL, EmptySets.INSTANCE)
     });
 
-    public static final List<ProbeTarget> MinimalTargets = CompatHelpers.listOf(new ProbeTarget[]{
+    public static final List<ProbeTarget> MinimalTargets = CollectionsKt.listOf(new ProbeTarget[]{
         new ProbeTarget("google-gstatic-204", "https://www.gstatic.com/generate_204", ProbeGroup.EXTERNAL, LayoutMetrics.setOf(204)),
         new ProbeTarget("github-robots", "https://github.com/robots.txt", ProbeGroup.EXTERNAL, LayoutMetrics.setOf(200))
     });
@@ -61,7 +61,7 @@ public abstract class ProbeTargets {
     /**
      * The two minimal checks plus two sites that may redirect.
      */
-    public static final List<ProbeTarget> ProxyTargets = CompatHelpers.listOf(new ProbeTarget[]{
+    public static final List<ProbeTarget> ProxyTargets = CollectionsKt.listOf(new ProbeTarget[]{
         new ProbeTarget("google-gstatic-204", "https://www.gstatic.com/generate_204", ProbeGroup.EXTERNAL, LayoutMetrics.setOf(204)),
         new ProbeTarget("github-robots", "https://github.com/robots.txt", ProbeGroup.EXTERNAL, LayoutMetrics.setOf(200)),
         new ProbeTarget("telegram", "https://telegram.org", ProbeGroup.EXTERNAL, ByteUtils.toSet(new Integer[]{200, 301, 302})),

@@ -8,10 +8,10 @@ import z9.Equality;
  */
 public final class ScoredServer {
     public final ServerNode server;
-    public final ServerHealth health;
+    public final HealthReport health;
     public final int score;
     
-    public ScoredServer(ServerNode server, ServerHealth health, int score) {
+    public ScoredServer(ServerNode server, HealthReport health, int score) {
         this.server = server;
         this.health = health;
         this.score = score;

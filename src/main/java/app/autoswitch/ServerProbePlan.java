@@ -1,7 +1,7 @@
 package app.autoswitch;
 
 import java.util.List;
-import lang.Equality;
+import util.Equality;
 import routing.ServerNode;
 import util.AnalyticsTracker;
 
@@ -11,7 +11,7 @@ import util.AnalyticsTracker;
 public final class ServerProbePlan {
 
     public final ServerNode current;
-    public final List candidates;
+    public final List<ServerNode> candidates;
     public final long delayMillis;
     public final SwitchTrigger reason;
 
@@ -19,7 +19,7 @@ public final class ServerProbePlan {
      * No checks are made. current may be null, but hashCode and equals require non-null candidates
      * and reason.
      */
-    public ServerProbePlan(ServerNode serverNode, List list, long delay, SwitchTrigger switchTrigger) {
+    public ServerProbePlan(ServerNode serverNode, List<ServerNode> list, long delay, SwitchTrigger switchTrigger) {
         this.current = serverNode;
         this.candidates = list;
         this.delayMillis = delay;

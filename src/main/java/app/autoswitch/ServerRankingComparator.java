@@ -1,6 +1,6 @@
 package app.autoswitch;
 
-import a.CompatHelpers;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -23,29 +23,29 @@ public final class ServerRankingComparator implements Comparator {
             case 0:
                 ProbeTargetCheck a = (ProbeTargetCheck) t1;
                 ProbeTargetCheck b = (ProbeTargetCheck) t2;
-                return CompatHelpers.compareNullable(a.target.id, b.target.id);
+                return ComparisonsKt.compareValues(a.target.id, b.target.id);
 
             case 1:
                 ProbeTargetCheck c = (ProbeTargetCheck) t1;
                 ProbeTargetCheck d = (ProbeTargetCheck) t2;
-                return CompatHelpers.compareNullable(c.target.id, d.target.id);
+                return ComparisonsKt.compareValues(c.target.id, d.target.id);
 
             case 2:
                 // descending: highest score first
                 ScoredServer x = (ScoredServer) t1;
                 ScoredServer y = (ScoredServer) t2;
-                return CompatHelpers.compareNullable(y.score, x.score);
+                return ComparisonsKt.compareValues(y.score, x.score);
 
             // Kind 3 and every unlisted kind sort switch records by sortKey, ascending.
             case 3:
                 SwitchRecord i = (SwitchRecord) t1;
                 SwitchRecord j = (SwitchRecord) t2;
-                return CompatHelpers.compareNullable(i.sortKey, j.sortKey);
+                return ComparisonsKt.compareValues(i.switchedAtEpochMillis, j.switchedAtEpochMillis);
 
             default:
                 SwitchRecord m = (SwitchRecord) t1;
                 SwitchRecord n = (SwitchRecord) t2;
-                return CompatHelpers.compareNullable(m.sortKey, n.sortKey);
+                return ComparisonsKt.compareValues(m.switchedAtEpochMillis, n.switchedAtEpochMillis);
         }
     }
 }

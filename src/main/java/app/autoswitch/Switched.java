@@ -42,7 +42,7 @@ public final class Switched implements SwitchDecision {
         result = this.fromServerId == null ? 0 : this.fromServerId.hashCode();
         result = (result * 31) + this.toServerId.hashCode();
         result = (result * 31) + this.reason.hashCode();
-        result = (result * 31) + this.execution.value.hashCode();
+        result = (result * 31) + this.execution.configId.hashCode();
         result = (result * 31) + this.probedServerIds.hashCode();
         return result;
     }

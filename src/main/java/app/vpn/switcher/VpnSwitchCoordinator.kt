@@ -17,7 +17,7 @@ import animation.FloatSpec
 import animation.Vector
 import binding.Binding
 import callbacks.BoundCallback
-import catalog.AutoMode
+import routing.ClientConfig.INSTANCE as AutoMode
 import routing.NodeKind
 import routing.RestrictedCountries
 import components.Container
@@ -68,34 +68,34 @@ import preferences.StoreSchema
 import probing.ConnectivityProber
 import providers.Provider
 import publishing.Publisher
-import reporting.Delivered
-import reporting.ErrorReport
+import apperror.Accepted as Delivered
+import app.error.AppErrorReport as ErrorReport
 import app.error.Rejected
-import reporting.RetryLater
-import reporting.SendResult
-import selection.AutoSelectionRequest
+import apperror.Retrying as RetryLater
+import app.error.SubmitResult as SendResult
+import app.autoswitch.AutoServerSelectionRequest as AutoSelectionRequest
 import app.autoswitch.ConnectivityMode
-import selection.ConnectivityPolicy
-import selection.ConnectivitySnapshot
+import app.autoswitch.ConnectivityDetectionPolicy as ConnectivityPolicy
+import app.autoswitch.ConnectivityDetectionResult as ConnectivitySnapshot
 import app.autoswitch.DegradedDecision
-import selection.HealthStatus
+import app.autoswitch.HealthStatus
 import app.autoswitch.HoldDecision
 import app.autoswitch.HoldReason
 import app.autoswitch.NetworkType
-import selection.ProbeOutcome
-import selection.ProbeResult
-import selection.ProbeTarget
+import app.autoswitch.ProbeStatus as ProbeOutcome
+import app.autoswitch.ProbeTargetCheck as ProbeResult
+import app.autoswitch.ProbeTarget
 import app.autoswitch.ScoredServer
-import selection.SelectionComparators
-import selection.SelectionDecision
+import app.autoswitch.ServerRankingComparator as SelectionComparators
+import app.autoswitch.PageResult as SelectionDecision
 import selection.ServerScorer
 import selection.SwitchAllowed
 import app.autoswitch.SwitchBlockReason
-import selection.SwitchBlocked
-import selection.SwitchDecision
+import app.autoswitch.BlockedSwitch as SwitchBlocked
+import app.autoswitch.SwitchCandidateDecision as SwitchDecision
 import app.autoswitch.SwitchGuardPolicy
 import app.autoswitch.SwitchRecord
-import selection.TargetCategory
+import app.autoswitch.ProbeGroup as TargetCategory
 import state.StateStore
 import storage.StoreCodec
 import sync.RefreshBlock
@@ -210,7 +210,7 @@ class VpnSwitchCoordinator : Factory, Binding, AnimationSpec, Container {
         }
         first = scorer
         second = guard
-        third = RestrictedCountries.ALL
+        third = RestrictedCountries.restrictedCountries
         fourth = ServerScorer.DEFAULT
     }
 
@@ -249,7 +249,7 @@ class VpnSwitchCoordinator : Factory, Binding, AnimationSpec, Container {
     fun selectServer(request: AutoSelectionRequest): SelectionDecision {
         val restricted = third as Set<String>
         val scorer = first as ServerScorer
-        val registry = request.healthRegistry
+        val registry = request.healthCache
         val catalog = request.catalog
         val context = request.context
         val currentId = request.currentServerId
@@ -257,27 +257,27 @@ class VpnSwitchCoordinator : Factory, Binding, AnimationSpec, Container {
         if (request.mode != AutoMode) {
             return HoldDecision(HoldReason.AUTO_DISABLED, currentId, "AUTO mode is disabled.")
         }
-        val currentNode = if (currentId != null) catalog.find(currentId) else null
-        val currentHealth = if (currentId != null) registry.get(currentId) else null
+        val currentNode = if (currentId != null) catalog.nodeById(currentId) else null
+        val currentHealth = if (currentId != null) registry.find(currentId) else null
         val currentScored = if (currentNode != null && currentHealth != null) {
             scorer.score(currentNode, currentHealth, context)
         } else {
             null
         }
-        val networkType = context.networkType
-        val connectivity = context.connectivity
+        val networkType = context.transport
+        val connectivity = context.connectivityMode
         val whitelistDetected = networkType == NetworkType.LTE && connectivity == ConnectivityMode.WHITELIST_MODE
         // Whitelist mode is only entered from a NORMAL node on LTE, and a WHITELIST node is left
         // as soon as Wi-Fi or normal internet is seen.
-        val enterWhitelist = currentNode?.kind == NodeKind.NORMAL && whitelistDetected
-        val leaveWhitelist = currentNode?.kind == NodeKind.WHITELIST &&
+        val enterWhitelist = currentNode?.type == NodeKind.NORMAL && whitelistDetected
+        val leaveWhitelist = currentNode?.type == NodeKind.WHITELIST &&
             (networkType == NetworkType.WIFI || connectivity == ConnectivityMode.NORMAL_INTERNET)
-        val currentRestricted = currentNode != null && catalog.isRestricted(currentNode, restricted)
+        val currentRestricted = currentNode != null && catalog.isNodeInCountries(currentNode, restricted)
         val currentHealthy = currentHealth != null && currentHealth.status == HealthStatus.HEALTHY
         // A server counts as failing on any one of these signals, even when its status is not
         // DOWN, and a success rate of exactly zero is enough.
         val currentFailing = currentHealth != null && (currentHealth.status == HealthStatus.DOWN ||
-            !currentHealth.reachable || !currentHealth.handshakeOk || currentHealth.successRate == 0.0)
+            !currentHealth.httpRequestOk || !currentHealth.protocolHandshakeOk || currentHealth.successRate == 0.0)
         if (currentHealthy && !enterWhitelist && !leaveWhitelist && !currentRestricted) {
             return HoldDecision(
                 HoldReason.CURRENT_HEALTHY,
@@ -285,10 +285,10 @@ class VpnSwitchCoordinator : Factory, Binding, AnimationSpec, Container {
                 "Current server is healthy; stability wins over micro-optimizations."
             )
         }
-        val others = catalog.allowedServers(restricted).filter { it.id != currentId }
+        val others = (catalog.excludeCountries(restricted) as List<routing.ServerNode>).filter { it.id != currentId }
         // Servers with no health entry are never candidates, however well they might rank.
         val scored = others.mapNotNull { node ->
-            val health = registry.get(node.id)
+            val health = registry.find(node.id)
             if (health == null) null else scorer.score(node, health, context)
         }
         val ranked = scored.sortedWith(ComparatorLink(6, ComparatorLink(5, SelectionComparators(2))))
@@ -305,10 +305,10 @@ class VpnSwitchCoordinator : Factory, Binding, AnimationSpec, Container {
             if (sameStatus.isNotEmpty()) {
                 // The tiers are cumulative, e.g. latencies 600, 1200 and unmeasured give within800
                 // = [600] and within1500 = [600, 1200], and the first non-empty one wins.
-                val within800 = sameStatus.filter { val latency = it.health.latencyMs; latency != null && latency.toLong() <= 800L }
-                val within1500 = sameStatus.filter { val latency = it.health.latencyMs; latency != null && latency.toLong() <= 1500L }
-                val within2500 = sameStatus.filter { val latency = it.health.latencyMs; latency != null && latency.toLong() <= 2500L }
-                val unmeasured = sameStatus.filter { it.health.latencyMs == null }
+                val within800 = sameStatus.filter { val latency = it.health.latencyMillis; latency != null && latency.toLong() <= 800L }
+                val within1500 = sameStatus.filter { val latency = it.health.latencyMillis; latency != null && latency.toLong() <= 1500L }
+                val within2500 = sameStatus.filter { val latency = it.health.latencyMillis; latency != null && latency.toLong() <= 2500L }
+                val unmeasured = sameStatus.filter { it.health.latencyMillis == null }
                 // Prefer the tightest latency tier that has any server in it.
                 pool = listOf(within800, within1500, within2500, unmeasured, sameStatus).first { it.isNotEmpty() }
             }
@@ -338,7 +338,7 @@ class VpnSwitchCoordinator : Factory, Binding, AnimationSpec, Container {
             return DegradedDecision(currentId, message)
         }
         val guard = second as SwitchGuard
-        val now = request.nowMillis
+        val now = request.nowEpochMillis
         // Any of these reasons forces a switch and bypasses the interval, window and advantage
         // checks.
         val mustSwitch = enterWhitelist || leaveWhitelist || currentRestricted || currentFailing
@@ -351,25 +351,25 @@ class VpnSwitchCoordinator : Factory, Binding, AnimationSpec, Container {
             }
             if (!mustSwitch) {
                 val history = guard.history as List<SwitchRecord>
-                val lastSwitch = history.lastOrNull()?.atMillis
+                val lastSwitch = history.lastOrNull()?.switchedAtEpochMillis
                 // Measured from the newest history entry, so the rule assumes the history is kept
                 // in time order.
-                if (lastSwitch != null && now - lastSwitch < policy.minIntervalMs) {
+                if (lastSwitch != null && now - lastSwitch < policy.minIntervalMillis) {
                     return@run SwitchBlocked(SwitchBlockReason.MIN_INTERVAL, "Minimum switch interval has not elapsed.")
                 }
-                val windowStart = now - policy.windowMs
+                val windowStart = now - policy.switchWindowMillis
                 // Records exactly at the window start still count, e.g. with windowMs 600000 at
                 // now 1000000 a switch at 400000 is counted.
-                val recentSwitches = history.count { it.atMillis >= windowStart }
-                if (recentSwitches >= policy.maxSwitchesInWindow) {
+                val recentSwitches = history.count { it.switchedAtEpochMillis >= windowStart }
+                if (recentSwitches >= policy.maxSwitchesPerWindow) {
                     return@run SwitchBlocked(SwitchBlockReason.SWITCH_WINDOW_LIMIT, "Switch window limit reached.")
                 }
             }
             if (currentScored != null && !mustSwitch) {
                 val ratio = if (connectivity == ConnectivityMode.WHITELIST_MODE) {
-                    policy.whitelistRequiredAdvantage
+                    policy.whitelistCandidateRatio
                 } else {
-                    policy.requiredAdvantage
+                    policy.normalCandidateRatio
                 }
                 val candidateScore = candidate.score
                 val currentScore = currentScored.score
@@ -410,11 +410,11 @@ class VpnSwitchCoordinator : Factory, Binding, AnimationSpec, Container {
         val endpoint = first as EndpointConfig
         val session = (second as StateStore).currentSession()
         var deviceId = session?.deviceId
-        val sessionToken = if (session != null) session.credentials.token else null
+        val sessionToken = if (session != null) session.sessionToken.value else null
         val payload = buildJsonObject {
             put("schemaVersion", "app-error-report.v1")
             put("eventId", report.eventId)
-            put("occurredAt", report.occurredAt)
+            put("occurredAt", report.occurredAtIso)
             // Keyed on ordinal, so reordering the severity enum changes the labels sent without
             // any compile error.
             val severity = when (report.severity.ordinal) {
@@ -498,7 +498,7 @@ class VpnSwitchCoordinator : Factory, Binding, AnimationSpec, Container {
             val request = HttpRequest(
                 "POST",
                 endpoint.baseUrl + "/app/v1/errors",
-                (fourth as Json).encodeToString(JsonObject.serializer(), payload)
+                body = (fourth as Json).encodeToString(JsonObject.serializer(), payload)
             )
             val response = client.execute(request) as HttpResponse
             classifyResponse(response)
@@ -659,9 +659,9 @@ class VpnSwitchCoordinator : Factory, Binding, AnimationSpec, Container {
             // Probes run concurrently, and awaitAll fails the whole detection if any probe throws.
             targets.map { target -> async { (first as ConnectivityProber).probe(target) } }.awaitAll()
         }
-        val control = results.filterTo(ArrayList()) { it.target.category == TargetCategory.CONTROL }
-        val external = results.filterTo(ArrayList()) { it.target.category == TargetCategory.EXTERNAL }
-        val cdn = results.filterTo(ArrayList()) { it.target.category == TargetCategory.CDN_GENERATE_204 }
+        val control = results.filterTo(ArrayList()) { it.target.group == TargetCategory.CONTROL }
+        val external = results.filterTo(ArrayList()) { it.target.group == TargetCategory.EXTERNAL }
+        val cdn = results.filterTo(ArrayList()) { it.target.group == TargetCategory.CDN_GENERATE_204 }
         val controlRate = successRate(control)
         val externalRate = successRate(external)
         val cdnRate = successRate(cdn)
@@ -705,7 +705,7 @@ class VpnSwitchCoordinator : Factory, Binding, AnimationSpec, Container {
             "cdnSuccessRate" to cdnRate.toString(),
             "targetCount" to sorted.size.toString(),
             "successCount" to sorted.count { it.isSuccess() }.toString(),
-            "timeoutCount" to sorted.count { it.outcome == ProbeOutcome.TIMEOUT }.toString(),
+            "timeoutCount" to sorted.count { it.status == ProbeOutcome.TIMEOUT }.toString(),
             "failedTargets" to sorted.filter { !it.isSuccess() }.joinToString(",", transform = LabelFunction(8)).take(512)
         )
         val logger = fourth as EventLogger
@@ -852,11 +852,11 @@ class VpnSwitchCoordinator : Factory, Binding, AnimationSpec, Container {
 
     fun recordSwitch(record: SwitchRecord) {
         val guard = second as SwitchGuard
-        val windowStart = record.atMillis - (guard.policy as SwitchGuardPolicy).windowMs
+        val windowStart = record.switchedAtEpochMillis - (guard.policy as SwitchGuardPolicy).switchWindowMillis
         val history = (guard.history as List<SwitchRecord>) + record
         // Records older than the window before the new record are dropped, e.g. windowMs 3600000
         // and a record at 10000000 keep only entries at 6400000 or later.
-        guard.history = history.filter { it.atMillis >= windowStart }.sortedWith(SelectionComparators(3))
+        guard.history = history.filter { it.switchedAtEpochMillis >= windowStart }.sortedWith(SelectionComparators(3))
     }
 
     suspend fun syncOnce() {
@@ -890,7 +890,7 @@ class VpnSwitchCoordinator : Factory, Binding, AnimationSpec, Container {
 
         @JvmStatic
         fun classifyResponse(response: HttpResponse): SendResult {
-            val status = response.status
+            val status = response.statusCode
             if (status in 200..299) {
                 return Delivered
             }

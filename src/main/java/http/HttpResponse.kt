@@ -1,0 +1,4 @@
+package http
+
+/** The API's answer to an [HttpRequest]. */
+typealias HttpResponse = app.mobile.MobileHttpResponse

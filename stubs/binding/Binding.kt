@@ -1,0 +1,4 @@
+package binding
+
+/** Stand-in for a dependency-injection binding marker. */
+interface Binding

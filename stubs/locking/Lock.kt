@@ -1,0 +1,4 @@
+package locking
+
+/** Stand-in for a library lock object: callers synchronize on it. */
+class Lock

@@ -1,0 +1,4 @@
+package publishing
+
+/** Stand-in for a dependency-injection event publisher. */
+interface Publisher

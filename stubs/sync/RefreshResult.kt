@@ -1,0 +1,4 @@
+package sync
+
+/** Stand-in for a table tracker's refresh result: the tables found changed. */
+class RefreshResult(@JvmField val tables: Set<String>)
