@@ -1,21 +1,18 @@
 package maps;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for a library's small map helpers. */
+/** The encoders library's annotation map builders under another renamed name; see {@link helpers.StringTemplates}. */
 public final class MapHelpers {
     private MapHelpers() {
     }
 
-    public static HashMap singleEntryMap(Object key, Object value) {
-        HashMap map = new HashMap();
-        map.put(key, value);
-        return map;
+    public static HashMap singleEntryMap(Class type, Object annotation) {
+        return helpers.StringTemplates.mapOf(type, annotation);
     }
 
-    public static Map unmodifiable(Map map) {
-        return Collections.unmodifiableMap(new HashMap(map));
+    public static Map unmodifiable(HashMap annotations) {
+        return helpers.StringTemplates.annotationsOf(annotations);
     }
 }

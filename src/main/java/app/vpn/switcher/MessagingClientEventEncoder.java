@@ -1,8 +1,8 @@
 package app.vpn.switcher;
 
-import encoding.EncodingContext;
-import encoding.FieldSpec;
-import encoding.ValueEncoder;
+import encoding.ObjectEncoderContext;
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -11,25 +11,25 @@ import maps.MapHelpers;
 
 import messaging.MessagingEventHolder;
 
-import proto.ProtoField;
-import proto.ProtoFieldValue;
+import protobuf.Protobuf;
+import protobuf.ProtobufAnnotation;
 
 /**
  * Stateless singleton that writes the holder's event as the single field "messagingClientEvent".
  */
-public final class MessagingClientEventEncoder implements ValueEncoder {
+public final class MessagingClientEventEncoder implements ObjectEncoder {
     public static final MessagingClientEventEncoder INSTANCE = new MessagingClientEventEncoder();
-    public static final FieldSpec DESCRIPTOR;
+    public static final FieldDescriptor DESCRIPTOR;
 
     static {
         // The descriptor is tagged with field number 1 and made unmodifiable.
-        HashMap map = MapHelpers.singleEntryMap(ProtoField.class, new ProtoFieldValue(1));
-        DESCRIPTOR = new FieldSpec("messagingClientEvent", MapHelpers.unmodifiable(map));
+        HashMap map = MapHelpers.singleEntryMap(Protobuf.class, new ProtobufAnnotation(1));
+        DESCRIPTOR = new FieldDescriptor("messagingClientEvent", MapHelpers.unmodifiable(map));
     }
 
     @Override
     public final void encode(Object value, Object context) throws IOException {
         MessagingEventHolder holder = (MessagingEventHolder) value;
-        ((EncodingContext) context).add(DESCRIPTOR, holder.event);
+        ((ObjectEncoderContext) context).add(DESCRIPTOR, holder.event);
     }
 }
