@@ -11,7 +11,7 @@ import apperror.SendOutcome
 import backoff.RetryBackoff
 import storage.AppErrorQueueStore
 
-internal class RetryDispatcher(
+class RetryDispatcher(
     private val handler: suspend (AppErrorReport) -> SendOutcome,
     private val channel: AppErrorQueueStore,
     private val mapper: Redactor = Redactor(),
