@@ -5,8 +5,8 @@ public final class Results {
     private Results() {
     }
 
-    /** The exception of a failed result, or null for a value. */
+    /** The exception of a failed result (j9.k_2 or one of its other names), or null for a value. */
     public static Throwable exceptionOrNull(Object result) {
-        return result instanceof Failure ? ((Failure) result).exception : null;
+        return result instanceof j9.k_2 ? ((j9.k_2) result).a : null;
     }
 }

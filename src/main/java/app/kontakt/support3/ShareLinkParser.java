@@ -1,10 +1,10 @@
 package app.kontakt.support3;
 
 import app.bootstrap.Secret;
-import checks.Equality;
+import intrinsics.Equality;
 import app.codec.ConfigDecoder;
-import collect.CollectionUtils;
-import collect.Collections2;
+import collections.CollectionUtils;
+import collections.Collections2;
 import collect.EmptyIterable;
 import collect.MapUtils;
 import common.LayoutMetrics;

@@ -1,0 +1,5 @@
+package fault;
+
+/** Stand-in for kotlin.NoWhenBranchMatchedException under a renamed name. */
+public final class UnhandledStatus extends RuntimeException {
+}
