@@ -15,8 +15,8 @@ import a.CompatHelpers;
 import continuations.LambdaContinuation;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import coroutines.Dispatchers;
 
 import app.kontakt.diagnostics.FlowLogSink;
@@ -32,7 +32,7 @@ import functions.Function0;
 import functions.SuspendFunction2;
 import functions.Transform;
 
-import logging.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import probe.ProbeError;
 import probe.ServerProbe;
@@ -53,11 +53,11 @@ import stdlib.Failure;
 import stdlib.IntRangePair;
 import stdlib.Payload;
 import stdlib.ResultUtils;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import streams.Closeables;
 
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.kontakt.state.SuspendTask;
 
@@ -302,9 +302,9 @@ public final class RoutingTask extends LambdaContinuation implements SuspendFunc
                 VpnViewModel vpnViewModel2 = (VpnViewModel) this.first;
                 if (!(obj2 instanceof Failure)) {
                     Unit unit3 = (Unit) obj2;
-                    FlowLogSink logSink = VpnDiagnostics.logSink;
+                    FlowLogSink logSink = VpnDiagnostics.diagnosticLogger;
                     if (logSink == null) {
-                        logSink = FlowLogSinkHolder.defaultSink;
+                        logSink = FlowLogSinkHolder.current;
                     }
                     IntRangePair directAppCount = new IntRangePair("directAppCount", String.valueOf(kontaktUiState.directAppPackages.size()));
                     IntRangePair siteGroupCount = new IntRangePair("siteGroupCount", String.valueOf(userRouteSiteRules2.groups.size()));
@@ -329,7 +329,7 @@ public final class RoutingTask extends LambdaContinuation implements SuspendFunc
                     // Sums the rules of all groups. For example, groups with 3 and 2 rules give 5.
                     int siteRules = 0;
                     while (ruleIterator.hasNext()) {
-                        siteRules += ((UserRouteSiteGroup) ruleIterator.next()).rules.size();
+                        siteRules += ((UserRouteSiteGroup) ruleIterator.next()).domainSuffixes.size();
                     }
                     // All counts are sent as strings.
                     AnalyticsTracker.logEvent(logSink, "routing", "routing_preferences_saved", "User routing preferences saved locally", MapUtils.of(directAppCount, siteGroupCount, directSiteGroupCount, new IntRangePair("siteRuleCount", String.valueOf(siteRules))), null, 16);
@@ -343,9 +343,9 @@ public final class RoutingTask extends LambdaContinuation implements SuspendFunc
                 VpnViewModel vpnViewModel4 = (VpnViewModel) this.first;
                 Throwable exceptionOf = ResultUtils.exceptionOf(obj2);
                 if (exceptionOf != null) {
-                    FlowLogSink logSink = VpnDiagnostics.logSink;
+                    FlowLogSink logSink = VpnDiagnostics.diagnosticLogger;
                     if (logSink == null) {
-                        logSink = FlowLogSinkHolder.defaultSink;
+                        logSink = FlowLogSinkHolder.current;
                     }
                     // The failure is logged with the rule attributes, then a StartupCoroutine is
                     // launched with the same event name, a fixed message, the exception and the

@@ -1,0 +1,20 @@
+package collections;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import stdlib.IntRangePair;
+
+/** Stand-in for Kotlin's mapOf(vararg pairs) under a renamed name: keeps the pairs' order. */
+public final class MapUtils {
+    private MapUtils() {
+    }
+
+    public static Map of(IntRangePair... pairs) {
+        Map map = new LinkedHashMap<>();
+        for (IntRangePair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+}
