@@ -21,6 +21,11 @@ public final class Modifiers {
         return new Combined(outer, inner);
     }
 
+    /** The receiver followed by a named element of the stand-in (a layout or drawing modifier). */
+    public static AnyModifier with(Modifier receiver, String name, Object... args) {
+        return combine(receiver, new ModifierElement(name, args));
+    }
+
     /** Whether the modifier holds no element. */
     public static boolean isEmpty(Modifier modifier) {
         return elements(modifier).isEmpty();

@@ -1,0 +1,35 @@
+package k;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import modifiers.AnyModifier;
+import modifiers.Modifiers;
+import runtime.ComposerEngine;
+
+/**
+ * Stand-in for a merged holder of small library helpers under its shortened name: G sets a node's
+ * key hash and runs the node hook, N a fill-width modifier, w a data-class hash step, A an index
+ * range message.
+ */
+public final class g0_2 {
+    private g0_2() {
+    }
+
+    public static void G(int keyHash, ComposerEngine composer, Function2 setter, ComposerEngine sameComposer,
+            Function1 hook) {
+        composer.set(keyHash, setter);
+        sameComposer.runHook(hook);
+    }
+
+    public static AnyModifier N(float fraction) {
+        return Modifiers.with(androidx.compose.ui.Modifier.Companion, "fillMaxWidth", fraction);
+    }
+
+    public static int w(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static String A(int start, int end, String startLabel, String endLabel) {
+        return startLabel + start + endLabel + end;
+    }
+}

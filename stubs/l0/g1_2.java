@@ -1,0 +1,11 @@
+package l0;
+
+import o0.i2_2;
+
+/** Stand-in for the composition local of the material typography under its shortened holder name. */
+public final class g1_2 {
+    public static final i2_2 a = new i2_2(f1_2::new);
+
+    private g1_2() {
+    }
+}

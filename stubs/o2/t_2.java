@@ -1,0 +1,22 @@
+package o2;
+
+/**
+ * Stand-in for the paragraph-level part of a text style (ParagraphStyle) under its shortened name:
+ * a text align, b direction, c line height, d indent, f line height style, g line break, h
+ * hyphens, i text motion.
+ */
+public class t_2 {
+    public int a;
+    public int b;
+    public long c;
+    public z2.q_2 d;
+    public z2.i_2 f;
+    public int g;
+    public int h;
+    public z2.s_2 i;
+
+    public t_2(int textAlign, long lineHeight) {
+        this.a = textAlign;
+        this.c = lineHeight;
+    }
+}
