@@ -37,4 +37,9 @@ public final class Collections2 {
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return k9.m_2.n0(iterable, separator, prefix, postfix, transform, mask);
     }
+
+    /** The first element, or null for an empty list. */
+    public static Object firstOrNull(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
 }

@@ -17,4 +17,13 @@ public final class MapUtils {
         }
         return map;
     }
+
+    /** The same map from key-value pairs. */
+    public static Map mapOf(results.KeyValuePair... pairs) {
+        Map map = new LinkedHashMap<>();
+        for (results.KeyValuePair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

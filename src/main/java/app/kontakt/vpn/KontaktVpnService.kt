@@ -25,6 +25,7 @@ import extensions.putStringIfNotNull
 import notification.SwitchPolicy
 import policy.toGuardPolicy
 import storage.readRuntimeErrorSnapshots
+import storage.readTextOrNull
 import util.AppUtils
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -738,7 +739,7 @@ class KontaktVpnService : VpnService() {
      * auto-switch disabled.
      */
     private fun readAutoSwitchProfile(filesDir: File) = runCatching {
-        AppUtils.readTextFile(File(File(filesDir, "vpn-runtime"), "auto-switch-profile.json"))
+        readTextOrNull(File(File(filesDir, "vpn-runtime"), "auto-switch-profile.json"))
             ?.let { RuntimeProfileJson.INSTANCE.fromJson(it) }
     }.getOrNull()
 
@@ -764,7 +765,7 @@ class KontaktVpnService : VpnService() {
         supervisor.stopSupervisor()
         // Restore the persisted auto-switch state, or start from an empty one.
         val state = runCatching {
-            AppUtils.readTextFile(File(File(supervisor.context.filesDir, "vpn-runtime"), "auto-switch-state.json"))
+            readTextOrNull(File(File(supervisor.context.filesDir, "vpn-runtime"), "auto-switch-state.json"))
                 ?.let { AutoSwitchStateParser.INSTANCE.parse(it) }
         }.getOrNull() ?: VpnAutoSwitchRuntimeState(emptyList<Any>(), null, null, null, null, null, System.currentTimeMillis())
         val guardSettings = readAutoSwitchProfile(supervisor.context.filesDir)?.switchPolicy

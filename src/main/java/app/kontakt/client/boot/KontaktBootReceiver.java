@@ -14,12 +14,12 @@ import app.kontakt.vpn.VpnAutoSwitchServerProfile;
 import app.kontakt.vpn.VpnDiagnostics;
 
 import autoconnect.AutoConnectDisabled;
-import autoconnect.AutoConnectReady;
+import app.vpn.start.ServerStart;
 import autoconnect.RuntimeProfileMissing;
 import autoconnect.RuntimeServerMissing;
 import autoconnect.VpnPermissionMissing;
 
-import background.KontaktAppBackgroundWork;
+import app.kontakt.support3.CommonUtils;
 
 import collections.Collections2;
 import collections.MapUtils;
@@ -39,7 +39,7 @@ import text.StringUtils;
 
 import tracking.AnalyticsTracker;
 
-import workruntime.TextFiles;
+import storage.TextFiles;
 
 import java.io.File;
 import java.util.Iterator;
@@ -61,9 +61,9 @@ public final class KontaktBootReceiver extends BroadcastReceiver {
      * VpnDiagnostics.sink is unset.
      */
     public static void logAutoConnectHeld(String bootAction, String reason) {
-        FlowLogSink sink = VpnDiagnostics.sink;
+        FlowLogSink sink = VpnDiagnostics.diagnosticLogger;
         if (sink == null) {
-            sink = FlowLogSinkHolder.DEFAULT;
+            sink = FlowLogSinkHolder.current;
         }
         AnalyticsTracker.logEvent(sink, "vpn_lifecycle", "boot_auto_connect_held", "VPN auto-connect held after boot",
                 MapUtils.mapOf(new KeyValuePair("bootAction", bootAction), new KeyValuePair("reason", reason)), null, 16);
@@ -78,8 +78,8 @@ public final class KontaktBootReceiver extends BroadcastReceiver {
         // Logging and maintenance scheduling run before any auto-connect check, so they happen
         // even when auto-connect is held.
         Context applicationContext = context.getApplicationContext();
-        VpnDiagnostics.INSTANCE.ensureVpnLogger(applicationContext, "boot_receiver");
-        KontaktAppBackgroundWork.scheduleMaintenanceWork(applicationContext);
+        VpnDiagnostics.INSTANCE.getOrCreateLogger(applicationContext, "boot_receiver");
+        CommonUtils.scheduleMaintenanceWork(applicationContext);
         // A missing preference counts as disabled.
         boolean autoConnectEnabled = applicationContext.getSharedPreferences("kontakt-settings", 0)
                 .getBoolean("auto-connect-enabled", false);
@@ -128,7 +128,7 @@ public final class KontaktBootReceiver extends BroadcastReceiver {
                 server = (VpnAutoSwitchServerProfile) Collections2.firstOrNull(servers);
             }
             // An empty server list ends as runtime_server_missing.
-            decision = server != null ? new AutoConnectReady(server) : RuntimeServerMissing.INSTANCE;
+            decision = server != null ? new ServerStart(server) : RuntimeServerMissing.INSTANCE;
         } else {
             decision = RuntimeProfileMissing.INSTANCE;
         }
@@ -149,18 +149,18 @@ public final class KontaktBootReceiver extends BroadcastReceiver {
             logAutoConnectHeld(action, "vpn_permission_missing");
             return;
         }
-        if (!(decision instanceof AutoConnectReady)) {
+        if (!(decision instanceof ServerStart)) {
             x0_2.n();
             return;
         }
-        final AutoConnectReady ready = (AutoConnectReady) decision;
+        final ServerStart ready = (ServerStart) decision;
         VpnAutoSwitchServerProfile serverProfile = ready.server;
         String configId = serverProfile.configId;
-        String generatedJson = serverProfile.generatedJson;
+        String generatedJson = serverProfile.generatedConfigJson;
         String profileName = serverProfile.profileName;
         System.currentTimeMillis();
-        List includedPackages = serverProfile.includedPackages;
-        List excludedPackages = serverProfile.excludedPackages;
+        List includedPackages = serverProfile.tunIncludedPackages;
+        List excludedPackages = serverProfile.tunExcludedPackages;
         // Each blank field stops the start before the service is touched. At most one of the two
         // package lists may be non-empty.
         if (StringUtils.isBlank(configId)) {
@@ -183,8 +183,8 @@ public final class KontaktBootReceiver extends BroadcastReceiver {
         // A throw from starting the service is caught, so it is logged as boot_auto_connect_failed
         // rather than escaping onReceive.
         try {
-            int notificationId = KontaktVpnService.notificationId;
-            CompatHelpers.startVpnService(applicationContext, configId, profileName, generatedJson,
+            int notificationId = KontaktVpnService.DEFAULT_FLAG;
+            CompatHelpers.startVpn(applicationContext, configId, profileName, generatedJson,
                     includedPackages, excludedPackages);
             startResult = VoidResult.INSTANCE;
         } catch (Throwable th) {
@@ -192,9 +192,9 @@ public final class KontaktBootReceiver extends BroadcastReceiver {
         }
         // Exactly one of the dispatched or failed events is logged for a started attempt.
         if (!(startResult instanceof ResultFailure)) {
-            FlowLogSink sink = VpnDiagnostics.sink;
+            FlowLogSink sink = VpnDiagnostics.diagnosticLogger;
             if (sink == null) {
-                sink = FlowLogSinkHolder.DEFAULT;
+                sink = FlowLogSinkHolder.current;
             }
             AnalyticsTracker.logEvent(sink, "vpn_lifecycle", "boot_auto_connect_dispatched", "VPN auto-connect dispatched after boot",
                     MapUtils.mapOf(new KeyValuePair("bootAction", action), new KeyValuePair("serverId", ready.server.id),
@@ -203,9 +203,9 @@ public final class KontaktBootReceiver extends BroadcastReceiver {
         }
         Throwable cause = ResultUtils.exceptionOrNull(startResult);
         if (cause != null) {
-            FlowLogSink sink = VpnDiagnostics.sink;
+            FlowLogSink sink = VpnDiagnostics.diagnosticLogger;
             if (sink == null) {
-                sink = FlowLogSinkHolder.DEFAULT;
+                sink = FlowLogSinkHolder.current;
             }
             AnalyticsTracker.logError(sink, "vpn_lifecycle", "boot_auto_connect_failed", "VPN auto-connect failed after boot",
                     MapUtils.mapOf(new KeyValuePair("bootAction", action), new KeyValuePair("serverId", ready.server.id),
