@@ -56,4 +56,14 @@ public class m_2 {
     public static int u0(CharSequence text, char ch) {
         return kotlin.text.StringsKt.lastIndexOf(text, ch, text.length() - 1, false);
     }
+
+    /** contains(char): whether the text holds ch. */
+    public static boolean l0(CharSequence text, char ch) {
+        return kotlin.text.StringsKt.contains(text, ch, false);
+    }
+
+    /** padStart(length, '0'): the text with zeros in front up to length characters. */
+    public static String w0(String text, int length) {
+        return kotlin.text.StringsKt.padStart(text, length, '0');
+    }
 }

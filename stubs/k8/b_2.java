@@ -22,4 +22,9 @@ public final class b_2 {
         }
         return value;
     }
+
+    /** setOf(element): a read-only set of the one element. */
+    public static java.util.Set L(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
 }

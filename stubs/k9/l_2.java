@@ -16,4 +16,9 @@ public final class l_2 {
     public static List s0(Object[] array) {
         return java.util.Arrays.asList(array);
     }
+
+    /** setOf(vararg elements): an insertion-ordered read-only set. */
+    public static java.util.Set t0(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
 }

@@ -37,4 +37,14 @@ public class x_2 {
         }
         return map;
     }
+
+    /** mapOf(vararg pairs) for the library's own Pair. */
+    public static Map U(kotlin.Pair... pairs) {
+        return kotlin.collections.MapsKt.mapOf(pairs);
+    }
+
+    /** getValue(key): the value, or NoSuchElementException when the key is absent. */
+    public static Object S(Object key, Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
 }

@@ -9,4 +9,9 @@ public final class ObjectSupport {
     public static int listHash(Object value, int hash, int multiplier) {
         return templates.StringTemplates.hashStep(hash, multiplier, value);
     }
+
+    /** put(key, JsonPrimitive(value)) into a map of JSON members, as buildJsonObject's put does. */
+    public static Object putNested(String value, java.util.Map map, String key) {
+        return map.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
+    }
 }

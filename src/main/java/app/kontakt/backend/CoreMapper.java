@@ -207,24 +207,24 @@ public final class CoreMapper implements y9.l_2 {
                 builder8.c = true;
                 return j9.y_2.a;
             case 25:
-                xa.z_2 objectBuilder = (xa.z_2) obj;
+                kotlinx.serialization.json.JsonObjectBuilder objectBuilder = (kotlinx.serialization.json.JsonObjectBuilder) obj;
                 objectBuilder.getClass();
                 Boolean bool = Boolean.TRUE;
                 // Sets enabled and routeOnly to true, with destOverride listing http, tls and quic
                 // in that order.
-                JsonValue.putBoolean(objectBuilder, "enabled", bool);
-                JsonValue.putBoolean(objectBuilder, "routeOnly", bool);
+                kotlinx.serialization.json.JsonElementBuildersKt.put(objectBuilder, "enabled", bool);
+                kotlinx.serialization.json.JsonElementBuildersKt.put(objectBuilder, "routeOnly", bool);
                 ArrayList arrayList = new ArrayList();
-                xa.d0_2 http = xa.n_2.b("http");
+                kotlinx.serialization.json.JsonPrimitive http = kotlinx.serialization.json.JsonElementKt.JsonPrimitive("http");
                 http.getClass();
                 arrayList.add(http);
-                xa.d0_2 tls = xa.n_2.b("tls");
+                kotlinx.serialization.json.JsonPrimitive tls = kotlinx.serialization.json.JsonElementKt.JsonPrimitive("tls");
                 tls.getClass();
                 arrayList.add(tls);
-                xa.d0_2 quic = xa.n_2.b("quic");
+                kotlinx.serialization.json.JsonPrimitive quic = kotlinx.serialization.json.JsonElementKt.JsonPrimitive("quic");
                 quic.getClass();
                 arrayList.add(quic);
-                objectBuilder.b("destOverride", new xa.e_2(arrayList));
+                objectBuilder.put("destOverride", new kotlinx.serialization.json.JsonArray(arrayList));
                 return j9.y_2.a;
             case 26:
                 xa.i_2 builder9 = (xa.i_2) obj;

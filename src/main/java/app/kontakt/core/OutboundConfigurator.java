@@ -3,12 +3,12 @@ package app.kontakt.core;
 import java.util.LinkedHashMap;
 
 import functions.Transform;
-import json.JsonElements;
-import json.JsonMap;
-import json.JsonObjectBuilder;
-import json.JsonPrimitive;
-import json.JsonRoot;
-import jsonread.JsonObjects;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import app.kontakt.support3.JsonValue;
 import jsonwrite.JsonBuilders;
 import lang.Unit;
 import strings.StringUtils;
@@ -16,16 +16,16 @@ import support.ObjectSupport;
 
 /**
  * kind picks the fragment built from source. Kinds 0–3 and the default append one entry to a
- * JsonRoot's items. Kinds 4–6 fill a JsonObjectBuilder passed in.
+ * JsonArrayBuilder's items. Kinds 4–6 fill a JsonObjectBuilder passed in.
  */
 public final class OutboundConfigurator implements Transform {
     public final int kind;
-    public final JsonMap source;
+    public final JsonObject source;
 
     /**
      * The converter argument is not stored; only kind and source are kept.
      */
-    public OutboundConfigurator(XrayConfigConverter converter, JsonMap jsonMap, int i10) {
+    public OutboundConfigurator(XrayConfigConverter converter, JsonObject jsonMap, int i10) {
         this.kind = i10;
         this.source = jsonMap;
     }
@@ -33,78 +33,78 @@ public final class OutboundConfigurator implements Transform {
     @Override // functions.Transform
     public final Object transform(Object obj) {
         int i10 = this.kind;
-        JsonMap jsonMap = this.source;
+        JsonObject jsonMap = this.source;
         switch (i10) {
             // Kind 0 builds an entry with id, security, alterId and level.
             case 0:
-                JsonRoot jsonRoot = (JsonRoot) obj;
+                JsonArrayBuilder jsonRoot = (JsonArrayBuilder) obj;
                 jsonRoot.getClass();
                 JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
-                String string = JsonObjects.getString(jsonMap, "uuid");
+                String string = JsonValue.stringOrNull(jsonMap, "uuid");
                 // A missing uuid is written as an empty id; the key is never omitted.
                 JsonBuilders.putString(jsonObjectBuilder, "id", string != null ? string : "");
-                String string2 = JsonObjects.getString(jsonMap, "security");
+                String string2 = JsonValue.stringOrNull(jsonMap, "security");
                 if (string2 == null) {
                     string2 = "";
                 }
                 // A missing or blank security value falls back to "auto".
                 JsonBuilders.putString(jsonObjectBuilder, "security", StringUtils.isBlank(string2) ? "auto" : string2);
-                Integer integer2 = JsonObjects.getInteger(jsonMap, "alter_id");
+                Integer integer2 = JsonValue.intOrNull(jsonMap, "alter_id");
                 // A missing alter_id is written as 0.
                 JsonBuilders.putNumber(jsonObjectBuilder, "alterId", integer2 != null ? integer2.intValue() : 0);
                 // Every entry built by this class carries level 8.
                 JsonBuilders.putNumber(jsonObjectBuilder, "level", 8);
-                jsonRoot.items.add(jsonObjectBuilder.build());
+                jsonRoot.add(jsonObjectBuilder.build());
                 return Unit.INSTANCE;
             // Kind 1 writes only address and port. A missing server or server_port becomes "" or
             // 0, so the entry is always added.
             case 1:
-                JsonRoot jsonRoot2 = (JsonRoot) obj;
+                JsonArrayBuilder jsonRoot2 = (JsonArrayBuilder) obj;
                 jsonRoot2.getClass();
                 LinkedHashMap fields = new LinkedHashMap();
-                String string3 = JsonObjects.getString(jsonMap, "server");
+                String string3 = JsonValue.stringOrNull(jsonMap, "server");
                 ObjectSupport.putNested(string3 != null ? string3 : "", fields, "address");
-                Integer integer3 = JsonObjects.getInteger(jsonMap, "server_port");
-                JsonPrimitive port = JsonElements.primitive(integer3 != null ? integer3.intValue() : 0);
+                Integer integer3 = JsonValue.intOrNull(jsonMap, "server_port");
+                JsonPrimitive port = JsonElementKt.JsonPrimitive(integer3 != null ? integer3.intValue() : 0);
                 fields.put("port", port);
-                jsonRoot2.items.add(new JsonMap(fields));
+                jsonRoot2.add(new JsonObject(fields));
                 return Unit.INSTANCE;
             // Kind 2 is like kind 3 plus a method field. A missing method or password is written
             // as "", never left out.
             case 2:
-                JsonRoot jsonRoot3 = (JsonRoot) obj;
+                JsonArrayBuilder jsonRoot3 = (JsonArrayBuilder) obj;
                 jsonRoot3.getClass();
                 JsonObjectBuilder jsonObjectBuilder2 = new JsonObjectBuilder();
-                String string4 = JsonObjects.getString(jsonMap, "server");
+                String string4 = JsonValue.stringOrNull(jsonMap, "server");
                 if (string4 == null)
                     string4 = "";
                 JsonBuilders.putString(jsonObjectBuilder2, "address", string4);
-                Integer serverPort = JsonObjects.getInteger(jsonMap, "server_port");
+                Integer serverPort = JsonValue.intOrNull(jsonMap, "server_port");
                 JsonBuilders.putNumber(jsonObjectBuilder2, "port", serverPort != null ? serverPort.intValue() : 0);
-                String string5 = JsonObjects.getString(jsonMap, "method");
+                String string5 = JsonValue.stringOrNull(jsonMap, "method");
                 if (string5 == null)
                     string5 = "";
                 JsonBuilders.putString(jsonObjectBuilder2, "method", string5);
-                String string6 = JsonObjects.getString(jsonMap, "password");
+                String string6 = JsonValue.stringOrNull(jsonMap, "password");
                 JsonBuilders.putString(jsonObjectBuilder2, "password", string6 != null ? string6 : "");
                 JsonBuilders.putNumber(jsonObjectBuilder2, "level", 8);
-                jsonRoot3.items.add(jsonObjectBuilder2.build());
+                jsonRoot3.add(jsonObjectBuilder2.build());
                 return Unit.INSTANCE;
             // Kind 3 writes address, port, password and level. Missing values become "" or 0.
             case 3:
-                JsonRoot jsonRoot4 = (JsonRoot) obj;
+                JsonArrayBuilder jsonRoot4 = (JsonArrayBuilder) obj;
                 jsonRoot4.getClass();
                 JsonObjectBuilder jsonObjectBuilder3 = new JsonObjectBuilder();
-                String string7 = JsonObjects.getString(jsonMap, "server");
+                String string7 = JsonValue.stringOrNull(jsonMap, "server");
                 if (string7 == null)
                     string7 = "";
                 JsonBuilders.putString(jsonObjectBuilder3, "address", string7);
-                Integer integer4 = JsonObjects.getInteger(jsonMap, "server_port");
+                Integer integer4 = JsonValue.intOrNull(jsonMap, "server_port");
                 JsonBuilders.putNumber(jsonObjectBuilder3, "port", integer4 != null ? integer4.intValue() : 0);
-                String string8 = JsonObjects.getString(jsonMap, "password");
+                String string8 = JsonValue.stringOrNull(jsonMap, "password");
                 JsonBuilders.putString(jsonObjectBuilder3, "password", string8 != null ? string8 : "");
                 JsonBuilders.putNumber(jsonObjectBuilder3, "level", 8);
-                jsonRoot4.items.add(jsonObjectBuilder3.build());
+                jsonRoot4.add(jsonObjectBuilder3.build());
                 return Unit.INSTANCE;
             // Kind 4 is the only case that accepts a null source; then the builder is left
             // untouched.
@@ -112,7 +112,7 @@ public final class OutboundConfigurator implements Transform {
                 JsonObjectBuilder jsonObjectBuilder4 = (JsonObjectBuilder) obj;
                 jsonObjectBuilder4.getClass();
                 if (jsonMap != null) {
-                    String string9 = JsonObjects.getString(jsonMap, "path");
+                    String string9 = JsonValue.stringOrNull(jsonMap, "path");
                     if (string9 != null) {
                         // A blank path is dropped instead of being written.
                         if (StringUtils.isBlank(string9))
@@ -123,9 +123,9 @@ public final class OutboundConfigurator implements Transform {
                 }
                 // Of the source headers, only Host is carried over. A missing or non-object
                 // headers entry adds nothing.
-                JsonMap map = jsonMap != null ? JsonObjects.getMap(jsonMap, "headers") : null;
+                JsonObject map = jsonMap != null ? JsonValue.requireObject(jsonMap, "headers") : null;
                 if (map != null) {
-                    String string10 = JsonObjects.getString(map, "Host");
+                    String string10 = JsonValue.stringOrNull(map, "Host");
                     if (string10 != null) {
                         if (StringUtils.isBlank(string10))
                             string10 = null;
@@ -133,7 +133,7 @@ public final class OutboundConfigurator implements Transform {
                         if (string10 != null) {
                             LinkedHashMap headers = new LinkedHashMap();
                             ObjectSupport.putNested(string10, headers, "Host");
-                            jsonObjectBuilder4.put("headers", new JsonMap(headers));
+                            jsonObjectBuilder4.put("headers", new JsonObject(headers));
                         }
                     }
                 }
@@ -142,29 +142,29 @@ public final class OutboundConfigurator implements Transform {
             case 5:
                 JsonObjectBuilder jsonObjectBuilder5 = (JsonObjectBuilder) obj;
                 jsonObjectBuilder5.getClass();
-                XrayConfigConverter.applyTransportHeaders(jsonObjectBuilder5, jsonMap);
+                XrayConfigConverter.putPathAndHeaders(jsonObjectBuilder5, jsonMap);
                 return Unit.INSTANCE;
             case 6:
                 JsonObjectBuilder jsonObjectBuilder6 = (JsonObjectBuilder) obj;
                 jsonObjectBuilder6.getClass();
-                XrayConfigConverter.applyTransportHeaders(jsonObjectBuilder6, jsonMap);
+                XrayConfigConverter.putPathAndHeaders(jsonObjectBuilder6, jsonMap);
                 return Unit.INSTANCE;
             // Any other kind builds an id entry. Blank encryption defaults to "none", and flow is
             // written only when non-blank.
             default:
-                JsonRoot jsonRoot5 = (JsonRoot) obj;
+                JsonArrayBuilder jsonRoot5 = (JsonArrayBuilder) obj;
                 jsonRoot5.getClass();
                 JsonObjectBuilder jsonObjectBuilder7 = new JsonObjectBuilder();
-                String string11 = JsonObjects.getString(jsonMap, "uuid");
+                String string11 = JsonValue.stringOrNull(jsonMap, "uuid");
                 if (string11 == null)
                     string11 = "";
                 JsonBuilders.putString(jsonObjectBuilder7, "id", string11);
-                String string12 = JsonObjects.getString(jsonMap, "encryption");
+                String string12 = JsonValue.stringOrNull(jsonMap, "encryption");
                 if (string12 == null) {
                     string12 = "";
                 }
                 JsonBuilders.putString(jsonObjectBuilder7, "encryption", StringUtils.isBlank(string12) ? "none" : string12);
-                String string13 = JsonObjects.getString(jsonMap, "flow");
+                String string13 = JsonValue.stringOrNull(jsonMap, "flow");
                 if (string13 != null) {
                     if (StringUtils.isBlank(string13))
                         string13 = null;
@@ -172,7 +172,7 @@ public final class OutboundConfigurator implements Transform {
                         JsonBuilders.putString(jsonObjectBuilder7, "flow", string13);
                 }
                 JsonBuilders.putNumber(jsonObjectBuilder7, "level", 8);
-                jsonRoot5.items.add(jsonObjectBuilder7.build());
+                jsonRoot5.add(jsonObjectBuilder7.build());
                 return Unit.INSTANCE;
         }
     }
@@ -180,7 +180,7 @@ public final class OutboundConfigurator implements Transform {
     /**
      * Same as the three-argument constructor, without the converter.
      */
-    public OutboundConfigurator(JsonMap jsonMap, int i10) {
+    public OutboundConfigurator(JsonObject jsonMap, int i10) {
         this.kind = i10;
         this.source = jsonMap;
     }

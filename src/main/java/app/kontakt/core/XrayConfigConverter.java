@@ -79,7 +79,7 @@ public final class XrayConfigConverter {
         if ((defaultsMask & 4) != 0) {
             allowInsecure = false;
         }
-        Json codec = ua.h_2.a(new CoreMapper(24));
+        Json codec = Json.Default;
         boolean sniffing = (defaultsMask & 8) != 0 ? allowInsecure : sniffingEnabled;
         boolean mux = (defaultsMask & 0x10) != 0 ? false : muxEnabled;
         this.socksPort = socks;
@@ -396,7 +396,7 @@ public final class XrayConfigConverter {
     public final JsonObject parseSourceConfig(CoreConfig config) {
         Object outcome;
         try {
-            outcome = JsonElementKt.getJsonObject(json.parseToJsonElement(config.getGeneratedJson()));
+            outcome = JsonElementKt.getJsonObject(json.parseToJsonElement(config.generatedJson));
         } catch (Throwable t) {
             outcome = new Result.Failure(t);
         }
@@ -560,7 +560,7 @@ public final class XrayConfigConverter {
                     JsonElementBuildersKt.put(outbound, "protocol", "shadowsocks");
                     Map<String, JsonElement> settings = new LinkedHashMap<>();
                     JsonArrayBuilder servers = new JsonArrayBuilder();
-                    new OutboundConfigurator(proxyOutbound, 2).fill(servers);
+                    new OutboundConfigurator(proxyOutbound, 2).invoke(servers);
                     settings.put("servers", servers.build());
                     outbound.put("settings", new JsonObject(settings));
                     jsonMap2 = outbound.build();
@@ -574,7 +574,7 @@ public final class XrayConfigConverter {
                     JsonElementBuildersKt.put(outbound, "protocol", "trojan");
                     Map<String, JsonElement> settings = new LinkedHashMap<>();
                     JsonArrayBuilder servers = new JsonArrayBuilder();
-                    new OutboundConfigurator(proxyOutbound, 3).fill(servers);
+                    new OutboundConfigurator(proxyOutbound, 3).invoke(servers);
                     settings.put("servers", servers.build());
                     outbound.put("settings", new JsonObject(settings));
                     outbound.put("streamSettings", buildStreamSettings(proxyOutbound));
@@ -589,7 +589,7 @@ public final class XrayConfigConverter {
                     JsonElementBuildersKt.put(outbound, "protocol", "socks");
                     Map<String, JsonElement> settings = new LinkedHashMap<>();
                     JsonArrayBuilder servers = new JsonArrayBuilder();
-                    new OutboundConfigurator(proxyOutbound, 1).fill(servers);
+                    new OutboundConfigurator(proxyOutbound, 1).invoke(servers);
                     settings.put("servers", servers.build());
                     outbound.put("settings", new JsonObject(settings));
                     jsonMap2 = outbound.build();
@@ -614,7 +614,7 @@ public final class XrayConfigConverter {
                     outbound.put("settings", new JsonObject(settings));
                     outbound.put("streamSettings", buildStreamSettings(proxyOutbound));
                     Map<String, JsonElement> mux = new LinkedHashMap<>();
-                    mux.put("enabled", new xa.s_2(Boolean.FALSE, false));
+                    mux.put("enabled", JsonElementKt.JsonPrimitive(Boolean.FALSE));
                     outbound.put("mux", new JsonObject(mux));
                     jsonMap2 = outbound.build();
                     break;
@@ -638,7 +638,7 @@ public final class XrayConfigConverter {
                     outbound.put("settings", new JsonObject(settings));
                     outbound.put("streamSettings", buildStreamSettings(proxyOutbound));
                     Map<String, JsonElement> mux = new LinkedHashMap<>();
-                    mux.put("enabled", new xa.s_2(Boolean.FALSE, false));
+                    mux.put("enabled", JsonElementKt.JsonPrimitive(Boolean.FALSE));
                     outbound.put("mux", new JsonObject(mux));
                     jsonMap2 = outbound.build();
                     break;
@@ -695,7 +695,7 @@ public final class XrayConfigConverter {
         JsonObject builtConfig = xrayConfig.build();
         // The suffix keeps the converted ID apart from the source ID, for example "main" becomes
         // "main-xray".
-        String convertedId = source.getId().concat("-xray");
+        String convertedId = source.id.concat("-xray");
         KSerializer<JsonObject> serializer = JsonObject.Companion.serializer();
         // The config is encoded with the same codec that parsed the source.
         String encoded = json.encodeToString(serializer, builtConfig);

@@ -330,4 +330,55 @@ public abstract class JsonValue implements va.b_2, va.a_2 {
       message.append(" can't retrieve untyped values");
       throw new ta.c_2(message.toString());
    }
+
+   /** The member under key when it is a JSON object, else null. */
+   public static kotlinx.serialization.json.JsonObject requireObject(kotlinx.serialization.json.JsonObject object, String key) {
+      Object value = object.get(key);
+      return value instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) value : null;
+   }
+
+   /** The member under key when it is a JSON array, else null. */
+   public static kotlinx.serialization.json.JsonArray requireArray(kotlinx.serialization.json.JsonObject object, String key) {
+      Object value = object.get(key);
+      return value instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) value : null;
+   }
+
+   /** The object members of the array in order; null gives an empty list. */
+   public static ArrayList<kotlinx.serialization.json.JsonObject> objectsOf(kotlinx.serialization.json.JsonArray array) {
+      ArrayList<kotlinx.serialization.json.JsonObject> objects = new ArrayList<>();
+      if (array != null) {
+         for (Object element : array) {
+            if (element instanceof kotlinx.serialization.json.JsonObject) {
+               objects.add((kotlinx.serialization.json.JsonObject) element);
+            }
+         }
+      }
+      return objects;
+   }
+
+   /** The text of the primitive under key; null when absent, JSON null or not a primitive. */
+   public static String stringOrNull(kotlinx.serialization.json.JsonObject object, String key) {
+      Object value = object.get(key);
+      if (!(value instanceof kotlinx.serialization.json.JsonPrimitive) || value instanceof kotlinx.serialization.json.JsonNull) {
+         return null;
+      }
+      return ((kotlinx.serialization.json.JsonPrimitive) value).getContent();
+   }
+
+   /** stringOrNull, with "" for a missing value. */
+   public static String requireString(kotlinx.serialization.json.JsonObject object, String key) {
+      String value = stringOrNull(object, key);
+      return value == null ? "" : value;
+   }
+
+   /** The whole number under key when it fits an int, else null. */
+   public static Integer intOrNull(kotlinx.serialization.json.JsonObject object, String key) {
+      String value = stringOrNull(object, key);
+      return value == null ? null : kotlin.text.StringsKt.toIntOrNull(value);
+   }
+
+   /** True only for the JSON boolean true (or the string "true") under key. */
+   public static boolean requireBoolean(kotlinx.serialization.json.JsonObject object, String key) {
+      return "true".equals(stringOrNull(object, key));
+   }
 }

@@ -1,0 +1,11 @@
+package ha;
+
+import java.nio.charset.Charset;
+
+/** Stand-in for kotlin.text.Charsets under a renamed name: a is UTF-8. */
+public final class a_2 {
+    public static final Charset a = kotlin.text.Charsets.UTF_8;
+
+    private a_2() {
+    }
+}
