@@ -10,7 +10,7 @@ import intrinsics.ValueRef;
 
 import app.routing.ResolvedRoutingAssets;
 import app.routing.RoutingAsset;
-import routingmodel.RoutingManifest;
+import app.routing.RoutingAssetManifest;
 
 import java.io.File;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ public final class FetchContinuation extends ContinuationImpl {
     public final BackendRepository repository;
     public ValueRef valueRef;
     public File targetFile;
-    public RoutingManifest manifest;
+    public RoutingAssetManifest manifest;
     public Transform progressCollector;
     public ResolvedRoutingAssets resolvedAssets;
     public Iterator iterator;
