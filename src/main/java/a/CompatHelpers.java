@@ -442,6 +442,11 @@ public abstract class CompatHelpers {
         return mn;
     }
 
+    /** Null-safe natural order: null sorts first. */
+    public static int compareValues(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
+
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }
