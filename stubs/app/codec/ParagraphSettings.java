@@ -1,0 +1,6 @@
+package app.codec;
+
+/** Stand-in for the platform paragraph settings of a text style. */
+public class ParagraphSettings {
+    public MaxLinesHolder maxLinesHolder;
+}

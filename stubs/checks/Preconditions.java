@@ -1,0 +1,15 @@
+package checks;
+
+/** Stand-in for the libraries' check helpers under a renamed name: each throws with the message. */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
