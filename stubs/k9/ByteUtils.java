@@ -11,4 +11,9 @@ public final class ByteUtils {
     public static Set toSet(Object[] elements) {
         return kotlin.collections.ArraysKt.toSet(elements);
     }
+
+    /** asList(): a fixed-size list view of the array. */
+    public static java.util.List asList(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

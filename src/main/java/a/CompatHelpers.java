@@ -754,7 +754,7 @@ public abstract class CompatHelpers {
             RouteOptions options = new RouteOptions();
             // This default converter stays in place when the xray install fails; it is replaced
             // once xray installs.
-            options.converter = new XrayConfigConverter(63, false, false, false);
+            options.value = new XrayConfigConverter(63, false, false, false);
             Object xrayResult;
             try {
                 InstalledRuntimeBinary xrayBinary = new RuntimeInstaller(appContext, 1).install();
@@ -762,7 +762,7 @@ public abstract class CompatHelpers {
                 boolean hasGeoIp = new File(assetDir, "geoip.dat").isFile();
                 boolean hasGeoSite = new File(assetDir, "geosite.dat").isFile();
                 XrayConfigConverter converter = new XrayConfigConverter(32, hasGeoIp, hasGeoIp, hasGeoSite);
-                options.converter = converter;
+                options.value = converter;
                 String xrayName = xrayBinary.engineName;
                 String xrayPath = xrayBinary.executable.getAbsolutePath();
                 List xrayCheckArgs = listOf(new String[]{"run", "-test", "-c", "{config}"});

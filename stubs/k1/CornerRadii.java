@@ -1,0 +1,27 @@
+package k1;
+
+/**
+ * Stand-in for the UI library's rounded rectangle under a renamed name: the bounds and the four
+ * corner radii, each packed as x in the high and y in the low 32 bits.
+ */
+public final class CornerRadii {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+    public final long topLeft;
+    public final long topRight;
+    public final long bottomRight;
+    public final long bottomLeft;
+
+    public CornerRadii(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight, long bottomLeft) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+        this.topLeft = topLeft;
+        this.topRight = topRight;
+        this.bottomRight = bottomRight;
+        this.bottomLeft = bottomLeft;
+    }
+}
