@@ -7,7 +7,7 @@ package androidx.lifecycle;
  * transport sends Accept: application/json and the caller's headers, and returns every status
  * with the body of the input or error stream.
  */
-public class a1_2 implements app.mobile.ConfigFetcher, app.mobile.BinaryHttpSender {
+public class a1_2 implements app.mobile.ConfigFetcher, app.mobile.BinaryHttpSender, ServiceHandle {
     public String name;
     public Object g;
     public byte[] f;
@@ -22,6 +22,7 @@ public class a1_2 implements app.mobile.ConfigFetcher, app.mobile.BinaryHttpSend
     }
 
     /** Provider role: this client. */
+    @Override
     public Object get() {
         return this;
     }
@@ -33,6 +34,21 @@ public class a1_2 implements app.mobile.ConfigFetcher, app.mobile.BinaryHttpSend
         if (body != null) headers.put("Content-Type", "application/json; charset=utf-8");
         Object[] reply = exchange(request.method, request.url, headers, body);
         return new app.mobile.MobileHttpResponse(new String((byte[]) reply[1], java.nio.charset.StandardCharsets.UTF_8), (Integer) reply[0]);
+    }
+
+    @Override
+    public Object execute(app.mobile.MobileHttpRequest request, kotlin.coroutines.Continuation<Object> continuation) {
+        try {
+            return fetch(request, null);
+        } catch (java.io.IOException e) {
+            // Kotlin callers catch IOException although the suspend signature declares none.
+            throw a1_2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     @Override

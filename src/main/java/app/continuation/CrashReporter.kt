@@ -24,6 +24,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
+import kotlinx.serialization.json.Json
 import ua.h_2
 
 object CrashReporter {
@@ -41,11 +42,11 @@ object CrashReporter {
         val stateStore = StateStore(applicationContext, 23)
         val repositories = a1_2(18)
         return RetryDispatcher(VpnSwitchCoordinator().apply {
-            dependencies = clientDependencies
-            targets = stateStore
-            cache = repositories
-            provider = h_2.a(ValueMapper(1))
-        }, StateStore(applicationContext, 11))
+            first = clientDependencies
+            second = stateStore
+            third = repositories
+            fourth = Json { explicitNulls = false }
+        }::send, StateStore(applicationContext, 11))
     }
 
     fun buildDeviceInfo(context: Context): AppErrorDeviceContext {
@@ -59,13 +60,13 @@ object CrashReporter {
             capabilities = connectivityManager2?.getNetworkCapabilities(network)
         }
         return AppErrorDeviceContext(
-            platform = "android",
-            manufacturer = Build.MANUFACTURER,
-            model = Build.MODEL,
-            modelName = Build.VERSION.RELEASE,
-            appVersion = "0.1.0",
-            locale = Locale.getDefault().toLanguageTag(),
-            targetBundle = when {
+            "android",
+            Build.MANUFACTURER,
+            Build.MODEL,
+            Build.VERSION.RELEASE,
+            "0.1.0",
+            Locale.getDefault().toLanguageTag(),
+            when {
                 // Order matters: a network with both Wi-Fi and cellular transports reports wifi. 1
                 // and 0 are TRANSPORT_WIFI and TRANSPORT_CELLULAR.
                 capabilities?.hasTransport(1) == true -> "wifi"
@@ -73,7 +74,7 @@ object CrashReporter {
                 capabilities != null -> "other"
                 else -> "unknown"
             },
-            targetUrl = VpnStateHolder.state.javaClass.simpleName
+            VpnStateHolder.state.javaClass.simpleName
         )
     }
 
@@ -93,7 +94,7 @@ object CrashReporter {
         message: String? = null,
         severity: AppErrorSeverity = AppErrorSeverity.ERROR,
         throwable: Throwable? = null,
-        runtime: AppErrorRuntimeContext = AppErrorRuntimeContext(),
+        runtime: AppErrorRuntimeContext = AppErrorRuntimeContext(null, null, null, null, emptyMap<String, String>(), 0),
         tags: Map<String, String> = emptyMap(),
         details: Map<String, String> = emptyMap(),
     ) {
@@ -105,27 +106,27 @@ object CrashReporter {
             // message falls back to the throwable's message; vpnRuntime falls back to the current
             // VPN state's class name; on duplicate keys, details wins over runtime.details.
             val report = AppErrorReport(
-                eventId = UUID.randomUUID().toString(),
-                timestamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply {
+                UUID.randomUUID().toString(),
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply {
                     // The Z in the pattern is literal, so without UTC the local time would be
                     // labelled as UTC.
                     timeZone = TimeZone.getTimeZone("UTC")
                 }.format(Date()),
-                severity = severity,
-                source = source,
-                category = category,
-                code = code,
-                message = message ?: throwable?.message,
-                userMessage = null,
-                environment = "android",
-                bundleId = "app_kontakt_android",
-                flowId = null,
-                device = buildDeviceInfo(applicationContext),
-                runtime = runtime.copy(
-                    vpnRuntime = runtime.vpnRuntime ?: VpnStateHolder.state.javaClass.simpleName,
-                    details = runtime.details + details
+                severity,
+                source,
+                category,
+                code,
+                message ?: throwable?.message,
+                null,
+                "android",
+                "app_kontakt_android",
+                null,
+                buildDeviceInfo(applicationContext),
+                AppErrorRuntimeContext.copy(
+                    runtime, runtime.vpnRuntime ?: VpnStateHolder.state.javaClass.simpleName,
+                    LinkedHashMap(runtime.details + details), 0
                 ),
-                exception = throwable?.let {
+                throwable?.let {
                     // Records the stack trace as text and the reporting thread's name; without a
                     // throwable an all-null context is sent.
                     AppErrorExceptionContext(
@@ -135,9 +136,9 @@ object CrashReporter {
                         Thread.currentThread().name
                     )
                 } ?: AppErrorExceptionContext(null, null, null, null),
-                breadcrumbs = emptyList(),
-                tags = tags,
-                attachments = emptyMap()
+                emptyList<Any>(),
+                tags,
+                emptyMap<String, String>()
             )
             service.submit(report) as AppErrorFlushResult
         } catch (e: Throwable) {

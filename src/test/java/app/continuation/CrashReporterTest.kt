@@ -1,0 +1,64 @@
+package app.continuation
+
+import android.content.Context
+import app.error.AppErrorFlushResult
+import app.kontakt.state.StateStore
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.ApiStubServer
+import server.DiagnosticsEndpoints
+
+/** G3: an error report is sent to POST /app/v1/errors; an undeliverable one stays queued until its retry is due. */
+@RunWith(RobolectricTestRunner::class)
+class CrashReporterTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val server = ApiStubServer()
+
+    @Before
+    fun start() {
+        DiagnosticsEndpoints.install(server)
+        server.start()
+        context.getSharedPreferences("kontakt_device_session", Context.MODE_PRIVATE).edit()
+            .putString("application_id", "app_kontakt_android").putString("device_id", "device-7")
+            .putString("session_token", "token-7").commit()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun queued() = runBlocking { StateStore(context, 11).readStoredValue() }
+
+    @Test
+    fun reportIsDeliveredWithSessionAndRedactedMessage() = runBlocking {
+        CrashReporter.sendReport(context, "vpn", "runtime", "core_crash", "Bearer abcdef123456 failed",
+            throwable = IllegalStateException("boom"), tags = mapOf("screen" to "home"))
+        val report = DiagnosticsEndpoints.errors.values.single()
+        assertEquals("app-error-report.v1", report.getString("schemaVersion"))
+        assertEquals("error", report.getString("severity"))
+        assertEquals("core_crash", report.getString("code"))
+        assertEquals("device-7", report.getString("deviceId"))
+        assertEquals("token-7", report.getString("sessionToken"))
+        assertEquals("java.lang.IllegalStateException", report.getJSONObject("exception").getString("type"))
+        assertEquals("home", report.getJSONObject("tags").getString("screen"))
+        assertEquals("<redacted:secret> failed", report.getString("message"))
+        assertEquals(emptyList<Any>(), queued())
+    }
+
+    @Test
+    fun unreachableBackendKeepsReportQueuedUntilDue() = runBlocking {
+        server.stop()
+        CrashReporter.sendReport(context, "vpn", "runtime", "core_crash")
+        assertEquals(1, queued().single().attempts)
+        server.start()
+        // Not due yet: the backoff holds it back.
+        assertEquals(AppErrorFlushResult(0, 0, 0), CrashReporter.fetchConfig(context))
+        assertEquals(1, queued().size)
+        assertEquals(0, DiagnosticsEndpoints.errors.size)
+    }
+}
