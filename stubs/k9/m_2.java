@@ -46,4 +46,9 @@ public final class m_2 {
     public static List v0(int count, List list) {
         return kotlin.collections.CollectionsKt.takeLast(list, count);
     }
+
+    /** contains(element) over an iterable. */
+    public static boolean f0(Iterable iterable, Object element) {
+        return kotlin.collections.CollectionsKt.contains(iterable, element);
+    }
 }

@@ -1,6 +1,6 @@
 package u6;
 
-/** Stand-in for Kotlin's radix check (kotlin.text.CharsKt.checkRadix) under a renamed name. */
+/** Stand-in for Kotlin's radix and range checks (CharsKt.checkRadix, AbstractList's range check) under a renamed name. */
 public final class d0_2 {
     private d0_2() {
     }
@@ -8,5 +8,12 @@ public final class d0_2 {
     /** Throws IllegalArgumentException for a radix outside 2..36, else returns it. */
     public static int n(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    /** checkRangeIndexes(from, to, size): IndexOutOfBoundsException unless 0 <= from <= to <= size. */
+    public static void m(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size || fromIndex > toIndex) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
     }
 }

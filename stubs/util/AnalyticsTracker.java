@@ -19,4 +19,9 @@ public final class AnalyticsTracker {
     public static int combineHash(java.util.List list, int hash, int multiplier) {
         return hashList(list, hash, multiplier);
     }
+
+    /** put(key, JsonPrimitive(value)) into the members of a JSON object being built; returns the old member. */
+    public static Object putPrimitive(String value, java.util.Map map, String key) {
+        return map.put(key, xa.n_2.b(value));
+    }
 }

@@ -40,14 +40,14 @@ public final class t0_2 implements y9.a_2 {
     }
 
     /**
-     * Copies the process stream of drain.a into drain.c until the stream ends. A failure to open
+     * Copies the process stream of drain.process into drain.buffer until the stream ends. A failure to open
      * or read the stream ends the copy quietly and returns the same value as a normal end.
      */
     private final Object a() {
-        c6.i_2 drain = (c6.i_2) this.e;
+        app.kontakt.core.ProcessDrain drain = (app.kontakt.core.ProcessDrain) this.e;
         byte[] chunk = new byte[8192];
         try {
-            InputStream input = drain.a.getInputStream();
+            InputStream input = drain.process.getInputStream();
             try {
                 while (true) {
                     // read never returns more than chunk.length, so count stays within 0..8192 for
@@ -56,18 +56,18 @@ public final class t0_2 implements y9.a_2 {
                     if (count == -1) {
                         break;
                     }
-                    // Append and trim happen under one hold of drain.b, so other code that locks
-                    // drain.b never sees more than 4000 characters.
-                    synchronized (drain.b) {
-                        StringBuilder buffer = drain.c;
+                    // Append and trim happen under one hold of drain.lock, so other code that locks
+                    // drain.lock never sees more than 4000 characters.
+                    synchronized (drain.lock) {
+                        StringBuilder buffer = drain.buffer;
                         u6.d0_2.m(0, count, 8192);
                         buffer.append(new String(chunk, 0, count, ha.a_2.a));
                         // keep only the most recent 4000 characters
-                        if (drain.c.length() > 4000) {
+                        if (drain.buffer.length() > 4000) {
                             // For example, 3900 characters kept plus 200 new gives 4100, so the
                             // oldest 100 are dropped.
-                            int excess = drain.c.length() - 4000;
-                            drain.c.delete(0, excess);
+                            int excess = drain.buffer.length() - 4000;
+                            drain.buffer.delete(0, excess);
                         }
                     }
                 }
