@@ -13,7 +13,7 @@ public final class ProbeTarget {
     
     public ProbeTarget(String id, String url, ProbeGroup group, Set<Integer> expectedStatusCodes) {
         this.id = id;
-        this.url = url;
+        this.url = ProbeLoopback.resolve(url);
         this.group = group;
         this.expectedStatusCodes = expectedStatusCodes;
         // Blank id and url are checked only after all fields are assigned.
