@@ -24,11 +24,12 @@ public class HealthChecker(
         /* Nodes of another protocol are not probed. */
         if (protocol != supportedProtocol) {
             return ServerHealth(
-                serverId = node.id,
-                status = HealthStatus.DOWN,
-                protocol = protocol,
-                checkedAtEpochMillis = measuredAtMillis,
-                errorCode = "protocol_mismatch",
+                node.id,
+                HealthStatus.DOWN,
+                protocol,
+                measuredAtMillis,
+                "protocol_mismatch",
+                0,
             )
         }
 
@@ -38,11 +39,12 @@ public class HealthChecker(
             throw e
         } catch (e: RuntimeException) {
             return ServerHealth(
-                serverId = node.id,
-                status = HealthStatus.DOWN,
-                protocol = protocol,
-                checkedAtEpochMillis = measuredAtMillis,
-                errorCode = e.javaClass.simpleName.ifBlank { "probe_failed" },
+                node.id,
+                HealthStatus.DOWN,
+                protocol,
+                measuredAtMillis,
+                e.javaClass.simpleName.ifBlank { "probe_failed" },
+                0,
             )
         }
 
@@ -70,7 +72,7 @@ public class HealthChecker(
         }
 
         // True only if at least one EXTERNAL target succeeded; false when there are no targets.
-        val httpsSuccess = targetResults.any { it.target.probeGroup == ProbeGroup.EXTERNAL && it.isSuccess() }
+        val httpsSuccess = targetResults.any { it.target.group == ProbeGroup.EXTERNAL && it.isSuccess() }
 
         /* healthy:   handshake_ok && http_request_ok && host_reachability >= 0.67
          * degraded:  handshake_ok && http_request_ok && host_reachability < 0.67 && > 0
@@ -95,19 +97,19 @@ public class HealthChecker(
         }
 
         return ServerHealth(
-            serverId = node.id,
-            status = healthStatus,
-            protocol = protocol,
-            handshakeOk = handshakeOk,
-            httpRequestOk = tunneledHttpOk,
-            avgLatencyMillis = avgLatency,
-            hostReachabilityScore = hostReachabilityScore,
-            timeoutRate = timeoutRate,
-            tlsHandshakeSuccessRate = timeoutRate, // filled with the timeout rate as well
-            totalExternalTargetSuccess = httpsSuccess,
-            targetResults = targetResults,
-            checkedAtEpochMillis = measuredAtMillis,
-            errorCode = probeReport.errorCode,
+            node.id,
+            healthStatus,
+            protocol,
+            handshakeOk,
+            tunneledHttpOk,
+            avgLatency,
+            hostReachabilityScore,
+            timeoutRate,
+            timeoutRate, // filled with the timeout rate as well
+            httpsSuccess,
+            targetResults,
+            measuredAtMillis,
+            probeReport.errorCode,
         )
     }
 }
