@@ -27,4 +27,9 @@ public final class a_2 {
     public static float value(long unit) {
         return Float.intBitsToFloat((int) unit);
     }
+
+    /** createCoroutineUnintercepted(block, receiver, completion). */
+    public static kotlin.coroutines.Continuation k(Object receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
 }

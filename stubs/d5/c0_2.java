@@ -24,4 +24,19 @@ public final class c0_2 {
     public static String D(StringBuilder builder, Object value, String suffix) {
         return templates.StringTemplates.finish(builder, value, suffix);
     }
+
+    /** prefix, the number, then suffix. */
+    public static String x(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix followed by the number. */
+    public static String y(String prefix, int value) {
+        return prefix + value;
+    }
+
+    /** A builder holding prefix, the number and suffix. */
+    public static StringBuilder E(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
 }

@@ -66,4 +66,9 @@ public class m_2 {
     public static String w0(String text, int length) {
         return kotlin.text.StringsKt.padStart(text, length, '0');
     }
+
+    /** split(delimiters): the parts between the delimiters, empty parts included. */
+    public static java.util.List B0(String text, char[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
 }

@@ -26,4 +26,9 @@ public class t_2 {
     public static Long j0(String text) {
         return kotlin.text.StringsKt.toLongOrNull(text);
     }
+
+    /** repeat(n): the text n times over. */
+    public static String f0(String text, int count) {
+        return kotlin.text.StringsKt.repeat(text, count);
+    }
 }

@@ -27,4 +27,54 @@ public final class b_2 {
     public static java.util.Set L(Object element) {
         return kotlin.collections.SetsKt.setOf(element);
     }
+
+    /** until(end): the range start until end, end excluded. */
+    public static ea.b_2 R(int start, int end) {
+        return end <= Integer.MIN_VALUE ? new ea.b_2(1, 0, 1) : new ea.b_2(start, end - 1, 1);
+    }
+
+    /** The foreign key rows (id, seq, from, to) of a PRAGMA foreign_key_list statement, in row order. */
+    public static java.util.List G(t4.c_2 statement) {
+        int id = e5.v_2.k(statement, "id");
+        int seq = e5.v_2.k(statement, "seq");
+        int from = e5.v_2.k(statement, "from");
+        int to = e5.v_2.k(statement, "to");
+        java.util.ArrayList rows = new java.util.ArrayList();
+        while (statement.x()) {
+            rows.add(new p4.f_2((int) statement.getLong(id), (int) statement.getLong(seq), statement.i(from), statement.i(to)));
+        }
+        return rows;
+    }
+
+    /** The named index's columns and orders from PRAGMA index_xinfo, or null when it lists none. */
+    public static p4.i_2 H(t4.a_2 connection, String name, boolean unique) {
+        t4.c_2 statement = connection.C("PRAGMA index_xinfo(`" + name + "`)");
+        try {
+            int seqno = e5.v_2.k(statement, "seqno");
+            int cid = e5.v_2.k(statement, "cid");
+            int columnName = e5.v_2.k(statement, "name");
+            int desc = e5.v_2.k(statement, "desc");
+            if (seqno == -1 || cid == -1 || columnName == -1 || desc == -1) {
+                return null;
+            }
+            java.util.TreeMap columns = new java.util.TreeMap();
+            java.util.TreeMap orders = new java.util.TreeMap();
+            while (statement.x()) {
+                if ((int) statement.getLong(cid) < 0) {
+                    continue;
+                }
+                int position = (int) statement.getLong(seqno);
+                columns.put(position, statement.i(columnName));
+                orders.put(position, statement.getLong(desc) > 0 ? "DESC" : "ASC");
+            }
+            return new p4.i_2(name, unique, new java.util.ArrayList(columns.values()), new java.util.ArrayList(orders.values()));
+        } finally {
+            statement.close();
+        }
+    }
+
+    /** build(): the finished set. */
+    public static l9.h_2 g(l9.h_2 set) {
+        return set;
+    }
 }

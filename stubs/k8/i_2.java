@@ -9,4 +9,9 @@ public interface i_2 {
     static void m(Object message) {
         throw new IllegalStateException(String.valueOf(message));
     }
+
+    /** Throws IndexOutOfBoundsException for a start/end pair outside 0..length. */
+    static void h(String startLabel, int start, String endLabel, int end, int length) {
+        throw new IndexOutOfBoundsException(startLabel + start + endLabel + end + ", size: " + length);
+    }
 }

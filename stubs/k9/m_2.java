@@ -51,4 +51,9 @@ public final class m_2 {
     public static boolean f0(Iterable iterable, Object element) {
         return kotlin.collections.CollectionsKt.contains(iterable, element);
     }
+
+    /** toIntArray(). */
+    public static int[] x0(java.util.Collection collection) {
+        return kotlin.collections.CollectionsKt.toIntArray(collection);
+    }
 }

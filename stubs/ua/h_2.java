@@ -14,4 +14,20 @@ public final class h_2 {
         configure.invoke(options);
         return new xa.c_2(options);
     }
+
+    /** closeFinally: closes the resource; a failure while closing after an earlier one is added to it as suppressed. */
+    public static void b(AutoCloseable resource, Throwable cause) throws Exception {
+        if (resource == null) {
+            return;
+        }
+        if (cause == null) {
+            resource.close();
+            return;
+        }
+        try {
+            resource.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
 }

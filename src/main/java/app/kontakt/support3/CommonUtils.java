@@ -48,7 +48,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import maintenance.MaintenanceKind;
+import app.maintenance.MaintenanceTask;
 import app.maintenance.MaintenanceWorkSpec;
 
 import o0.d1_2;
@@ -831,13 +831,13 @@ public abstract class CommonUtils implements q2.e_2 {
         e5.t_2 workManager = e5.t_2.c(applicationContext);
         q0_2 scheduleStore = new q0_2(applicationContext, 6);
         for (MaintenanceWorkSpec maintenanceWorkSpec : (List<MaintenanceWorkSpec>) a.a_2.G(new MaintenanceWorkSpec[]{
-                new MaintenanceWorkSpec(MaintenanceKind.ALLOCATION_PROBE, "kontakt-maintenance-allocation-probe", 30L, 8),
-                new MaintenanceWorkSpec(MaintenanceKind.BOOTSTRAP_REFRESH, "kontakt-maintenance-bootstrap-refresh", 360L, 24),
-                new MaintenanceWorkSpec(MaintenanceKind.ROUTING_ASSET_REFRESH, "kontakt-maintenance-routing-assets", 1440L, 24),
-                new MaintenanceWorkSpec(MaintenanceKind.GEO_ASSET_REFRESH, "kontakt-maintenance-geo-assets", 10080L, 24),
-                new MaintenanceWorkSpec(MaintenanceKind.LOG_POLICY_SYNC, "kontakt-maintenance-log-policy", 360L, 8),
-                new MaintenanceWorkSpec(MaintenanceKind.LOG_UPLOAD, "kontakt-maintenance-log-upload", 1440L, 8)})) {
-            MaintenanceKind task = maintenanceWorkSpec.task;
+                new MaintenanceWorkSpec(MaintenanceTask.ALLOCATION_PROBE, "kontakt-maintenance-allocation-probe", 30L, 8),
+                new MaintenanceWorkSpec(MaintenanceTask.BOOTSTRAP_REFRESH, "kontakt-maintenance-bootstrap-refresh", 360L, 24),
+                new MaintenanceWorkSpec(MaintenanceTask.ROUTING_ASSET_REFRESH, "kontakt-maintenance-routing-assets", 1440L, 24),
+                new MaintenanceWorkSpec(MaintenanceTask.GEO_ASSET_REFRESH, "kontakt-maintenance-geo-assets", 10080L, 24),
+                new MaintenanceWorkSpec(MaintenanceTask.LOG_POLICY_SYNC, "kontakt-maintenance-log-policy", 360L, 8),
+                new MaintenanceWorkSpec(MaintenanceTask.LOG_UPLOAD, "kontakt-maintenance-log-upload", 1440L, 8)})) {
+            MaintenanceTask task = maintenanceWorkSpec.task;
             String uniqueName = maintenanceWorkSpec.uniqueName;
             scheduleStore.v(new b1.g_2(scheduleStore, task, uniqueName, 9));
             // Intervals are in minutes. 30 gives 1,800,000 ms, 360 is 6 hours, 1440 a day and
@@ -879,7 +879,7 @@ public abstract class CommonUtils implements q2.e_2 {
             // Flex ends up within 300000 ms and the interval. With flex equal to the interval, a
             // run may fall anywhere in each period.
             workSpec.i = k8.b_2.o(flexMillis, 300000L, workSpec.h);
-            String taskKey = maintenanceWorkSpec.task.taskKey;
+            String taskKey = maintenanceWorkSpec.task.key;
             // The task key reaches KontaktMaintenanceWorker as input data under
             // "kontakt_maintenance_task".
             j9.j_2[] pairs = {new j9.j_2("kontakt_maintenance_task", taskKey)};
