@@ -1,18 +1,16 @@
 package app.kontakt.vpn;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.kontakt.backend.CoreConfig;
 import app.kontakt.backend.CoreEngine;
 import app.kontakt.backend.CoreFailure;
-import core.DoneResult;
-import app.kontakt.backend.FailedState;
-import app.kontakt.backend.FailureState;
-import core.ReloadOptions;
-import core.StoppedState;
+import app.kontakt.backend.CoreResult;
+import app.kontakt.backend.CoreOutcome;
+import app.kontakt.backend.ProbeError;
 import flows.EventQueue;
 import flows.MutableStateFlow;
 import flows.StateFlows;
-import xray.ConversionResult;
+import app.kontakt.core.PendingMessage;
 import app.kontakt.core.CoreRuntimeManager;
 import app.kontakt.core.FailureResult;
 import app.kontakt.core.SuccessResult;
@@ -35,12 +33,12 @@ public final class DelegatingFlowAdapter implements CoreEngine {
         this.source = coreFailure;
         // In mode 0 the state flow starts as FailedState, so observers see the failure before any
         // call.
-        this.delegate = StateFlows.create(new FailedState(coreFailure));
+        this.delegate = StateFlows.create(new CoreOutcome.Failed(coreFailure));
         new EventQueue((MutableStateFlow) this.delegate);
     }
 
     @Override
-    public final Object reload(CoreConfig coreConfig, ReloadOptions options, ContinuationImpl continuation) {
+    public final Object reload(CoreConfig coreConfig, ProbeError options, Continuation continuation) {
         int currentMode = this.mode;
         Object obj = this.delegate;
         Object obj2 = this.source;
@@ -48,21 +46,21 @@ public final class DelegatingFlowAdapter implements CoreEngine {
             case 0:
                 MutableStateFlow mutableStateFlow = (MutableStateFlow) obj;
                 CoreFailure coreFailure = (CoreFailure) obj2;
-                FailedState failedState = new FailedState(coreFailure);
+                CoreOutcome.Failed failedState = new CoreOutcome.Failed(coreFailure);
                 mutableStateFlow.getClass();
                 // reload publishes and returns the original failure unchanged; start, below,
                 // passes it through copyNonFatal first.
                 mutableStateFlow.k(null, failedState);
-                return new FailureState(coreFailure);
+                return new CoreResult.Failure(coreFailure);
             default:
                 Object result;
-                ConversionResult conversion = ((XrayConfigConverter) obj2).convert(coreConfig);
+                PendingMessage conversion = ((XrayConfigConverter) obj2).convert(coreConfig);
                 // A failed conversion is returned as FailureState and never reaches the runtime;
                 // only a successful one is forwarded.
                 if (conversion instanceof SuccessResult) {
                     result = ((CoreRuntimeManager) obj).reload(((SuccessResult) conversion).config, options, continuation);
                 } else if (conversion instanceof FailureResult) {
-                    result = new FailureState(((FailureResult) conversion).failure);
+                    result = new CoreResult.Failure(((FailureResult) conversion).failure);
                 } else {
                     androidx.lifecycle.x0_2.n();
                     result = null;
@@ -72,7 +70,7 @@ public final class DelegatingFlowAdapter implements CoreEngine {
     }
 
     @Override
-    public final Object start(CoreConfig coreConfig, ContinuationImpl continuation) {
+    public final Object start(CoreConfig coreConfig, Continuation continuation) {
         int currentMode = this.mode;
         Object obj = this.delegate;
         Object obj2 = this.source;
@@ -82,17 +80,17 @@ public final class DelegatingFlowAdapter implements CoreEngine {
                 CoreFailure coreFailure = (CoreFailure) obj2;
                 // start publishes and returns the failure as passed through copyNonFatal, unlike
                 // reload.
-                FailedState failedState = new FailedState(CoreFailure.copyNonFatal(coreFailure));
+                CoreOutcome.Failed failedState = new CoreOutcome.Failed(CoreFailure.asNonFatal(coreFailure));
                 mutableStateFlow.getClass();
                 mutableStateFlow.k(null, failedState);
-                return new FailureState(CoreFailure.copyNonFatal(coreFailure));
+                return new CoreResult.Failure(CoreFailure.asNonFatal(coreFailure));
             default:
                 Object result;
-                ConversionResult conversion = ((XrayConfigConverter) obj2).convert(coreConfig);
+                PendingMessage conversion = ((XrayConfigConverter) obj2).convert(coreConfig);
                 if (conversion instanceof SuccessResult) {
                     result = ((CoreRuntimeManager) obj).start(((SuccessResult) conversion).config, continuation);
                 } else if (conversion instanceof FailureResult) {
-                    result = new FailureState(((FailureResult) conversion).failure);
+                    result = new CoreResult.Failure(((FailureResult) conversion).failure);
                 } else {
                     androidx.lifecycle.x0_2.n();
                     result = null;
@@ -102,15 +100,15 @@ public final class DelegatingFlowAdapter implements CoreEngine {
     }
 
     @Override
-    public final Object stop(ContinuationImpl continuation) {
+    public final Object stop(Continuation continuation) {
         Object obj = this.delegate;
         switch (this.mode) {
             case 0:
                 MutableStateFlow mutableStateFlow = (MutableStateFlow) obj;
                 mutableStateFlow.getClass();
                 // In mode 0, stop only publishes StoppedState and returns DoneResult at once.
-                mutableStateFlow.k(null, StoppedState.INSTANCE);
-                return DoneResult.INSTANCE;
+                mutableStateFlow.k(null, CoreOutcome.Idle.INSTANCE);
+                return CoreResult.Success.INSTANCE;
             default:
                 return ((CoreRuntimeManager) obj).stop(continuation);
         }
@@ -130,6 +128,6 @@ public final class DelegatingFlowAdapter implements CoreEngine {
         this.name = str;
         this.source = xrayConfigConverter;
         this.delegate = coreRuntimeManager;
-        EventQueue eventQueue = coreRuntimeManager.stateHandle;
+        Object eventQueue = coreRuntimeManager.getState();
     }
 }
