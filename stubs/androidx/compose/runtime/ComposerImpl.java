@@ -7,7 +7,7 @@ import runtime.Composition;
  * creates; the other composer names are its superclasses, down from runtime.ComposerEngine, which
  * holds the body.
  */
-public class ComposerImpl extends o0.g0_2 {
+public class ComposerImpl extends runtime.ComposerImpl {
     public ComposerImpl(Composition composition) {
         super(composition);
     }
