@@ -71,4 +71,14 @@ public class m_2 {
     public static java.util.List B0(String text, char[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** removePrefix: the text without the prefix when it starts with it. */
+    public static String y0(String text, String prefix) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
+    }
+
+    /** drop: the text without its first count characters. */
+    public static String m0(String text, int count) {
+        return kotlin.text.StringsKt.drop(text, count);
+    }
 }

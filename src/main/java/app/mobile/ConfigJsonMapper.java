@@ -22,6 +22,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
@@ -110,7 +111,7 @@ public final class ConfigJsonMapper implements Function1 {
                     }
                     ConfigCodec.putNullableString(jsonObjectBuilder, "serviceTag", serviceProbe.serviceTag);
                     JsonObject build = jsonObjectBuilder.build();
-                    arrayBuilder.content.add(build);
+                    arrayBuilder.add(build);
                 }
                 return obj2;
             }
@@ -151,7 +152,7 @@ public final class ConfigJsonMapper implements Function1 {
                 SubscriptionProfile subscription = payload.subscription;
                 // Status strings depend on the declaration order of the status enum. An ordinal
                 // above 5 aborts the section after nothing but the fields already written.
-                int ordinal3 = subscription.status.ordinal();
+                int ordinal3 = subscription.state.ordinal();
                 if (ordinal3 == 0) {
                     ConfigCodec.putNullableString(objectBuilder, "status", "trial");
                 } else if (ordinal3 == 1) {
@@ -256,8 +257,8 @@ public final class ConfigJsonMapper implements Function1 {
                     ConfigCodec.putNullableInt(jsonObjectBuilder2, "whitelistLteCount", 0);
                     // protocols is filled by LocationProtocolsLambda from the payload and this
                     // group.
-                    JsonValue.putArray(jsonObjectBuilder2, "protocols", new LocationProtocolsLambda(payload, locationGroup, configCodec, 5));
-                    arrayBuilder.content.add(jsonObjectBuilder2.build());
+                    JsonElementBuildersKt.putJsonArray(jsonObjectBuilder2, "protocols", new LocationProtocolsLambda(payload, locationGroup, configCodec, 5));
+                    arrayBuilder.add(jsonObjectBuilder2.build());
                 }
                 return obj2;
             }
@@ -281,10 +282,10 @@ public final class ConfigJsonMapper implements Function1 {
                     ConfigCodec.putNullableString(jsonObjectBuilder3, "nodeClass", nodeEndpoint.nodeClass);
                     // remark and its source must be non-null for every node, or this line throws
                     // NullPointerException.
-                    ConfigCodec.putNullableString(jsonObjectBuilder3, "rawUri", nodeEndpoint.remark.source.rawUri);
+                    ConfigCodec.putNullableString(jsonObjectBuilder3, "rawUri", nodeEndpoint.credentials.secret.value);
                     ConfigCodec.putNullableString(jsonObjectBuilder3, "healthStatus", nodeEndpoint.healthStatus);
                     ConfigCodec.putNullableInt(jsonObjectBuilder3, "failedAttempts", nodeEndpoint.failedAttempts);
-                    arrayBuilder.content.add(jsonObjectBuilder3.build());
+                    arrayBuilder.add(jsonObjectBuilder3.build());
                 }
                 return obj2;
             }
@@ -303,13 +304,13 @@ public final class ConfigJsonMapper implements Function1 {
                 }
                 objectBuilder.put("networkModes", new JsonArray(arrayList5));
                 // serviceProbes reuses this mapper with classId 0 over the same payload and codec.
-                JsonValue.putArray(objectBuilder, "serviceProbes", new ConfigJsonMapper(payload, configCodec, 0));
+                JsonElementBuildersKt.putJsonArray(objectBuilder, "serviceProbes", new ConfigJsonMapper(payload, configCodec, 0));
                 return obj2;
             }
             default: {
                 JsonObjectBuilder objectBuilder = (JsonObjectBuilder) obj;
                 // protocols reuses this mapper with classId 1 over the same payload and codec.
-                JsonValue.putArray(objectBuilder, "protocols", new ConfigJsonMapper(payload, configCodec, 1));
+                JsonElementBuildersKt.putJsonArray(objectBuilder, "protocols", new ConfigJsonMapper(payload, configCodec, 1));
                 ArrayList arrayList6 = new ArrayList();
                 ClientCapabilities capabilities = payload.capabilities;
                 // capabilities and capabilities2 refer to the same object.
@@ -327,7 +328,7 @@ public final class ConfigJsonMapper implements Function1 {
                     arrayList7.add(primitive4);
                 }
                 objectBuilder.put("features", new JsonArray(arrayList7));
-                JsonValue.putObject(objectBuilder, "featureFlags", new FeatureFlagsLambda(24, payload));
+                JsonElementBuildersKt.putJsonObject(objectBuilder, "featureFlags", new FeatureFlagsLambda(24, payload));
                 String minimumSupportedVersion = capabilities2.minimumSupportedVersion;
                 ConfigCodec.putNullableString(objectBuilder, "minSupportedVersion", minimumSupportedVersion);
                 ConfigCodec.putNullableString(objectBuilder, "gatewayPublicDomain", capabilities2.gatewayPublicDomain);

@@ -11,6 +11,7 @@ import app.remote.ConfigCodec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
@@ -42,13 +43,13 @@ public final class RoutingRulesJsonMapper implements Function1 {
                 JsonArrayBuilder rules = (JsonArrayBuilder) obj;
                 for (RouteRule routeRule : (List<RouteRule>) routingPolicy.rules) {
                     JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
-                    ConfigCodec.putNullableString(jsonObjectBuilder, "id", routeRule.ruleId);
+                    ConfigCodec.putNullableString(jsonObjectBuilder, "id", routeRule.id);
                     ConfigCodec.putNullableString(jsonObjectBuilder, "action", ConfigCodec.routeActionName(routeRule.action));
                     // Every rule is written with enabled set to true.
-                    JsonValue.putBoolean(jsonObjectBuilder, "enabled", Boolean.TRUE);
-                    JsonValue.putObject(jsonObjectBuilder, "match", new DispatchingLambda(11, configCodec, routeRule));
+                    JsonElementBuildersKt.put(jsonObjectBuilder, "enabled", Boolean.TRUE);
+                    JsonElementBuildersKt.putJsonObject(jsonObjectBuilder, "match", new DispatchingLambda(11, configCodec, routeRule));
                     JsonObject jsonMapBuild = jsonObjectBuilder.build();
-                    rules.content.add(jsonMapBuild);
+                    rules.add(jsonMapBuild);
                 }
                 return Unit.INSTANCE;
             }

@@ -50,6 +50,7 @@ import app.messaging.MessagePriority;
 import app.messaging.MessageType;
 import app.messaging.ProjectMessage;
 import app.messaging.ProjectMessageAction;
+import app.mobile.ConfigJsonMapper;
 import app.mobile.ParsedEndpoint;
 import app.policy.AllocationHealthState;
 import app.policy.NodeDescriptor;
@@ -3038,5 +3039,139 @@ public final class ConfigCodec {
         fields.put("readMessageIds", new e_2(idElements));
         y_2 json = new y_2(fields);
         return codec.a(serializer, json);
+    }
+
+    /** Puts the text, or JSON null for none (the kotlinx builder that SecureStore and the mappers use). */
+    public static void putNullableString(kotlinx.serialization.json.JsonObjectBuilder builder, String key, String value) {
+        kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value);
+    }
+
+    public static void putNullableInt(kotlinx.serialization.json.JsonObjectBuilder builder, String key, Integer value) {
+        kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value);
+    }
+
+    public static void putNullableLong(kotlinx.serialization.json.JsonObjectBuilder builder, String key, Long value) {
+        kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value);
+    }
+
+    /** Puts the strings as a JSON array. */
+    public static void putList(kotlinx.serialization.json.JsonObjectBuilder builder, String key, List values) {
+        ArrayList elements = new ArrayList<>();
+        for (Object value : values) {
+            elements.add(kotlinx.serialization.json.JsonElementKt.JsonPrimitive((String) value));
+        }
+        builder.put(key, new kotlinx.serialization.json.JsonArray(elements));
+    }
+
+    // The bootstrap sections as parseBootstrap reads them back; SecureStore.persistBundle writes
+    // the last-known-good copy with these.
+    public void writeUser(kotlinx.serialization.json.JsonObjectBuilder builder, BootstrapPayload payload) {
+        new ConfigJsonMapper(this, payload, 2).invoke(builder);
+    }
+
+    public void writeSubscription(kotlinx.serialization.json.JsonObjectBuilder builder, BootstrapPayload payload) {
+        new ConfigJsonMapper(this, payload, 3).invoke(builder);
+    }
+
+    public void writeDevice(kotlinx.serialization.json.JsonObjectBuilder builder, BootstrapPayload payload) {
+        new ConfigJsonMapper(this, payload, 4).invoke(builder);
+    }
+
+    public void writeAllocation(kotlinx.serialization.json.JsonObjectBuilder builder, BootstrapPayload payload) {
+        new ConfigJsonMapper(this, payload, 5).invoke(builder);
+    }
+
+    public void writeLocations(kotlinx.serialization.json.JsonArrayBuilder builder, BootstrapPayload payload) {
+        new ConfigJsonMapper(this, payload, 6).invoke(builder);
+    }
+
+    public void writeNodes(kotlinx.serialization.json.JsonArrayBuilder builder, BootstrapPayload payload) {
+        new ConfigJsonMapper(this, payload, 7).invoke(builder);
+    }
+
+    public void writeProbes(kotlinx.serialization.json.JsonObjectBuilder builder, BootstrapPayload payload) {
+        new ConfigJsonMapper(this, payload, 8).invoke(builder);
+    }
+
+    public void writeCapabilities(kotlinx.serialization.json.JsonObjectBuilder builder, BootstrapPayload payload) {
+        new ConfigJsonMapper(this, payload, 9).invoke(builder);
+    }
+
+    /**
+     * The rules as RoutingRulesJsonMapper writes them (every rule enabled, exact domains merged into
+     * domainSuffixes); written here while that mapper waits for its match writer (DispatchingLambda).
+     */
+    public void writeRules(kotlinx.serialization.json.JsonArrayBuilder builder, RoutingPolicy policy) {
+        for (Object item : policy.rules) {
+            RouteRule rule = (RouteRule) item;
+            kotlinx.serialization.json.JsonObjectBuilder object = new kotlinx.serialization.json.JsonObjectBuilder();
+            putNullableString(object, "id", rule.id);
+            putNullableString(object, "action", routeActionName(rule.action));
+            kotlinx.serialization.json.JsonElementBuildersKt.put(object, "enabled", Boolean.TRUE);
+            kotlinx.serialization.json.JsonObjectBuilder match = new kotlinx.serialization.json.JsonObjectBuilder();
+            ArrayList suffixes = new ArrayList<>(rule.match.domainSuffixes);
+            suffixes.addAll(rule.match.domains);
+            putList(match, "domainSuffixes", suffixes);
+            putList(match, "ipCidrs", rule.match.ipCidrs);
+            putList(match, "packageNames", rule.match.packageNames);
+            putList(match, "serviceTags", rule.match.serviceTags);
+            putList(match, "ruleSetIds", rule.match.ruleSetIds);
+            object.put("match", match.build());
+            builder.add(object.build());
+        }
+    }
+
+    /** The per-app policy as RoutingRulesJsonMapper writes it, by the mode's declaration order. */
+    public void writePerApp(kotlinx.serialization.json.JsonObjectBuilder builder, RoutingPolicy policy) {
+        PerAppRoutingPolicy perApp = policy.perApp;
+        putNullableString(builder, "mode", new String[]{"all_apps", "only_selected", "exclude_selected", "unknown"}[perApp.mode.ordinal()]);
+        putList(builder, "selectedPackages", perApp.selectedPackages);
+        putList(builder, "sensitiveDirectPackages", perApp.sensitiveDirectPackages);
+        putList(builder, "blockPackages", perApp.blockPackages);
+    }
+
+    /** The plans with the fields parsePricing reads. */
+    public void writePlans(kotlinx.serialization.json.JsonArrayBuilder builder, PricingBundle pricing) {
+        for (Object item : pricing.plans) {
+            SubscriptionPricingPlan plan = (SubscriptionPricingPlan) item;
+            kotlinx.serialization.json.JsonObjectBuilder object = new kotlinx.serialization.json.JsonObjectBuilder();
+            putNullableString(object, "id", plan.id);
+            putNullableInt(object, "durationDays", plan.durationDays);
+            putNullableString(object, "label", plan.label);
+            putNullableInt(object, "priceRub", plan.priceRub);
+            putNullableInt(object, "monthlyPriceRub", plan.monthlyPriceRub);
+            putNullableInt(object, "discountPercent", plan.discountPercent);
+            kotlinx.serialization.json.JsonElementBuildersKt.put(object, "isDefault", plan.isDefault);
+            kotlinx.serialization.json.JsonElementBuildersKt.put(object, "isRecommended", plan.isRecommended);
+            builder.add(object.build());
+        }
+    }
+
+    /** The rules' groups, normalised, as encodeRoutingRules writes them. */
+    public void writeTasks(kotlinx.serialization.json.JsonArrayBuilder builder, UserRouteSiteRules rules) {
+        kotlinx.serialization.json.JsonObject encoded = kotlinx.serialization.json.JsonElementKt.getJsonObject(kotlinx.serialization.json.Json.Default.parseToJsonElement(encodeRoutingRules(rules)));
+        for (kotlinx.serialization.json.JsonElement group : kotlinx.serialization.json.JsonElementKt.getJsonArray(encoded.get("groups"))) {
+            builder.add(group);
+        }
+    }
+
+    /** The state in the shape parseDiagnostics reads: one entry per task, under its key. */
+    public String encodeDiagnostics(MaintenanceDiagnosticsState state) {
+        ArrayList tasks = new ArrayList<>();
+        for (Object item : state.tasks.values()) {
+            MaintenanceTaskSnapshot snapshot = (MaintenanceTaskSnapshot) item;
+            kotlinx.serialization.json.JsonObjectBuilder task = new kotlinx.serialization.json.JsonObjectBuilder();
+            putNullableString(task, "task", snapshot.task.key);
+            putNullableString(task, "uniqueName", snapshot.uniqueName);
+            putNullableLong(task, "lastScheduledAtEpochMillis", snapshot.lastScheduledAtEpochMillis);
+            putNullableLong(task, "lastStartedAtEpochMillis", snapshot.lastStartedAtEpochMillis);
+            putNullableLong(task, "lastFinishedAtEpochMillis", snapshot.lastFinishedAtEpochMillis);
+            putNullableString(task, "lastStatus", snapshot.lastStatus == null ? null : snapshot.lastStatus.name());
+            putNullableString(task, "lastReason", snapshot.lastReason);
+            tasks.add(task.build());
+        }
+        java.util.Map fields = new LinkedHashMap<>();
+        fields.put("tasks", new kotlinx.serialization.json.JsonArray(tasks));
+        return new kotlinx.serialization.json.JsonObject(fields).toString();
     }
 }

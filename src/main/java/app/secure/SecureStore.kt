@@ -441,7 +441,7 @@ class SecureStore : LocaleProvider {
                 return rules
             }
         }
-        return UserRouteSiteRules(emptyList())
+        return UserRouteSiteRules(1, emptyList<Any>())
     }
 
     fun loadDiagnostics(): MaintenanceDiagnosticsState {
@@ -592,7 +592,7 @@ class SecureStore : LocaleProvider {
                 put("version", policy.version)
                 put("checksum", policy.checksum)
                 put("signature", policy.signature)
-                put("defaultAction", ConfigCodec.actionName(policy.defaultAction))
+                put("defaultAction", ConfigCodec.routeActionName(policy.defaultAction))
                 putJsonArray("rules") { codec.writeRules(this, policy) }
                 putJsonObject("perApp") { codec.writePerApp(this, policy) }
             }
@@ -609,7 +609,7 @@ class SecureStore : LocaleProvider {
         }
         // The flow is updated only after the encrypted write succeeds. A throwing write leaves
         // observers on the previous bundle.
-        store.writeEncrypted(codec.json.encodeToString(JsonObject.serializer(), encoded))
+        store.writeEncrypted(encoded.toString())
         val state = third as MutableStateFlow<BootstrapPayload?>
         state.value = bootstrap
     }
@@ -654,12 +654,12 @@ class SecureStore : LocaleProvider {
         val rules = transform(loadPolicy())
         val store = first as SecureStore
         val codec = second as ConfigCodec
-        // This shape, schemaVersion 1 with "tasks", is what loadPolicy hands to parseSiteRules.
+        // This shape, schemaVersion 1 with "groups", is what loadPolicy hands to parseSiteRules.
         // The transform runs on the empty rule set when the stored policy is unreadable.
         val encoded = buildJsonObject {
             put("schemaVersion", 1)
-            putJsonArray("tasks") { codec.writeTasks(this, rules) }
+            putJsonArray("groups") { codec.writeTasks(this, rules) }
         }
-        store.writeEncrypted(codec.json.encodeToString(JsonObject.serializer(), encoded))
+        store.writeEncrypted(encoded.toString())
     }
 }
