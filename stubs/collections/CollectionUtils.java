@@ -14,4 +14,18 @@ public final class CollectionUtils {
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    /** joinToString(separator, prefix, postfix, transform); a null separator is ", ". */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, y9.l_2 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator == null ? ", " : separator, prefix, postfix, -1, "...", transform);
+    }
+
+    public static Object first(java.util.List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    /** drop(n): the list without its first n elements. */
+    public static java.util.List drop(int n, java.util.List list) {
+        return kotlin.collections.CollectionsKt.drop(list, n);
+    }
 }

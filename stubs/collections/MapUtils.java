@@ -26,4 +26,29 @@ public final class MapUtils {
         }
         return map;
     }
+
+    /** mapOf(vararg pairs), insertion-ordered. */
+    public static Map mapOf(base.IntRangePair... pairs) {
+        Map map = new LinkedHashMap<>();
+        putAll((LinkedHashMap) map, pairs);
+        return map;
+    }
+
+    /** map + other, other winning. */
+    public static Map plus(Map map, Map other) {
+        Map result = new LinkedHashMap<>(map);
+        result.putAll(other);
+        return result;
+    }
+
+    /** mapCapacity(expectedSize). */
+    public static int capacityFor(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static void putAll(LinkedHashMap map, base.IntRangePair[] pairs) {
+        for (base.IntRangePair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+    }
 }

@@ -24,4 +24,14 @@ public final class CoroutineBuilders {
     public static Object runInContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
+
+    /** Job(): a new job without a parent. */
+    public static ParentJob newJob() {
+        return new ParentJob();
+    }
+
+    /** CoroutineScope(context). */
+    public static scopes.ScopeHandle scopeOf(CoroutineContext context) {
+        return () -> context;
+    }
 }

@@ -8,4 +8,7 @@ public final class Dispatchers {
 
     private Dispatchers() {
     }
+
+    /** The same value under its shortened name. */
+    public static final DispatcherContext a = DispatcherContext.INSTANCE;
 }

@@ -40,7 +40,7 @@ import functions.Function0;
 import app.kontakt.diagnostics.FlowLogEvent;
 import app.kontakt.diagnostics.FlowLogPolicy;
 import app.kontakt.diagnostics.FlowLogSink;
-import logging.LogLevel;
+import app.kontakt.diagnostics.FlowLogLevel;
 import scheduling.DefaultDispatcher;
 import scheduling.DispatcherContext;
 import scopes.ScopeHandle;
@@ -148,7 +148,7 @@ public final class DiagnosticsLogger implements FlowLogSink {
             simpleDateFormat2.setTimeZone(TimeZone.getTimeZone("UTC"));
             String format2 = simpleDateFormat2.format(new Date(longValue));
             IntRangePair intRangePair3 = new IntRangePair("ts", format2);
-            LogLevel level = flowLogEvent.level;
+            FlowLogLevel level = flowLogEvent.level;
             String str3 = flowLogEvent.throwableMessage;
             String strName = level.name();
             IntRangePair intRangePair4 = new IntRangePair("level", strName);
@@ -397,8 +397,8 @@ public final class DiagnosticsLogger implements FlowLogSink {
     }
 
     @Override // app.kontakt.diagnostics.FlowLogSink
-    public final void onEntry(FlowLogEvent flowLogEvent) {
-        LogLevel level = flowLogEvent.level;
+    public final void log(FlowLogEvent flowLogEvent) {
+        FlowLogLevel level = flowLogEvent.level;
         VpnRuntimeHelper vpnRuntimeHelper = this.store;
         // Nothing is kept unless a session is active and the policy is enabled. A category's level
         // is found by its trimmed lowercase name and falls back to the policy level.
@@ -411,7 +411,7 @@ public final class DiagnosticsLogger implements FlowLogSink {
                 Map map = flowLogPolicyLoadPolicy.categoryLevels;
                 String lowerCase = StringUtils.trim(str).toString().toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
-                LogLevel categoryLevel = (LogLevel) map.get(lowerCase);
+                FlowLogLevel categoryLevel = (FlowLogLevel) map.get(lowerCase);
                 if (categoryLevel == null) {
                     categoryLevel = flowLogPolicyLoadPolicy.level;
                 }

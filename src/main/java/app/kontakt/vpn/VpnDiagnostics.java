@@ -10,7 +10,7 @@ import ha.m_2;
 import k9.x_2;
 import app.kontakt.diagnostics.FlowLogEvent;
 import app.kontakt.diagnostics.FlowLogSinkHolder;
-import app.kontakt.diagnostics.LogLevel;
+import app.kontakt.diagnostics.FlowLogLevel;
 import v0.o_2;
 
 import java.io.File;
@@ -34,11 +34,11 @@ public final class VpnDiagnostics {
     public static void finishDiagnosticSession(String str, Map map) {
         DiagnosticsLogger logger = diagnosticLogger;
         if (logger != null) {
-            ConnectionProfile store = logger.store;
-            FlowDiagnosticSession session = store.readSession();
+            VpnRuntimeHelper store = logger.store;
+            FlowDiagnosticSession session = store.loadSession();
             if (session.active) {
-                logger.log(new FlowLogEvent(LogLevel.INFO, "vpn_lifecycle", "diagnostic_session_finished", "VPN diagnostic session finished", x_2.V(map, x_2.U(new j9.Pair("reason", str), new j9.Pair("logSessionId", session.sessionId))), null, 224));
-                ((SharedPreferences) store.handle).edit().putBoolean("active", false).apply();
+                logger.log(new FlowLogEvent(FlowLogLevel.INFO, "vpn_lifecycle", "diagnostic_session_finished", "VPN diagnostic session finished", x_2.V(map, x_2.U(new j9.Pair("reason", str), new j9.Pair("logSessionId", session.sessionId))), null, 224));
+                ((SharedPreferences) store.value).edit().putBoolean("active", false).apply();
             }
         }
     }
@@ -124,7 +124,7 @@ public final class VpnDiagnostics {
                     app.kontakt.vpn.DiagnosticsLogger diagnosticsLogger4 = new app.kontakt.vpn.DiagnosticsLogger(applicationContext, str);
                     diagnosticLogger = diagnosticsLogger4;
                     // The first created logger also becomes the global FlowLogSinkHolder sink.
-                    FlowLogSinkHolder.sink = diagnosticsLogger4;
+                    FlowLogSinkHolder.current = diagnosticsLogger4;
                     diagnosticsLogger3 = diagnosticsLogger4;
                 }
                 diagnosticsLogger = diagnosticsLogger3;
@@ -139,16 +139,16 @@ public final class VpnDiagnostics {
      */
     public void startDiagnosticSession(Context context, String str, String str2, Map map) {
         DiagnosticsLogger logger = getOrCreateLogger(context, str);
-        ConnectionProfile store = logger.store;
+        VpnRuntimeHelper store = logger.store;
         // Start time comes from the logger's clock rather than System directly.
-        long longValue = ((Number) logger.clock.b()).longValue();
-        app.kontakt.vpn.FlowDiagnosticSession session = store.readSession();
+        long longValue = ((Number) logger.clock.invoke()).longValue();
+        app.kontakt.vpn.FlowDiagnosticSession session = store.loadSession();
         if (!session.active || m_2.s0(session.sessionId)) {
             String sessionId = UUID.randomUUID().toString();
             sessionId.getClass();
             session = new app.kontakt.vpn.FlowDiagnosticSession(longValue, sessionId, true);
-            ((SharedPreferences) store.handle).edit().putBoolean("active", true).putString("session_id", sessionId).putLong("started_at", longValue).apply();
+            ((SharedPreferences) store.value).edit().putBoolean("active", true).putString("session_id", sessionId).putLong("started_at", longValue).apply();
         }
-        logger.log(new FlowLogEvent(LogLevel.INFO, "vpn_lifecycle", "diagnostic_session_started", "VPN diagnostic session started", x_2.V(map, x_2.U(new j9.Pair("reason", str2), new j9.Pair("logSessionId", session.sessionId))), null, 224));
+        logger.log(new FlowLogEvent(FlowLogLevel.INFO, "vpn_lifecycle", "diagnostic_session_started", "VPN diagnostic session started", x_2.V(map, x_2.U(new j9.Pair("reason", str2), new j9.Pair("logSessionId", session.sessionId))), null, 224));
     }
 }
