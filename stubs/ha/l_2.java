@@ -20,4 +20,9 @@ public class l_2 {
     public String c(CharSequence input, Function1 transform) {
         return regex.replace(input, transform);
     }
+
+    /** matches(input): whether the whole input matches. */
+    public boolean b(CharSequence input) {
+        return regex.matches(input);
+    }
 }

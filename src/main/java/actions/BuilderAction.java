@@ -6,6 +6,7 @@ import functions.Transform;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonArray;
@@ -17,14 +18,14 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /**
- * Builder block that XrayConfigConverter hands to putJsonObject. Kind 8, the one it uses, fills
- * the Xray "routing" object from the route rules of the source config: each rule with a proxy,
- * direct or block outbound becomes a field rule with its domains and IPs. Exact domains become
- * "full:", suffixes "domain:", ip_is_private the private ranges, and rule sets geoip:/geosite:
- * entries when the converter was told geoip.dat (its sniffingEnabled flag, as
- * buildRuntimeController passes it) or geosite.dat (muxEnabled) is installed. Without geosite.dat
- * the Russian site sets fall back to the .ru and .рф zones. Package rules have no Xray form and a
- * rule left without domains and IPs is dropped.
+ * The Xray routing block that XrayConfigConverter hands to putJsonObject: kind 8 of ConfigBuilder
+ * under the name the converter uses, on the library's JSON types the converter works with. It
+ * follows ConfigBuilder's kind 8 and stands in for it while ConfigBuilder waits on its other kinds'
+ * classes. Each route rule with a proxy, direct or block outbound becomes a field rule: domains as
+ * "full:", trimmed lower-case suffixes as "domain:", rule sets as geosite: entries when muxEnabled
+ * is set, CIDRs as given, the private ranges for ip_is_private, rule sets as geoip: entries when
+ * sniffingEnabled is set, and geoip:ru for a direct rule over a Russian zone when allowInsecure is
+ * set. A rule with neither domains nor IPs is left out.
  */
 public final class BuilderAction implements Transform {
     public final int kind;
@@ -49,16 +50,29 @@ public final class BuilderAction implements Transform {
         List<JsonElement> rules = new ArrayList<>();
         for (JsonObject rule : JsonValue.objectsOf(route == null ? null : JsonValue.requireArray(route, "rules"))) {
             String outbound = JsonValue.stringOrNull(rule, "outbound");
-            if (outbound == null || !XrayConfigConverter.outboundTags.contains(outbound)) {
+            if (!XrayConfigConverter.outboundTags.contains(outbound)) {
                 continue;
             }
+            List<String> suffixes = strings(rule, "domain_suffix");
+            List<String> ruleSets = strings(rule, "rule_set");
             List<JsonElement> domains = new ArrayList<>();
             List<JsonElement> ips = new ArrayList<>();
             for (String domain : strings(rule, "domain")) {
                 domains.add(JsonElementKt.JsonPrimitive("full:" + domain));
             }
-            for (String suffix : strings(rule, "domain_suffix")) {
-                domains.add(JsonElementKt.JsonPrimitive("domain:" + suffix));
+            for (String suffix : suffixes) {
+                String zone = zone(suffix);
+                if (!zone.isEmpty()) {
+                    domains.add(JsonElementKt.JsonPrimitive("domain:" + zone));
+                }
+            }
+            if (converter.muxEnabled) {
+                for (String ruleSet : ruleSets) {
+                    Object category = ((Map) XrayConfigConverter.geoSiteCategories).get(ruleSet.trim().toLowerCase(Locale.ROOT));
+                    if (category != null) {
+                        domains.add(JsonElementKt.JsonPrimitive("geosite:" + category));
+                    }
+                }
             }
             for (String cidr : strings(rule, "ip_cidr")) {
                 ips.add(JsonElementKt.JsonPrimitive(cidr));
@@ -68,16 +82,19 @@ public final class BuilderAction implements Transform {
                     ips.add(JsonElementKt.JsonPrimitive((String) cidr));
                 }
             }
-            for (String ruleSet : strings(rule, "rule_set")) {
-                Object country = ((Map) XrayConfigConverter.geoIpCodes).get(ruleSet);
-                Object category = ((Map) XrayConfigConverter.geoSiteCategories).get(ruleSet);
-                if (country != null && converter.sniffingEnabled) {
-                    ips.add(JsonElementKt.JsonPrimitive("geoip:" + country));
-                } else if (category != null && converter.muxEnabled) {
-                    domains.add(JsonElementKt.JsonPrimitive("geosite:" + category));
-                } else if ("category-ru".equals(category)) {
-                    for (Object zone : XrayConfigConverter.ruDomainZones) {
-                        domains.add(JsonElementKt.JsonPrimitive("domain:" + zone));
+            if (converter.sniffingEnabled) {
+                for (String ruleSet : ruleSets) {
+                    Object country = ((Map) XrayConfigConverter.geoIpCodes).get(ruleSet.trim().toLowerCase(Locale.ROOT));
+                    if (country != null) {
+                        ips.add(JsonElementKt.JsonPrimitive("geoip:" + country));
+                    }
+                }
+            }
+            if (converter.allowInsecure && outbound.equals("direct")) {
+                for (String suffix : suffixes) {
+                    if (XrayConfigConverter.ruDomainZones.contains(zone(suffix))) {
+                        ips.add(JsonElementKt.JsonPrimitive("geoip:ru"));
+                        break;
                     }
                 }
             }
@@ -99,17 +116,20 @@ public final class BuilderAction implements Transform {
         return lang.Unit.INSTANCE;
     }
 
-    /** The non-blank strings of the array under key. */
+    /** The strings of the array under key, as given; a missing array gives none. */
     private static List<String> strings(JsonObject rule, String key) {
         List<String> values = new ArrayList<>();
         JsonArray array = JsonValue.requireArray(rule, key);
         if (array != null) {
             for (JsonElement element : array) {
-                if (element instanceof JsonPrimitive && !kotlin.text.StringsKt.isBlank(((JsonPrimitive) element).getContent())) {
-                    values.add(((JsonPrimitive) element).getContent());
-                }
+                values.add(((JsonPrimitive) element).getContent());
             }
         }
         return values;
+    }
+
+    /** A suffix trimmed of whitespace and dots, in lower case. */
+    private static String zone(String suffix) {
+        return kotlin.text.StringsKt.trim(suffix.trim(), '.').toLowerCase(Locale.ROOT);
     }
 }

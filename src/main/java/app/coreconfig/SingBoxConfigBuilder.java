@@ -23,9 +23,9 @@ import app.kontakt.support3.WireGuardProfile;
 
 import app.kontakt.vpn.EchOptionsWriter;
 
-import app.routing.AssetStatus;
+import app.routing.RoutingAssetStatus;
 import app.routing.EffectivePerAppRouting;
-import app.routing.IpVersion;
+import app.kontakt.vpn.IpVersion;
 import app.routing.NoRoutingIssues;
 import app.routing.ResolvedRoutingAsset;
 import app.routing.ResolvedRoutingAssets;
@@ -79,7 +79,7 @@ public final class SingBoxConfigBuilder {
 
 
     public SingBoxConfigBuilder() {
-        clock = CurrentTimeFunction.INSTANCE;
+        clock = app.kontakt.vpn.CurrentTimeFunction.CURRENT_TIME_MILLIS;
         validator = new RoutingValidators();
     }
 
@@ -537,7 +537,7 @@ public final class SingBoxConfigBuilder {
                                 assetWarnings.add(new CoreConfigBuildWarning("optional_rule_set_skipped", message));
                             }
                         } else {
-                            if (asset.status == AssetStatus.ACTIVE) {
+                            if (asset.status == RoutingAssetStatus.ACTIVE) {
                                 String localPath = asset.localPath;
                                 if (localPath != null && !ha.m_2.s0(localPath)) {
                                     activeAssets.add(asset);
@@ -654,13 +654,13 @@ public final class SingBoxConfigBuilder {
                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
                     String protocolId = profile.getProtocol().id;
                     Endpoint endpoint = profile.getEndpoint();
-                    String name = profile.getName();
+                    String name = profile.getDisplayName();
                     byte[] bytes = (protocolId + ":" + endpoint + ":" + name).getBytes(ha.a_2.a);
                     byte[] hash = digest.digest(bytes);
                     String hashPrefix = ha.m_2.I0(k9.l_2.r0(hash, "", new CoreMapper(12), 30), 12);
                     configId = "kontakt-" + profile.getProtocol().id + "-" + hashPrefix;
                 }
-                String profileName = profile.getName();
+                String profileName = profile.getDisplayName();
                 long createdAt = ((Number) this.clock.b()).longValue();
                 List tunIncluded = perAppRouting.tunIncludedPackages;
                 EngineType engine = EngineType.SingBox;
@@ -745,7 +745,7 @@ public final class SingBoxConfigBuilder {
     public static xa.y_2 createProxyOutbound(
             String type,
             ProfileInfo profile,
-            y9.l_2 configure
+            kotlin.jvm.functions.Function1 configure
     ) {
 
         z_2 b = new z_2();
@@ -754,7 +754,7 @@ public final class SingBoxConfigBuilder {
         JsonValue.putString(b, "tag", "proxy");
         JsonValue.putString(b, "server", profile.getEndpoint().host);
         JsonValue.putNumber(b, "server_port", profile.getEndpoint().port);
-        configure.h(b);
+        configure.invoke(b);
 
         return b.a();
     }

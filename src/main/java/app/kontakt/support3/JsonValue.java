@@ -175,9 +175,9 @@ public abstract class JsonValue implements va.b_2, va.a_2 {
    /**
     * Runs block on a fresh array builder, then stores the built array under key.
     */
-   public static final void putArray(xa.z_2 builder, String key, y9.l_2 block) {
+   public static final void putArray(xa.z_2 builder, String key, kotlin.jvm.functions.Function1 block) {
       xa.f_2 array = new xa.f_2();
-      block.h(array);
+      block.invoke(array);
       builder.b(key, array.b());
    }
 
@@ -193,9 +193,9 @@ public abstract class JsonValue implements va.b_2, va.a_2 {
    /**
     * Runs block on a fresh object builder, then stores the built object under key.
     */
-   public static final void putObject(xa.z_2 builder, String key, y9.l_2 block) {
+   public static final void putObject(xa.z_2 builder, String key, kotlin.jvm.functions.Function1 block) {
       xa.z_2 object = new xa.z_2();
-      block.h(object);
+      block.invoke(object);
       builder.b(key, object.a());
    }
 

@@ -12,5 +12,8 @@ public enum Protocol {
     VLESS,
     VMESS,
     WIREGUARD,
-    AMNEZIA_WIREGUARD
+    AMNEZIA_WIREGUARD;
+
+    /** The protocol's name in config ids: the constant's name in lower case, such as naive_http2. */
+    public final String id = name().toLowerCase(java.util.Locale.ROOT);
 }

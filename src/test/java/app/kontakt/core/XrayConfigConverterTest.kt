@@ -19,7 +19,7 @@ class XrayConfigConverterTest {
            {"type":"direct","tag":"direct"},{"type":"block","tag":"block"}],
          "route":{"final":"direct","rules":[{"action":"sniff"},{"ip_is_private":true,"outbound":"direct"},
            {"outbound":"proxy","domain_suffix":["example.org"],"package_name":["a.b"],"rule_set":["geosite-category-ru"]},
-           {"outbound":"block","package_name":["only.app"]}]}}
+           {"outbound":"block","package_name":["only.app"]},{"outbound":"direct","domain_suffix":[" .Ru "]}]}}
     """.trimIndent()
 
     private fun config(json: String) = CoreConfig("main", EngineType.SingBox, json, "Main", 1L, emptyList<String>(), emptyList<String>())
@@ -48,16 +48,16 @@ class XrayConfigConverterTest {
         assertEquals(listOf("ws", "reality"), listOf(stream.str("network"), stream.str("security")))
         assertEquals("pk", stream["realitySettings"]!!.jsonObject.str("publicKey"))
         assertEquals("/ws", stream["wsSettings"]!!.jsonObject.str("path"))
-        // Without geosite.dat the Russian site set falls back to the .ru zones; the package-only rule is dropped.
+        // Without geosite.dat the rule set adds nothing; the package-only rule is dropped.
         val rules = root["routing"]!!.jsonObject["rules"]!!.jsonArray.map { it.jsonObject }
-        assertEquals(listOf("direct", "proxy"), rules.map { it.str("outboundTag") })
-        assertEquals(
-            listOf("domain:example.org", "domain:ru", "domain:xn--p1ai"),
-            rules[1]["domain"]!!.jsonArray.map { it.jsonPrimitive.content },
-        )
+        assertEquals(listOf("direct", "proxy", "direct"), rules.map { it.str("outboundTag") })
+        assertEquals(listOf("domain:example.org"), rules[1]["domain"]!!.jsonArray.map { it.jsonPrimitive.content })
         assertEquals(true, rules[0]["ip"]!!.jsonArray.map { it.jsonPrimitive.content }.contains("10.0.0.0/8"))
-        val geo = convert(vless, XrayConfigConverter(32, true, true, true)) as SuccessResult
-        assertEquals(true, geo.config.generatedJson.contains("\"geosite:category-ru\""))
+        // With the geo files the rule set becomes a geosite entry, and a direct .ru rule adds geoip:ru.
+        val geo = Json.parseToJsonElement((convert(vless, XrayConfigConverter(32, true, true, true)) as SuccessResult).config.generatedJson)
+        val geoRules = geo.jsonObject["routing"]!!.jsonObject["rules"]!!.jsonArray.map { it.jsonObject }
+        assertEquals(listOf("domain:example.org", "geosite:category-ru"), geoRules[1]["domain"]!!.jsonArray.map { it.jsonPrimitive.content })
+        assertEquals(listOf("geoip:ru"), geoRules[2]["ip"]!!.jsonArray.map { it.jsonPrimitive.content })
     }
 
     @Test
