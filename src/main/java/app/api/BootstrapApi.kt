@@ -4,10 +4,8 @@ import app.bootstrap.ActivateSubscriptionRequest
 import app.bootstrap.BootstrapPayload
 import app.bootstrap.DeviceActivation
 import app.bootstrap.DeviceSession
-import app.bootstrap.Failure
 import app.bootstrap.FetchResult
 import app.bootstrap.FetchSuccess
-import app.bootstrap.ProbeResult
 import app.mobile.ApiConfig
 import app.mobile.ConfigFetcher
 import app.mobile.MobileHttpRequest
@@ -88,10 +86,13 @@ class BootstrapApi(
         return result
     }
 
-    /** Step "bootstrap", and every refresh: the bootstrap of the stored session's device. */
+    /**
+     * Step "bootstrap", and every refresh: the bootstrap of the stored session's device. Without a
+     * session the call goes out unauthenticated and the backend's refusal is the answer.
+     */
     suspend fun fetchBootstrap(): FetchResult {
-        val session = sessions.loadSession() ?: return Failure(ProbeResult)
-        return http.call(MobileHttpRequest("GET", config.baseUrl + "/app/v1/bootstrap", sessionHeaders(session))) {
+        val headers = sessions.loadSession()?.let(::sessionHeaders) ?: emptyMap()
+        return http.call(MobileHttpRequest("GET", config.baseUrl + "/app/v1/bootstrap", headers)) {
             codec.parseBootstrap(it)
         }
     }
