@@ -8,7 +8,7 @@ import runtime.Nodes;
 
 /** Stand-in for the material text composable under its shortened name: b emits a text node; a is the local text style. */
 public final class e1_2 {
-    public static final i2_2 a = new i2_2(() -> o2.n0_2.d);
+    public static final app.runtime.CompositionLocal a = new app.runtime.CompositionLocal(() -> o2.n0_2.d);
 
     private e1_2() {
     }

@@ -6,7 +6,8 @@ package node;
  * (d2.f_2, d2.e_2, d2.d_2, NodeFactory, NodeSetter, NodeHook ...), so each holder's field can
  * refer to the same object.
  */
-public final class NodeOp implements d2.f_2, d2.e_2, d2.d_2, NodeFactory, NodeSetter, NodeHook {
+public final class NodeOp implements d2.f_2, d2.e_2, d2.d_2, NodeFactory, NodeSetter, NodeHook, NodeAction,
+        dispatch.LayoutNodeConstructor, dispatch.NodeBlockUpdater, dispatch.NodeUpdater {
     static final int CONSTRUCTOR = 0;
     static final int MODIFIER = 1;
     static final int MEASURE_POLICY = 2;

@@ -44,8 +44,8 @@ public final class p_2 extends Updaters {
         return rememberUpdatedState(value, composer);
     }
 
-    public static i2_2 y(Function0 defaultFactory) {
-        return new i2_2(defaultFactory);
+    public static app.runtime.CompositionLocal y(Function0 defaultFactory) {
+        return new app.runtime.CompositionLocal(defaultFactory);
     }
 
     public static void c(Object key, Function1 effect, ComposerEngine composer) {

@@ -26,7 +26,11 @@ import node.LayoutNode;
  * remembered objects are forgotten, the new ones remembered, the side effects run, and the node
  * tree is rebuilt from the node groups.
  */
-public class Composition extends CompositionContext {
+public class Composition extends CompositionContext implements app.compose.runtime.CompositionContextRef,
+        app.locals.CompositionContextRef, app.material.CompositionContextRef,
+        composable.CompositionContextRef, composables.CompositionContextRef,
+        composition.CompositionContextRef, internal.CompositionContextRef, lambdas.CompositionContextRef,
+        locals.CompositionContextRef, state.CompositionContextRef, y0.CompositionContextRef {
     private static final ThreadLocal<Composition> CURRENT = new ThreadLocal<>();
     private static final int MAX_PASSES = 64;
 

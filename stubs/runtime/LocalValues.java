@@ -7,7 +7,12 @@ import java.util.Map;
  * Stand-in for the map of composition locals in force at a point of the composition (the
  * persistent composition-local map). Immutable: a provider makes a new map.
  */
-public class LocalValues implements y0.h_2 {
+public class LocalValues implements y0.h_2, composables.LocalMap, composables.LocalsMap, locals.LocalMap,
+        app.compose.runtime.CompositionContextRef, app.locals.CompositionContextRef,
+        app.material.CompositionContextRef, composable.CompositionContextRef,
+        composables.CompositionContextRef, composition.CompositionContextRef, internal.CompositionContextRef,
+        lambdas.CompositionContextRef, locals.CompositionContextRef, state.CompositionContextRef,
+        y0.CompositionContextRef {
     public static final LocalValues EMPTY = new LocalValues(new HashMap<>());
 
     private final Map<Object, Object> values;

@@ -33,9 +33,45 @@ public class Updaters {
         composer.runHook(hook);
     }
 
+    public static void setNodeValue(Object value, ComposerEngine composer, Function2 setter) {
+        set(value, composer, setter);
+    }
+
+    public static void apply(ComposerEngine composer, Function1 hook) {
+        runHook(composer, hook);
+    }
+
+    public static void init(ComposerEngine composer, Function1 hook) {
+        runHook(composer, hook);
+    }
+
+    public static void update(ComposerEngine composer, Function1 hook) {
+        runHook(composer, hook);
+    }
+
+    public static void initNode(ComposerEngine composer, Function1 hook) {
+        runHook(composer, hook);
+    }
+
+    public static void applyBlock(ComposerEngine composer, Function1 hook) {
+        runHook(composer, hook);
+    }
+
+    public static void setBlock(ComposerEngine composer, Function1 hook) {
+        runHook(composer, hook);
+    }
+
     /** The changed flags a restarted function is called with: bit 0 forces it to run. */
     public static int updateChangedFlags(int flags) {
         return flags;
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int mergeFlags(int flags) {
+        return updateChangedFlags(flags);
     }
 
     // ---- state ----
@@ -43,6 +79,10 @@ public class Updaters {
     /** A new mutable state holding the value. */
     public static SnapshotState mutableStateOf(Object value) {
         return new SnapshotState(value);
+    }
+
+    public static SnapshotState stateOf(Object value) {
+        return mutableStateOf(value);
     }
 
     public static SnapshotState mutableStateOf(Object value, Object policy) {
@@ -84,6 +124,23 @@ public class Updaters {
         if (changed || slot == ComposerEngine.EMPTY) {
             composer.updateRememberedValue(new LaunchedEffectRun(composer.getComposition(), block));
         }
+    }
+
+    public static void launchedEffect(Object key, ComposerEngine composer, Function2 block) {
+        launchedEffect(new Object[]{key}, block, composer);
+    }
+
+    public static void launchedEffectFor(Object key, ComposerEngine composer, Function2 block) {
+        launchedEffect(new Object[]{key}, block, composer);
+    }
+
+    public static void launchedEffectWithKeys(Object key1, Object key2, Object key3, Function2 block,
+            ComposerEngine composer) {
+        launchedEffect(new Object[]{key1, key2, key3}, block, composer);
+    }
+
+    public static void disposableEffect(Object key, Function1 effect, ComposerEngine composer) {
+        disposableEffect(new Object[]{key}, effect, composer);
     }
 
     /**

@@ -1,0 +1,5 @@
+package node;
+
+/** Stand-in for the type of a layout node operation under a renamed name; see NodeOp. */
+public interface NodeAction {
+}

@@ -1,0 +1,13 @@
+package o0;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stand-in for a composition local under the name CompositionLocal: one link of the chain of local names
+ * (runtime.CompositionLocal holds the body), so a local passes as any of them.
+ */
+public class CompositionLocal extends o0.i2_2 {
+    public CompositionLocal(Function0 defaultFactory) {
+        super(defaultFactory);
+    }
+}

@@ -1,0 +1,13 @@
+package runtime;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stand-in for a composition local under the name LocalKey: one link of the chain of local names
+ * (runtime.CompositionLocal holds the body), so a local passes as any of them.
+ */
+public class LocalKey extends o0.CompositionLocal {
+    public LocalKey(Function0 defaultFactory) {
+        super(defaultFactory);
+    }
+}
