@@ -1,6 +1,10 @@
 package app.secure
 
 import android.content.Context
+import app.maintenance.MaintenanceDiagnosticsState
+import app.maintenance.MaintenanceRunStatus
+import app.maintenance.MaintenanceTask
+import app.maintenance.MaintenanceTaskSnapshot
 import app.session.SessionStore
 import app.bootstrap.DeviceSession
 import app.bootstrap.Secret
@@ -68,5 +72,17 @@ class SecureStoreTest {
         assertThrows(IllegalArgumentException::class.java) { SecureStore(context, "kontakt_secure_device_session", "device_session", "kontakt_device_session_v1").readDecrypted() }
         context.getSharedPreferences("acme_secure_lkg_bootstrap", 0).edit().putString("last_known_good_bootstrap", "plain text").commit()
         assertNull(SecureStore(context, 5).loadCachedBundle())
+    }
+
+    @Test
+    fun maintenanceDiagnosticsAreSavedValidatedAndReadBack() {
+        val snapshot = MaintenanceTaskSnapshot(MaintenanceTask.LOG_UPLOAD, "kontakt-maintenance-log-upload", 1L, 2L, 3L, MaintenanceRunStatus.SUCCEEDED, "ok")
+        val state = MaintenanceDiagnosticsState(mapOf(MaintenanceTask.LOG_UPLOAD to snapshot))
+        SecureStore(context, 6).saveDiagnostics(state)
+        assertEquals(state, SecureStore(context, 6).loadDiagnostics())
+        assertFalse(raw("acme_secure_maintenance_diagnostics", "maintenance_diagnostics")!!.contains("log_upload"))
+        val misfiled = MaintenanceDiagnosticsState(mapOf(MaintenanceTask.GEO_ASSET_REFRESH to snapshot))
+        assertThrows(IllegalArgumentException::class.java) { SecureStore(context, 6).saveDiagnostics(misfiled) }
+        assertEquals(state, SecureStore(context, 6).loadDiagnostics())
     }
 }
