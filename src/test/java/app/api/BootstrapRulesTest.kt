@@ -102,6 +102,7 @@ class BootstrapRulesTest {
         val last = ((api.fetchBootstrap() as FetchSuccess<*>).value as app.bootstrap.BootstrapPayload).subscription
         assertEquals(SubscriptionStatus.TRIAL, last.state)
         assertEquals(1, last.remainingDays)
+        assertEquals(Instant.parse("2026-03-04T10:00:00Z").toEpochMilli(), app.bootstrap.ExpiryParser.parseExpiryMillis(last))
         now = now.plusSeconds(2)
         val after = ((api.fetchBootstrap() as FetchSuccess<*>).value as app.bootstrap.BootstrapPayload).subscription
         assertEquals(SubscriptionStatus.EXPIRED, after.state)
