@@ -42,4 +42,9 @@ public final class Collections2 {
     public static Object firstOrNull(List list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
+
+    /** toList() as a read-only copy. */
+    public static List toUnmodifiableList(List list) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
+    }
 }

@@ -14,4 +14,11 @@ public final class JsonCodec {
     public JsonValue parseTree(String text) {
         return json.b(text);
     }
+
+    /** Json { configure }: a Json instance made with fresh options that configure sets. */
+    public static LazyValue create(kotlin.jvm.functions.Function1 configure) {
+        xa.i_2 options = new xa.i_2();
+        configure.invoke(options);
+        return new LazyValue(options);
+    }
 }

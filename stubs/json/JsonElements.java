@@ -15,4 +15,13 @@ public final class JsonElements {
     public static xa.d0_2 asPrimitive(JsonValue element) {
         return xa.n_2.g((xa.m_2) element);
     }
+
+    /** jsonObject under the names the config readers use. */
+    public static JsonMap parse(JsonValue element) {
+        return getAsObject(element);
+    }
+
+    public static JsonMap parseJsonObject(JsonValue element) {
+        return getAsObject(element);
+    }
 }

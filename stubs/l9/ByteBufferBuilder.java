@@ -1,9 +1,7 @@
 package l9;
 
-import java.util.LinkedHashMap;
-
-/** Stand-in for kotlin.collections' MapBuilder under a renamed name: a map that is built, then finished. */
-public final class ByteBufferBuilder extends LinkedHashMap {
+/** Stand-in for kotlin.collections' ListBuilder under a renamed name: a list that is built, then finished. */
+public final class ByteBufferBuilder extends java.util.ArrayList {
     public static final ByteBufferBuilder EMPTY = new ByteBufferBuilder(0);
 
     public boolean finished;
@@ -17,7 +15,7 @@ public final class ByteBufferBuilder extends LinkedHashMap {
         super(initialCapacity);
     }
 
-    /** Records the entry count at the point the building ends. */
+    /** Records the element count at the point the building ends. */
     public void trim() {
         size = super.size();
     }

@@ -25,4 +25,13 @@ public abstract class d0_2 extends m_2 {
     public int hashCode() {
         return a().hashCode() * 31 + (b() ? 1 : 0);
     }
+
+    /** The primitive's content, under the readable names the config readers use. */
+    public String asString() {
+        return a();
+    }
+
+    public String getAsString() {
+        return a();
+    }
 }

@@ -15,6 +15,6 @@ public final class f_2 {
     }
 
     public e_2 b() {
-        return new e_2(a);
+        return new json.JsonArray(a);
     }
 }

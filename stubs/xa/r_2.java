@@ -50,14 +50,14 @@ public class r_2 {
             for (Map.Entry<String, JsonElement> entry : ((JsonObject) element).entrySet()) {
                 content.put(entry.getKey(), fromLibrary(entry.getValue()));
             }
-            return new y_2(content);
+            return new json.JsonMap(content);
         }
         if (element instanceof JsonArray) {
             List<m_2> content = new ArrayList<>();
             for (JsonElement item : (JsonArray) element) {
                 content.add(fromLibrary(item));
             }
-            return new e_2(content);
+            return new json.JsonArray(content);
         }
         if (element instanceof JsonNull) {
             return v_2.INSTANCE;

@@ -14,6 +14,6 @@ public final class z_2 {
     }
 
     public y_2 a() {
-        return new y_2(content);
+        return new json.JsonMap(content);
     }
 }

@@ -2,7 +2,7 @@ package app.coreconfig;
 
 import app.kontakt.backend.CoreConfig;
 import app.kontakt.backend.CoreMapper;
-import builders.ListBuilder;
+import l9.ByteBufferBuilder;
 import collect.Collections2;
 import collect.EmptyList;
 import a.CompatHelpers;
@@ -68,7 +68,7 @@ public abstract class ConfigValidator {
             return new CoreConfigInvalid(CompatHelpers.singletonListOf(e2));
         }
 
-        ListBuilder errors = CompatHelpers.createListBuilder();
+        ByteBufferBuilder errors = CompatHelpers.newDefaultBuffer();
 
         Object inboundsObj = root.get("inbounds");
         JsonArray inbounds = inboundsObj instanceof JsonArray ? (JsonArray) inboundsObj : null;
@@ -181,7 +181,7 @@ public abstract class ConfigValidator {
             }
         }
 
-        ListBuilder finalErrors = CompatHelpers.finalizeOrEmpty(errors);
+        ByteBufferBuilder finalErrors = CompatHelpers.finalizeOrEmpty(errors);
         // VALID is returned only when none of the checks above added an error.
         return finalErrors.isEmpty() ? ConfigResult.Valid.INSTANCE : new CoreConfigInvalid(finalErrors);
     }

@@ -1,0 +1,13 @@
+package collections;
+
+import java.util.Collection;
+
+/** Stand-in for Kotlin's MutableCollection.addAll(Iterable) (CollectionsKt) under a renamed name. */
+public final class MutableLists {
+    private MutableLists() {
+    }
+
+    public static boolean addAll(Collection target, Iterable elements) {
+        return kotlin.collections.CollectionsKt.addAll(target, elements);
+    }
+}
