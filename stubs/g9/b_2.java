@@ -11,4 +11,14 @@ public class b_2 {
         this.versions = versions;
         this.registry = registry;
     }
+
+    /** getUserAgent: the registered library versions, space separated. */
+    public String a() {
+        StringBuilder agent = new StringBuilder();
+        for (Object version : versions) {
+            if (agent.length() > 0) agent.append(' ');
+            agent.append(version);
+        }
+        return agent.toString();
+    }
 }

@@ -11,4 +11,17 @@ public final class a_2 {
     public static StyleValue M(int drawableId, ComposerEngine composer) {
         return new StyleValue("painterResource", drawableId);
     }
+
+    /** Tasks.await: waits for the task and gives its result; a failed task throws its failure wrapped. */
+    public static Object s(i8.q_2 task) throws java.util.concurrent.ExecutionException, InterruptedException {
+        synchronized (task.a) {
+            while (!task.c) {
+                task.a.wait();
+            }
+        }
+        if (task.f != null) {
+            throw new java.util.concurrent.ExecutionException(task.f);
+        }
+        return task.e;
+    }
 }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import app.kontakt.client.MainActivity;
 import app.kontakt.vpn.ApiCompat;
 import app.kontakt.vpn.DiagnosticsLogger;
-import app.kontakt.vpn.LogUploader;
+import app.kontakt.vpn.UploadStateStore;
 import app.kontakt.vpn.SuspendTaskLambda;
 import app.kontakt.vpn.VpnRuntimeHelper;
 
@@ -35,7 +35,7 @@ import coroutines.Job;
 import coroutines.LaunchedJob;
 import app.kontakt.diagnostics.FlowLogEvent;
 import app.kontakt.diagnostics.FlowLogPolicy;
-import diagnostics.LogLevel;
+import app.kontakt.diagnostics.FlowLogLevel;
 import easing.CubicEasing;
 import functions.Function0;
 import functions.SuspendFunction2;
@@ -641,10 +641,10 @@ public final class p_2 extends ContinuationImpl2 implements SuspendFunction2 {
                 }
                 case 12: {
                     CoroutineSupport.throwOnFailure(result);
-                    LogUploader logUploader = (LogUploader) ((SupportUploader) this.owner).clientConfig;
+                    UploadStateStore logUploader = (UploadStateStore) ((SupportUploader) this.owner).cache;
                     FlowLogPolicy flowLogPolicy = (FlowLogPolicy) this.arg;
                     // Uploads use the DEBUG level.
-                    return logUploader.upload(flowLogPolicy, LogLevel.DEBUG);
+                    return logUploader.upload(flowLogPolicy, FlowLogLevel.DEBUG);
                 }
                 case 13: {
                     CoroutineSupport.throwOnFailure(result);

@@ -9,9 +9,9 @@ import android.util.Log
 import androidx.lifecycle.p_2
 import androidx.lifecycle.x0_2
 import app.kontakt.vpn.FlowLogUploadArchive
-import app.kontakt.vpn.LogPolicyRepository
+import app.kontakt.vpn.VpnRuntimeHelper
 import app.kontakt.vpn.UploadStateStore
-import app.kontakt.vpn.VpnLogging
+import app.kontakt.vpn.VpnDiagnostics
 import app.kontakt.support.i_2
 import app.kontakt.support.m_2
 import app.bootstrap.AccessDenied
@@ -25,7 +25,7 @@ import bootstrap.SampleOrigin
 import app.bootstrap.UnknownError
 import codec.SiteRulesCodec
 import concurrent.ExecutorAdapter
-import diagnostics.FlowLogSinks
+import app.kontakt.diagnostics.FlowLogSinkHolder
 import app.kontakt.diagnostics.FlowLogUploadAck
 import http.ApiConfig
 import http.HttpClient
@@ -62,12 +62,13 @@ import upload.UploadEmpty
 import upload.UploadFailed
 import upload.UploadNeedsSession
 import upload.UploadSuccess
+import upload.UploadResult
 
 /**
  * Each method reads these fields as the type it needs. A field holding another type fails with
  * ClassCastException at that cast.
  */
-class MessageDeliverHander() {
+class SupportUploader() : b7.h_2() {
     @JvmField
     var cache: Any? = null
 
@@ -177,12 +178,12 @@ class MessageDeliverHander() {
     suspend fun executeRequest(request: HttpRequest): FetchResult {
         return try {
             val fetchResponse = (flags as HttpClient).fetch(request)
-            if (fetchResponse.ok) {
+            if (fetchResponse.successful) {
                 FetchSuccess(parseRules(fetchResponse.body))
             } else {
                 // 401 and 403 mean access denied, and 500 and above map to UnknownError. Any other
                 // non-ok code, including 3xx and 404, is treated like an unreadable response.
-                when (fetchResponse.code) {
+                when (fetchResponse.statusCode) {
                     HttpURLConnection.HTTP_UNAUTHORIZED,
                     HttpURLConnection.HTTP_FORBIDDEN,
                     -> Failure(AccessDenied(RejectReason.RESTRICTED))
@@ -344,9 +345,9 @@ class MessageDeliverHander() {
     }
 
     suspend fun uploadDiagnostics(
-        diagnosticLogger: String,
-        policy: String,
-    ): Any {
+        appVersion: String,
+        platform: String,
+    ): UploadResult {
         // The lock covers the cooldown check through the cooldown write, so two concurrent calls
         // cannot both pass the check before either records an upload. Returning early from inside
         // withLock still releases it.
@@ -358,7 +359,7 @@ class MessageDeliverHander() {
             // cooldown applies.
             val cooldownUntil = (flags as PreferencesStore).preferences.getLong("cooldown_until", 0L)
             if (cooldownUntil > now) {
-                (VpnLogging.sink ?: FlowLogSinks.fallback).logInfo(
+                (VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.current).logInfo(
                     "logs",
                     "manual_upload_cooldown",
                     "Manual diagnostics upload blocked by local cooldown",
@@ -366,21 +367,21 @@ class MessageDeliverHander() {
                 )
                 return UploadCooldown(cooldownUntil)
             }
-            val logPolicy = (scopes as LogPolicyRepository).currentPolicy()
+            val logPolicy = (scopes as VpnRuntimeHelper).loadPolicy()
             if (!logPolicy.enabled) {
-                (VpnLogging.sink ?: FlowLogSinks.fallback).logWarn(
+                (VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.current).logWarn(
                     "logs",
                     "manual_upload_disabled",
                     "Manual diagnostics upload skipped because logging is disabled",
-                    mapOf("policyVersion" to logPolicy.version.toString()),
+                    mapOf("policyVersion" to logPolicy.policyVersion.toString()),
                 )
                 return UploadDisabled
             }
-            (VpnLogging.sink ?: FlowLogSinks.fallback).logInfo(
+            (VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.current).logInfo(
                 "logs",
                 "manual_upload_prepare",
                 "Preparing manual diagnostics archive",
-                mapOf("policyVersion" to logPolicy.version.toString()),
+                mapOf("policyVersion" to logPolicy.policyVersion.toString()),
             )
             // The archive is assembled off the caller's thread.
             @Suppress("UNCHECKED_CAST")
@@ -392,26 +393,26 @@ class MessageDeliverHander() {
                 // Nothing is uploaded and no cooldown is set, so the user can retry at once.
                 return UploadEmpty
             }
-            (VpnLogging.sink ?: FlowLogSinks.fallback).logInfo(
+            (VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.current).logInfo(
                 "logs",
                 "manual_upload_started",
                 "Uploading manual diagnostics archive",
                 mapOf(
                     "eventCount" to archive.eventCount.toString(),
                     "sourceFileCount" to archive.sourceFiles.size.toString(),
-                    "checksum" to archive.checksum,
+                    "checksum" to archive.checksumSha256,
                 ),
             )
             val uploader = endpoint as LogUploadClient
-            val result = uploader.upload(
-                archive.fileName,
-                archive.bytes,
-                diagnosticLogger,
-                policy,
-                idempotencyKey = "manual_support:${archive.checksum}".take(128),
+            val result = uploader.uploadLogFile(
+                archive.logSessionId,
+                archive.gzipJsonl,
+                appVersion,
+                platform,
+                idempotencyKey = "manual_support:${archive.checksumSha256}".take(128),
             ) as FetchResult
             when (result) {
-                is FetchSuccess -> {
+                is FetchSuccess<*> -> {
                     val ack = result.value as FlowLogUploadAck
                     // The clock is read again here so the cooldown counts from completion, not
                     // from when the lock was taken.
@@ -420,9 +421,9 @@ class MessageDeliverHander() {
                         .putLong("last_uploaded_at", uploadedAt)
                         .putLong("cooldown_until", uploadedAt + 1800000L)
                         .apply()
-                    (cache as UploadStateStore).rememberChecksum(archive.checksum)
+                    (cache as UploadStateStore).rememberChecksum(archive.checksumSha256)
                     (cache as UploadStateStore).rememberSources(archive.sourceFiles)
-                    (VpnLogging.sink ?: FlowLogSinks.fallback).logInfo(
+                    (VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.current).logInfo(
                         "logs",
                         "manual_upload_finished",
                         "Manual diagnostics archive uploaded",
@@ -437,14 +438,14 @@ class MessageDeliverHander() {
                     return UploadSuccess(eventCount, archive.sourceFiles.size, ack.duplicate)
                 }
                 is Failure -> {
-                    val reason = when (val error = result.error) {
+                    val reason = when (val error = result.failure) {
                         is AccessDenied -> "access_denied"
                         UnknownError -> "backend_unavailable"
                         SampleOrigin -> "invalid_response"
                         ProbeResult -> "unauthorized"
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    (VpnLogging.sink ?: FlowLogSinks.fallback).logWarn(
+                    (VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.current).logWarn(
                         "logs",
                         "manual_upload_failed",
                         "Manual diagnostics archive upload failed",
@@ -452,7 +453,7 @@ class MessageDeliverHander() {
                     )
                     // A missing session is reported separately so the caller can ask for sign-in.
                     // Every other failure carries its reason string.
-                    return if (result.error is ProbeResult) UploadNeedsSession else UploadFailed(reason)
+                    return if (result.failure is ProbeResult) UploadNeedsSession else UploadFailed(reason)
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
