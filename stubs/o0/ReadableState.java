@@ -1,5 +1,6 @@
 package o0;
 
-/** Stand-in for a Compose state (read side) under the name ReadableState; runtime.SnapshotState and runtime.DerivedState are ones. */
-public interface ReadableState extends o0.h2_2 {
+/** Stand-in for a Compose state (read side) under the name ReadableState; o0.w0_2 and runtime.DerivedState are ones. */
+public interface ReadableState {
+    Object getValue();
 }

@@ -10,7 +10,7 @@ import runtime.ScopeUpdateRecord;
  * Stand-in for the Compose composer under its shortened name: its shortened members call the
  * readable bodies of runtime.ComposerEngine. S is inserting and T the compound key hash.
  */
-public class g0_2 extends ComposerEngine {
+public class g0_2 extends runtime.ComposeContext {
     public boolean S;
     public long T;
 

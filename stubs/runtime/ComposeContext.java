@@ -7,7 +7,7 @@ import runtime.Composition;
  * (runtime.ComposerEngine holds the body; androidx.compose.runtime.ComposerImpl, the last link, is
  * the class each composition creates), so a composer passes as any of them.
  */
-public class ComposeContext extends app.vpn.ui.Composer {
+public class ComposeContext extends UiComposer {
     protected ComposeContext(Composition composition) {
         super(composition);
     }

@@ -7,7 +7,7 @@ import runtime.Composition;
  * (runtime.ComposerEngine holds the body; androidx.compose.runtime.ComposerImpl, the last link, is
  * the class each composition creates), so a composer passes as any of them.
  */
-public class ComposerCore extends runtime.UiComposer {
+public class ComposerCore extends app.compose.internal.ComposeContext {
     protected ComposerCore(Composition composition) {
         super(composition);
     }

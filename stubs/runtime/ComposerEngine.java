@@ -250,6 +250,10 @@ public class ComposerEngine {
         endGroup(true);
     }
 
+    public void endNode(boolean isNode) {
+        endGroup(isNode);
+    }
+
     public void startDefaults() {
         startGroup(DEFAULTS_KEY);
     }
@@ -499,6 +503,10 @@ public class ComposerEngine {
     /** Reads a composition local: the nearest provided value, else its default. */
     public Object consume(Object local) {
         return locals.read(local);
+    }
+
+    public Object current(Object local) {
+        return consume(local);
     }
 
     public Object read(Object local) {

@@ -9,10 +9,7 @@ import java.util.WeakHashMap;
  * noted, so that writing a different value (per its policy) invalidates the compositions that
  * read it. The one class behind every mutable-state name the UI files use.
  */
-public class SnapshotState implements androidx.compose.runtime.MutableState, runtime.MutableState, MutableValue,
-        MutableBoolState, o0.MutableBoolState, app.compose.runtime.MutableBoolState, state.MutableBoolState,
-        uistate.MutableBoolState, State, ValueState, StateValue, ReadableValue, ReadableState, o0.ReadableState,
-        compose.MutableBoolState, state.ObservableState, o0.ValueState, app.state.ValueState {
+public class SnapshotState implements androidx.compose.runtime.MutableState, o0.ValueState {
     private final Set<Composition> readers = Collections.newSetFromMap(new WeakHashMap<>());
     private final StatePolicy policy;
     private volatile Object value;

@@ -7,7 +7,7 @@ import runtime.Composition;
  * (runtime.ComposerEngine holds the body; androidx.compose.runtime.ComposerImpl, the last link, is
  * the class each composition creates), so a composer passes as any of them.
  */
-public class UiComposer extends app.compose.internal.ComposeContext {
+public class UiComposer extends runtime.ComposerEngine {
     protected UiComposer(Composition composition) {
         super(composition);
     }

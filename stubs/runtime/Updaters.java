@@ -213,7 +213,7 @@ public class Updaters {
             Object done = result;
             result = null;
             if (done instanceof DisposableResult) {
-                ((DisposableResult) done).dispose();
+                ((DisposableResult) done).onDispose();
             }
         }
     }

@@ -1,5 +1,6 @@
 package runtime;
 
-/** Stand-in for a Compose state (read side) under the name ValueState; runtime.SnapshotState and runtime.DerivedState are ones. */
-public interface ValueState extends o0.h2_2 {
+/** Stand-in for a Compose state (read side) under the name ValueState; o0.w0_2 and runtime.DerivedState are ones. */
+public interface ValueState {
+    Object getValue();
 }

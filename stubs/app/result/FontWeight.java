@@ -14,6 +14,11 @@ public class FontWeight extends s_2 {
     public static final FontWeight BOLD = new FontWeight(700);
     public static final FontWeight bold = BOLD;
 
+    public static final FontWeight g = Medium;
+    public static final FontWeight h = SEMI_BOLD;
+    public static final FontWeight i = BOLD;
+    public static final FontWeight j = Normal;
+
     public FontWeight(int weight) {
         super(weight);
     }
