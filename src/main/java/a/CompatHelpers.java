@@ -750,7 +750,7 @@ public abstract class CompatHelpers {
             CoreRuntimeCommand coreRuntimeCommand = new CoreRuntimeCommand(singBoxPath, singBoxRunArgs, singBoxCheckArgs, singBoxWorkingDirectory, EmptyMap.INSTANCE);
             String singBoxName = singBoxBinary.engineName;
             File singBoxConfigDir = new File(appContext.getNoBackupFilesDir(), "kontakt-runtime/sing-box/configs");
-            CoreRuntimeManager singBoxCore = new CoreRuntimeManager(singBoxName, coreRuntimeCommand, new PushNotificationParams(4, singBoxConfigDir), 120);
+            CoreRuntimeManager singBoxCore = new CoreRuntimeManager(singBoxName, coreRuntimeCommand, new PushNotificationParams(4, singBoxConfigDir));
             RouteOptions options = new RouteOptions();
             // This default converter stays in place when the xray install fails; it is replaced
             // once xray installs.
@@ -770,12 +770,12 @@ public abstract class CompatHelpers {
                 Map xrayEnvironment = Collections.singletonMap("XRAY_LOCATION_ASSET", assetDir.getAbsolutePath());
                 CoreRuntimeCommand xrayCommand = new CoreRuntimeCommand(xrayPath, xrayRunArgs, xrayCheckArgs, assetDir, xrayEnvironment);
                 File xrayConfigDir = new File(appContext.getNoBackupFilesDir(), "kontakt-runtime/xray/configs");
-                CoreRuntimeManager xrayManager = new CoreRuntimeManager(xrayName, xrayCommand, new PushNotificationParams(4, xrayConfigDir), 56);
+                CoreRuntimeManager xrayManager = new CoreRuntimeManager(xrayName, xrayCommand, new PushNotificationParams(4, xrayConfigDir), true, false);
                 DelegatingFlowAdapter xrayRuntime = new DelegatingFlowAdapter(xrayName, converter, xrayManager);
                 File xrayRouteConfigDir = new File(appContext.getNoBackupFilesDir(), "kontakt-runtime/xray-route-core/configs");
                 // Router managers reuse the sing-box command and write to their own config
                 // directories.
-                CoreRuntimeManager xrayRouteCore = new CoreRuntimeManager("sing-box-xray-router", coreRuntimeCommand, new PushNotificationParams(4, xrayRouteConfigDir), 88);
+                CoreRuntimeManager xrayRouteCore = new CoreRuntimeManager("sing-box-xray-router", coreRuntimeCommand, new PushNotificationParams(4, xrayRouteConfigDir));
                 RouteConfigBuilder xrayRouteBuilder = new RouteConfigBuilder(1);
                 xrayResult = new RouteCoreService(xrayRuntime, xrayRouteCore, xrayRouteBuilder);
             } catch (Throwable th) {
@@ -792,7 +792,7 @@ public abstract class CompatHelpers {
             List socksUrls = builder.getSocksUrls();
             NaiveProxyRuntime naiveRuntime = new NaiveProxyRuntime(absolutePath, naiveConfigDir, socksUrls);
             File naiveRouteConfigDir = new File(appContext.getNoBackupFilesDir(), "kontakt-runtime/naive-route-core/configs");
-            CoreRuntimeManager naiveRouteCore = new CoreRuntimeManager("sing-box-naive-router", coreRuntimeCommand, new PushNotificationParams(4, naiveRouteConfigDir), 88);
+            CoreRuntimeManager naiveRouteCore = new CoreRuntimeManager("sing-box-naive-router", coreRuntimeCommand, new PushNotificationParams(4, naiveRouteConfigDir));
             RouteConnector naiveCore = new RouteConnector(naiveRuntime, naiveRouteCore, builder);
             LambdaDispatcher dispatcher = new LambdaDispatcher(naiveCore, xrayCore, options, singBoxCore, 0);
             result = new CoreSelectionController(dispatcher);

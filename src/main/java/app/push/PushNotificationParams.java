@@ -667,7 +667,7 @@ public final class PushNotificationParams implements InstanceProvider, ValueScop
         // The parsed config becomes the top level. An existing "route" is replaced at its
         // position; otherwise route is added last. An empty config yields an object holding only
         // route.
-        Map root = JsonElements.asMap(codec.parse(config.content));
+        Map root = JsonElements.asMap(codec.parse(config.generatedJson));
         LinkedHashMap route = new LinkedHashMap<>();
         ArrayList rules = new ArrayList<>();
         JsonNode previousRules = (JsonNode) route.put("rules", new JsonArray(rules));
@@ -685,9 +685,9 @@ public final class PushNotificationParams implements InstanceProvider, ValueScop
         JsonMap mergedObject = new JsonMap(merged);
         // The copy is renamed, e.g. "main" becomes "main-xray-upstream", and switched to the
         // SingBox engine.
-        String name = config.name.concat("-xray-upstream");
+        String name = config.id.concat("-xray-upstream");
         String content = codec.encode(JsonMap.Companion.serializer(), mergedObject);
-        return CoreConfig.copy(config, name, EngineType.SingBox, content);
+        return CoreConfig.copyWith(config, name, EngineType.SingBox, content);
     }
 
     // Writes the config to an owner-only file named after the config.
@@ -700,7 +700,7 @@ public final class PushNotificationParams implements InstanceProvider, ValueScop
             x0_2.o(StringTemplates.concat("Unable to create core runtime config directory: ", directory.getAbsolutePath()));
             return null;
         }
-        String name = config.name;
+        String name = config.id;
         int length = name.length();
         ArrayList chars = new ArrayList<>(length);
         for (int i = 0; i < name.length(); i++) {
@@ -715,7 +715,7 @@ public final class PushNotificationParams implements InstanceProvider, ValueScop
         String safeName = CollectionUtils.joinToString(chars, "", null, null, null, 62);
         String fileName = (StringChecks.isBlank(safeName) ? "core-config" : safeName).concat(".json");
         File file = new File(directory, fileName);
-        String content = config.content;
+        String content = config.generatedJson;
         Charset charset = TextCharsets.DEFAULT;
         charset.getClass();
         // An existing file with the same name is overwritten.

@@ -10,6 +10,7 @@ import app.kontakt.process.ProcessRunner
 import app.coreconfig.ConfigResult
 import app.coreconfig.ConfigValidator
 import app.coreconfig.CoreConfigInvalid
+import app.push.PushNotificationParams
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -24,7 +25,7 @@ import kotlinx.coroutines.sync.withLock
 class CoreRuntimeManager @JvmOverloads constructor(
     runtimeName: String,
     private val binaries: CoreRuntimeCommand,
-    private val configReader: (CoreConfig) -> CoreRuntimeConfigHandle,
+    private val configReader: PushNotificationParams,
     private val deleteOnFailure: Boolean = true,
     private val validateConfig: Boolean = true,
 ) : CoreEngine {
@@ -66,7 +67,7 @@ class CoreRuntimeManager @JvmOverloads constructor(
         if (invalidConfig != null) return invalidConfig
 
         stateFlow.value = CoreOutcome.Starting
-        val configHandle = runCatching { configReader(config) }
+        val configHandle = runCatching { configReader.writeRuntimeConfig(config) }
             .getOrElse { return toFailure("core_runtime_config_write_failed", it) }
         val configPath = configHandle.file
 
