@@ -12,31 +12,37 @@ import app.autoswitch.DegradedDecision
 import app.autoswitch.HealthStatus
 import app.autoswitch.Held
 import app.autoswitch.NetworkType
-import autoswitch.ProbeExecutor
+import app.autoswitch.Prober as ProbeExecutor
 import app.autoswitch.ProbeTarget
 import app.autoswitch.ProbeTargets
-import autoswitch.ProtocolProber
-import autoswitch.ServerHealthRegistry
+import app.autoswitch.HealthChecker as ProtocolProber
+import app.autoswitch.HealthRegistry as ServerHealthRegistry
 import app.autoswitch.SwitchDecision
 import app.autoswitch.SwitchFailed
 import app.autoswitch.SwitchGuardPolicy
 import app.autoswitch.SwitchRecord
+import app.autoswitch.ServerRankingContext
+import app.autoswitch.ProbeTargetCheck
+import routing.ServerLocation
+import routing.ServerNode
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import app.autoswitch.SwitchRejected
 import app.autoswitch.SwitchTrigger
 import app.autoswitch.Switched
 import app.kontakt.vpn.UnderlyingNetwork
 import routing.ServerCatalog
 import app.kontakt.diagnostics.FlowLogSink
-import flowlog.defaultFlowLogSink
+import app.kontakt.diagnostics.FlowLogSinkHolder
 import guard.SwitchGuard
 import logging.logDebug
 import logging.logError
 import logging.logInfo
 import logging.logWarn
 import pipeline.CompositeProbeExecutor
-import pipeline.SwitchHistory
+import app.vpn.switcher.VpnSwitchCoordinator
 import policy.toGuardPolicy
-import proxy.ProxyProtocol
+import app.bootstrap.NodeProtocol as ProxyProtocol
 import storage.readTextOrNull
 import storage.writeTextAtomically
 import switchreport.checkFinishedFields
@@ -71,10 +77,10 @@ class AutoSwitchSupervisor(
     var mode: ConnectivityMode? = null
     var detectedAt: Long? = null
 
-    val probeExecutor: ProbeExecutor = ProbeTransport(LocalProxyLauncher(service.applicationContext)).let { transport ->
+    val probeExecutor: ProbeExecutor = SyncSession(VpnSupplier(service.applicationContext, 0), 1).let { transport ->
         CompositeProbeExecutor(
-            ProtocolProber(ProxyProtocol.NAIVE_HTTP2, transport, NaiveProbeFactory),
-            ProtocolProber(ProxyProtocol.VLESS, transport, VlessProbeFactory),
+            ProtocolProber(ProxyProtocol.NAIVE_HTTP2, transport, clock),
+            ProtocolProber(ProxyProtocol.VLESS, transport, clock),
         )
     }
     val scope: CoroutineScope = scope
@@ -82,10 +88,11 @@ class AutoSwitchSupervisor(
     val eventLogger: EventLogger = eventLogger
     val clock: () -> Long = clock
     val context: Context = service.applicationContext
-    val connectivityManager: ConnectivityManager = context.getSystemService(ConnectivityManager::class.java)
+    val connectivityManager: ConnectivityManager = context.getSystemService(ConnectivityManager::class.java)!!
     /**
      * Placeholder with empty history and the default policy, replaced at the start of every check.
      */
+    lateinit var guard: SwitchGuard
     var probeSupervisor: AutoSwitchCoordinator = createProbeSupervisor(emptyList(), SwitchGuardPolicy())
     val serverRegistry = ServerHealthRegistry()
     val probeMutex = Mutex()
@@ -97,7 +104,7 @@ class AutoSwitchSupervisor(
      * happens on every check.
      */
     val diagnosticLogger: FlowLogSink
-        get() = VpnFlowLog.sink ?: defaultFlowLogSink
+        get() = VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.current
 
     /**
      * Runs under probeMutex, so checks never overlap. Returns null without touching degradedMode
@@ -108,13 +115,13 @@ class AutoSwitchSupervisor(
         val contextNow = context
         val profile = runCatching {
             readTextOrNull(File(File(contextNow.filesDir, "vpn-runtime"), "auto-switch-profile.json"))
-                ?.let { RuntimeProfileJson.fromJson(it) }
+                ?.let { RuntimeProfileJson.INSTANCE.fromJson(it) }
         }.getOrNull() ?: return null
         if (!profile.enabled || profile.servers.isEmpty()) return null
         // The coordinator is rebuilt on every check so the profile's current switch policy
         // applies. The existing switch records are carried over, so guard history survives policy
         // changes.
-        probeSupervisor = createProbeSupervisor(probeSupervisor.guard.history.records, profile.switchPolicy.toGuardPolicy())
+        probeSupervisor = createProbeSupervisor(guard.history, profile.switchPolicy.toGuardPolicy())
         val now = clock()
         // A periodic check right after a failed check runs as DEGRADED. That selects the immediate
         // probe targets and bypasses the cached LTE detection.
@@ -142,7 +149,7 @@ class AutoSwitchSupervisor(
             )
             return null
         }
-        val catalogResult = runCatching { profile.buildCatalog() }
+        val catalogResult = runCatching { profile.toRuntimeConfig() }
         catalogResult.exceptionOrNull()?.let { e ->
             diagnosticLogger.logError(
                 "auto_switch", "auto_switch_profile_invalid", e.message ?: e.javaClass.simpleName,
@@ -155,12 +162,12 @@ class AutoSwitchSupervisor(
         val current = activeServerId ?: profile.activeServerId
         val decision = runCandidateWaves(
             profile, catalog, current, underlying, now, effectiveTrigger,
-            selectProbeCandidates(underlying, profile.probeTargets, effectiveTrigger),
+            selectProbeCandidates(underlying, profile.targets as List<ProbeTarget>, effectiveTrigger),
         )
         // The timestamp advances only when the current server is recorded as HEALTHY after
         // probing, not on any successful wave.
         if (current != null) {
-            val health = serverRegistry.healthOf(current)
+            val health = serverRegistry.find(current)
             if (health != null && health.status == HealthStatus.HEALTHY) {
                 lastSuccessfulProbeAt = now
             }
@@ -184,32 +191,32 @@ class AutoSwitchSupervisor(
     }
 
     fun selectProbeCandidates(
-        underlying: UnderlyingNetwork,
+        underlying: ServerRankingContext,
         probeTargets: List<ProbeTarget>,
         trigger: SwitchTrigger,
     ): List<ProbeTarget> {
         // LTE in whitelist mode always uses the fixed whitelist targets. Network changes and
         // degraded checks use the fixed immediate set. Other triggers use the profile's targets
         // whose URL starts with "http", which also matches https.
-        val candidates = if (underlying.type == NetworkType.LTE &&
-            underlying.mode == ConnectivityMode.WHITELIST_MODE
+        val candidates = if (underlying.transport == NetworkType.LTE &&
+            underlying.connectivityMode == ConnectivityMode.WHITELIST_MODE
         ) {
-            if (trigger == SwitchTrigger.PERIODIC) ProbeTargets.WHITELIST_PERIODIC else ProbeTargets.WHITELIST_IMMEDIATE
+            if (trigger == SwitchTrigger.PERIODIC) ProbeTargets.RussianTargets else ProbeTargets.RussianTargets
         } else if (trigger != SwitchTrigger.NETWORK_CHANGED && trigger != SwitchTrigger.DEGRADED) {
             probeTargets.filter { it.url.startsWith("http", ignoreCase = true) }
         } else {
-            ProbeTargets.IMMEDIATE
+            ProbeTargets.MinimalTargets
         }
         // An empty selection falls back to all known targets with an http or https URL.
         if (candidates.isEmpty()) {
-            return ProbeTargets.ALL.filter { it.url.startsWith("http", ignoreCase = true) }
+            return ProbeTargets.FullTargets.filter { it.url.startsWith("http", ignoreCase = true) }
         }
         return candidates
     }
 
     fun createProbeSupervisor(records: List<SwitchRecord>, policy: SwitchGuardPolicy): AutoSwitchCoordinator =
         AutoSwitchCoordinator(
-            SwitchGuard(SwitchHistory(records, policy)),
+            VpnSwitchCoordinator(SwitchGuard(records, policy).also { guard = it }, 0),
             probeExecutor,
             diagnosticLogger,
         )
@@ -217,7 +224,7 @@ class AutoSwitchSupervisor(
     suspend fun detectDirectLteMode(
         trigger: SwitchTrigger,
         now: Long,
-    ): UnderlyingNetwork? {
+    ): ServerRankingContext? {
         val underlying = findUnderlyingNetwork() ?: return null
         val capabilities = underlying.capabilities
         // Wi-Fi is checked first, so a network reporting both transports counts as WIFI.
@@ -232,7 +239,7 @@ class AutoSwitchSupervisor(
             NetworkType.LTE -> detectWhitelistMode(underlying.network, capabilities, trigger, now)
             NetworkType.WIFI, NetworkType.UNKNOWN -> capabilityMode(capabilities)
         }
-        return UnderlyingNetwork(transportType, mode)
+        return ServerRankingContext(transportType, mode)
     }
 
     fun capabilityMode(capabilities: NetworkCapabilities): ConnectivityMode {
@@ -251,9 +258,9 @@ class AutoSwitchSupervisor(
      * Picks a non-VPN network with internet capability, preferring Wi-Fi. sortedBy is stable, so
      * ties keep the order reported by allNetworks.
      */
-    fun findUnderlyingNetwork(): NetworkSnapshot? =
+    fun findUnderlyingNetwork(): UnderlyingNetwork? =
         connectivityManager.allNetworks
-            .mapNotNull { n -> connectivityManager.getNetworkCapabilities(n)?.let { NetworkSnapshot(n, it) } }
+            .mapNotNull { n -> connectivityManager.getNetworkCapabilities(n)?.let { UnderlyingNetwork(n, it) } }
             .filter {
                 it.capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
                     it.capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
@@ -298,7 +305,7 @@ class AutoSwitchSupervisor(
         val detection = runCatching {
             val client = DirectProbeClient()
             client.network = network
-            WhitelistDetector(client, clock).detect(ProbeTargets.DETECTION_CONTROL, ProbeTargets.DETECTION_EXTERNAL)
+            VpnSwitchCoordinator(client, clock, app.vpn.switcher.EventLogger(diagnosticLogger)).detect(ProbeTargets.ControlTargets + ProbeTargets.ExternalTargets)
         }.getOrNull()
         // A failed detection or an UNKNOWN result falls back to the capability flags. A detection
         // that threw is not logged.
@@ -315,7 +322,7 @@ class AutoSwitchSupervisor(
                     "controlSuccessRate" to detection.controlSuccessRate.toString(),
                     "externalSuccessRate" to detection.externalSuccessRate.toString(),
                     "cdnSuccessRate" to detection.cdnSuccessRate.toString(),
-                    "checks" to detection.checks.joinToString(",") { check -> "${check.name}:${check.success}:${check.url}" },
+                    "checks" to detection.checks.joinToString(",") { check -> (check as ProbeTargetCheck).let { "${it.target.id}:${it.isSuccess}:${it.target.url}" } },
                 ),
             )
         }
@@ -347,7 +354,7 @@ class AutoSwitchSupervisor(
     }
 
     fun writeStateFile(decision: SwitchDecision, now: Long) {
-        val records = probeSupervisor.guard.history.records
+        val records = guard.history
         val lastResult = when (decision) {
             is Degraded -> "degraded"
             is Held -> "held"
@@ -373,32 +380,32 @@ class AutoSwitchSupervisor(
     }
 
     suspend fun runCandidateWaves(
-        profile: RuntimeProfile,
+        profile: VpnAutoSwitchRuntimeProfile,
         catalog: ServerCatalog,
         current: String?,
-        underlying: UnderlyingNetwork,
+        underlying: ServerRankingContext,
         now: Long,
         trigger: SwitchTrigger,
         probeTargets: List<ProbeTarget>,
     ): SwitchDecision {
         val checked = LinkedHashSet<String>()
         var last: SwitchDecision? = null
-        while (checked.size < catalog.servers.size) {
+        while (checked.size < catalog.nodes.size) {
             // The first wave uses the full catalog with its groups. Later waves keep only
             // unchecked servers and drop groups left empty.
             val wave = if (checked.isEmpty()) {
                 catalog
             } else {
-                val remaining = catalog.servers.filter { it.id !in checked }
-                val remainingIds = remaining.map { it.id }.toSet()
-                val groups = catalog.groups
-                    .map { group -> group.copy(serverIds = group.serverIds.filter { it in remainingIds }) }
-                    .filter { it.serverIds.isNotEmpty() }
-                ServerCatalog(groups, remaining)
+                val remaining = catalog.nodes.filter { (it as ServerNode).id !in checked }
+                val remainingIds = remaining.map { (it as ServerNode).id }.toSet()
+                val groups = catalog.locations.map { it as ServerLocation }
+                    .map { group -> ServerLocation(group.id, group.countryCode, group.flag, group.title, group.nodeIds.filter { it in remainingIds }) }
+                    .filter { it.nodeIds.isNotEmpty() }
+                ServerCatalog(ArrayList(groups), ArrayList(remaining))
             }
-            if (wave.servers.isEmpty()) break
+            if (wave.nodes.isEmpty()) break
             val request = AutoSwitchRequest(wave, current, serverRegistry, underlying, now, trigger, probeTargets, lastSuccessfulProbeAt)
-            val outcome = probeSupervisor.execute(request, ServerSwitchAction(profile, this, current))
+            val outcome = probeSupervisor.planAndSwitch(request, ServerSwitchAction(profile, this, current))
             last = outcome
             // Switched or Held settles the check; only failed waves lead to a retry over the
             // unchecked servers.
@@ -418,7 +425,7 @@ class AutoSwitchSupervisor(
                     "trigger" to trigger.name,
                     "currentServerId" to (current ?: ""),
                     "rejectedCount" to checked.size.toString(),
-                    "remainingCount" to (catalog.servers.size - checked.size).coerceAtLeast(0).toString(),
+                    "remainingCount" to (catalog.nodes.size - checked.size).coerceAtLeast(0).toString(),
                 ),
             )
         }
@@ -431,6 +438,18 @@ class AutoSwitchSupervisor(
         is SwitchRejected -> decision.probedServerIds + decision.toServerId
         is SwitchFailed -> decision.probedServerIds + decision.toServerId
         is Switched, is Held -> emptyList()
+    }
+
+    /**
+     * The periodic loop: the first check one second after start, then one every 5 minutes, or
+     * every 10 seconds while the last check failed (that check then runs as DEGRADED).
+     */
+    suspend fun runMonitorLoop() {
+        delay(1000L)
+        while (scope.isActive) {
+            performCheck(SwitchTrigger.PERIODIC)
+            delay(if (degradedMode) 10_000L else 300_000L)
+        }
     }
 
     fun stopSupervisor() {

@@ -32,7 +32,7 @@ import java.util.concurrent.CancellationException
  * loopback ports and checking each probe target through its SOCKS inbound.
  * VLESS probes are limited to `vlessProbeParallelism` at a time.
  */
-internal class SyncSession(
+class SyncSession(
     private val supplier: VpnSupplier,
     vlessProbeParallelism: Int,
 ) {
