@@ -6,8 +6,8 @@ import modifiers.Modifiers;
 import runtime.ComposerEngine;
 
 /** Stand-in for the modifier materializer under its shortened name: c gives the modifier as the node takes it. */
-public final class a_2 {
-    private a_2() {
+public class a_2 {
+    protected a_2() {
     }
 
     public static AnyModifier c(Modifier modifier, ComposerEngine composer) {

@@ -7,7 +7,7 @@ import modifiers.StyleValue;
  * (top start, top center, center, bottom center), m, n, o vertical (top, center, bottom), p, q, f
  * horizontal (start, center, end).
  */
-public final class b_2 {
+public class b_2 {
     public static final g_2 d = new StyleValue("TopStart");
     public static final g_2 e = new StyleValue("TopCenter");
     public static final g_2 h = new StyleValue("Center");
@@ -19,6 +19,6 @@ public final class b_2 {
     public static final e_2 q = new StyleValue("CenterHorizontally");
     public static final e_2 f = new StyleValue("End");
 
-    private b_2() {
+    protected b_2() {
     }
 }

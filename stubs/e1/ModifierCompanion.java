@@ -1,0 +1,17 @@
+package e1;
+
+import modifiers.AnyModifier;
+
+/** Stand-in for the empty modifier (Modifier.Companion) under the name ModifierCompanion. */
+public final class ModifierCompanion implements AnyModifier {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+    public static final ModifierCompanion a = INSTANCE;
+
+    private ModifierCompanion() {
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}

@@ -1,0 +1,5 @@
+package e1;
+
+/** Stand-in for an alignment type under the name VerticalAlignment; see modifiers.StyleValue. */
+public interface VerticalAlignment {
+}

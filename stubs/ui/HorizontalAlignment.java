@@ -1,0 +1,5 @@
+package ui;
+
+/** Stand-in for an alignment type under the name HorizontalAlignment; see modifiers.StyleValue. */
+public interface HorizontalAlignment {
+}
