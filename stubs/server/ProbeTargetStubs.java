@@ -33,6 +33,7 @@ public final class ProbeTargetStubs {
     private final HttpServer http;
     private final Map<String, ServerSocket> tcpListeners = new ConcurrentHashMap<>();
     private final Map<String, Integer> tcpPorts = new ConcurrentHashMap<>();
+    private final Map<String, Socket> tcpHeld = new ConcurrentHashMap<>();
     private final Set<String> down = ConcurrentHashMap.newKeySet();
     private final List<String> received = Collections.synchronizedList(new ArrayList<>());
     private volatile boolean captive;
@@ -77,6 +78,9 @@ public final class ProbeTargetStubs {
             ServerSocket listener = tcpListeners.remove(host);
             if (listener != null) {
                 listener.close();
+                // The port stays bound but not listening, so connects are refused and no other
+                // socket of this machine takes the port meanwhile.
+                tcpHeld.put(host, hold(listener.getLocalPort()));
             }
         }
     }
@@ -85,6 +89,10 @@ public final class ProbeTargetStubs {
     public synchronized void reset() throws IOException {
         for (String host : new ArrayList<>(down)) {
             Integer port = tcpPorts.get(host);
+            Socket held = tcpHeld.remove(host);
+            if (held != null) {
+                held.close();
+            }
             if (port != null && !tcpListeners.containsKey(host)) {
                 tcpListeners.put(host, listen(port));
             }
@@ -101,6 +109,29 @@ public final class ProbeTargetStubs {
     public List<String> received() {
         synchronized (received) {
             return new ArrayList<>(received);
+        }
+    }
+
+    /** Binds the port without listening, waiting for the connections it still carries to close. */
+    private static Socket hold(int port) throws IOException {
+        for (int attempt = 0; ; attempt++) {
+            Socket held = new Socket();
+            held.setReuseAddress(true);
+            try {
+                held.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
+                return held;
+            } catch (IOException e) {
+                held.close();
+                if (attempt == 100) {
+                    throw e;
+                }
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException interrupted) {
+                    Thread.currentThread().interrupt();
+                    throw e;
+                }
+            }
         }
     }
 
