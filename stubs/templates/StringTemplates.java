@@ -56,4 +56,31 @@ public class StringTemplates {
     public static String wrapText(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The same step as hashStep (readable names of other renamed copies). */
+    public static int combine(int hash, int multiplier, Object value) {
+        return hashStep(hash, multiplier, value);
+    }
+
+    public static int combineHash(int hash, int multiplier, Object value) {
+        return hashStep(hash, multiplier, value);
+    }
+
+    public static int u(int hash, int multiplier, Object value) {
+        return hashStep(hash, multiplier, value);
+    }
+
+    /** Same as builderOf. */
+    public static StringBuilder begin(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return builderOf(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder builder(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return builderOf(first, second, third, fourth, fifth);
+    }
+
+    /** Same as appendAll. */
+    public static void appendPairs(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+        appendAll(builder, first, second, third, fourth);
+    }
 }

@@ -9,4 +9,8 @@ public final class Intrinsics {
     public static boolean a(Object first, Object second) {
         return j_2.a(first, second);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return j_2.a(first, second);
+    }
 }

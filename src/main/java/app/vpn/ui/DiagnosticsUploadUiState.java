@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
-import app.util.Equality;
-import app.util.StringTemplates;
+import util.Equality;
+import templates.StringTemplates;
 
 /**
  * Immutable state of the diagnostics upload flow.

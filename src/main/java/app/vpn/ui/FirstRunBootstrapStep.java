@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import compare.Equality;
+import util.Equality;
 import format.TextSupport;
 import support.Shared;
 

@@ -3,12 +3,12 @@ package app.vpn.ui;
 import java.util.List;
 
 public final class LegalDocument {
-    public final LegalDocumentId id;
+    public final SiteLegalLink id;
     public final String title;
     public final String updatedAt;
     public final List sections;
 
-    public LegalDocument(LegalDocumentId id, String title, String str, List list) {
+    public LegalDocument(SiteLegalLink id, String title, String str, List list) {
         this.id = id;
         this.title = title;
         this.updatedAt = str;

@@ -70,16 +70,16 @@ public final class LinkAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 12 -> {
-                this.onNavigate.invoke(LegalLink.Privacy);
+                this.onNavigate.invoke(SiteLegalLink.Privacy);
                 return Unit.INSTANCE;
             }
             case 13 -> {
-                this.onNavigate.invoke(LegalLink.Terms);
+                this.onNavigate.invoke(SiteLegalLink.Terms);
                 return Unit.INSTANCE;
             }
             // Any classId not listed, including negatives and values above 13, goes to NoLogs.
             default -> {
-                this.onNavigate.invoke(LegalLink.NoLogs);
+                this.onNavigate.invoke(SiteLegalLink.NoLogs);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
-import app.equality.Equality;
-import app.util.text.StringTemplates;
+import util.Equality;
+import templates.StringTemplates;
 import java.util.List;
 
 /**

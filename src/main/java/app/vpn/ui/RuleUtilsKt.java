@@ -1,15 +1,15 @@
 package app.vpn.ui;
 
 import app.bootstrap.RouteAction;
-import app.routing.RouteSiteUtils;
+import app.routing.UserRouteSiteRulesNormalizer;
 import app.routing.UserRouteSiteGroup;
 import app.routing.UserRouteSiteRules;
-import app.text.StringUtils;
-import app.text.TextKt;
-import app.util.CollectionUtils;
-import app.util.Collections2;
-import app.util.Equality;
-import app.util.MapUtils;
+import text.StringUtils;
+import text.TextKt;
+import collections.CollectionUtils;
+import collections.Collections2;
+import util.Equality;
+import collections.MapUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -72,7 +72,7 @@ public abstract class RuleUtilsKt {
      * every group; otherwise the persisted direct flag is used, falling back to the prototype's.
      */
     public static final ArrayList mergeRuleLists(List prototypes, Set activeSet, UserRouteSiteRules persisted) {
-        Iterable groups = RouteSiteUtils.normalizeRules(persisted).groups;
+        Iterable groups = UserRouteSiteRulesNormalizer.normalize(persisted).groups;
 
         // Capacity is never below 16, even when there are no persisted groups.
         int initialCapacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(groups, 10));
@@ -206,7 +206,7 @@ public abstract class RuleUtilsKt {
                     ArrayList normalizedA = new ArrayList(capacity);
                     
                     for (Object rule : rulesA) {
-                        normalizedA.add(RouteSiteUtils.normalizeDomain((String) rule));
+                        normalizedA.add(UserRouteSiteRulesNormalizer.normalizeDomain((String) rule));
                     }
 
                     Iterable rulesB = defaultGroup.rules;
@@ -214,7 +214,7 @@ public abstract class RuleUtilsKt {
                     ArrayList normalizedB = new ArrayList(capacityB);
                     
                     for (Object rule : rulesB) {
-                        normalizedB.add(RouteSiteUtils.normalizeDomain((String) rule));
+                        normalizedB.add(UserRouteSiteRulesNormalizer.normalizeDomain((String) rule));
                     }
 
                     // List equality is order-sensitive, so the same domains in a different order

@@ -31,9 +31,9 @@ public final class SortComparator implements Comparator {
                 {
                     // Servers without a position sort last
                     Integer maxValue = Integer.MAX_VALUE;
-                    Integer position = ((ServerInfo) object).position;
+                    Integer position = ((ServerItem) object).latencyMs;
                     Integer first = position == null ? maxValue : position;
-                    Integer position2 = ((ServerInfo) object2).position;
+                    Integer position2 = ((ServerItem) object2).latencyMs;
                     return a.a_2.l(first, position2 != null ? position2 : maxValue);
                 }
             // The arguments to a.a_2.l are swapped here, so failedAttempts orders in the reverse

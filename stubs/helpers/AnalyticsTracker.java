@@ -1,0 +1,12 @@
+package helpers;
+
+/** Stand-in for an outlined data-class hashCode helper under another renamed name; see {@link k.AnalyticsTracker}. */
+public final class AnalyticsTracker {
+    private AnalyticsTracker() {
+    }
+
+    /** (hash + value.hashCode()) * multiplier; value must be non-null. */
+    public static int mixHash(Object value, int hash, int multiplier) {
+        return k.AnalyticsTracker.mixHash(value, hash, multiplier);
+    }
+}
