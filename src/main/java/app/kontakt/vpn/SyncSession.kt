@@ -19,9 +19,9 @@ import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
 import links.LinkParseFailure
 import links.ParsedLink
-import logging.debug
-import logging.info
-import logging.warning
+import logging.logDebug as debug
+import logging.logInfo as info
+import logging.logWarning as warning
 import reporting.diagnosticFields
 import routing.ProtocolServer
 import java.net.ServerSocket
@@ -52,7 +52,7 @@ class SyncSession(
     }
 
     suspend fun probeServer(target: ProtocolServer, probeTargets: List<ProbeTarget>): ProtocolServerProbeReport {
-        (VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.defaultSink).debug(
+        (VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.current).debug(
             "server_probe",
             "server_probe_started",
             "Protocol server probe started",
@@ -118,7 +118,7 @@ class SyncSession(
         }
         return when (probeConfig) {
             is BuiltConfig -> {
-                val probeCore = supplier.probeCoreHost()
+                val probeCore = supplier.b() as VpnRuntimeHelper
                 lease.acquire()
                 val startResult = try {
                     probeCore.probeCore(probeConfig.config)
@@ -130,9 +130,9 @@ class SyncSession(
                 }
                 when (startResult) {
                     is VpnFailed -> {
-                        probeCore.snapshotCoreState()
+                        probeCore.stopCore()
                         lease.close()
-                        (VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.defaultSink).warning(
+                        (VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.current).warning(
                             "server_probe",
                             "server_probe_core_start_failed",
                             "Probe core failed to start",
@@ -177,7 +177,7 @@ class SyncSession(
                                     targets = targetResults,
                                     latencyMillis = latency,
                                 )
-                                (VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.defaultSink).info(
+                                (VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.current).info(
                                     "server_probe",
                                     "server_probe_completed",
                                     "Protocol server probe completed",
@@ -192,7 +192,7 @@ class SyncSession(
                                 )
                                 report
                             } else {
-                                (VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.defaultSink).warning(
+                                (VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.current).warning(
                                     "server_probe",
                                     "server_probe_socks_not_ready",
                                     "Probe SOCKS inbound did not become ready",
@@ -209,11 +209,11 @@ class SyncSession(
                                 )
                             }
                         } catch (error: Throwable) {
-                            probeCore.snapshotCoreState()
+                            probeCore.stopCore()
                             lease.close()
                             throw error
                         }
-                        probeCore.snapshotCoreState()
+                        probeCore.stopCore()
                         lease.close()
                         report
                     }
@@ -224,7 +224,7 @@ class SyncSession(
                 // The core was never started here, so releasing the ports is the only cleanup
                 // needed.
                 lease.close()
-                (VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.defaultSink).warning(
+                (VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.current).warning(
                     "server_probe",
                     "server_probe_config_failed",
                     "Protocol server probe config failed",

@@ -7,9 +7,9 @@ import androidx.lifecycle.a1_2
 import app.autoswitch.ProbeStatus
 import app.autoswitch.ProbeTarget
 import app.autoswitch.ProbeTargetCheck
-import core.CoreController
-import core.CoreProbeError
-import core.CoreProbeReady
+import app.kontakt.backend.BackendRepository as CoreController
+import app.kontakt.backend.FailedSessionState as CoreProbeError
+import app.kontakt.backend.RunningState as CoreProbeReady
 import app.kontakt.backend.CoreConfig as CoreProfile
 import coreconfig.CoreConfigParser
 import backend.SocketProtector
@@ -185,14 +185,14 @@ class VpnRuntimeHelper {
      * as probe_core_not_running.
      */
     suspend fun probeCore(profile: CoreProfile): Any =
-        when (val state = (value as CoreController).probe(profile, null)) {
+        when (val state = (value as CoreController).startWithConfig(profile, null)) {
             is CoreProbeReady -> CoreProbeSucceeded
-            is CoreProbeError -> CoreProbeFailed(state.error.code, state.error.message)
-            else -> CoreProbeFailed("probe_core_not_running", state.javaClass.simpleName)
+            is CoreProbeError -> VpnFailed(state.failure.code, state.failure.message)
+            else -> VpnFailed("probe_core_not_running", state.javaClass.simpleName)
         }
 
     suspend fun stopCore() {
-        (value as CoreController).stop()
+        (value as CoreController).stopInternal()
     }
 
     companion object {

@@ -10,7 +10,7 @@ import j9.Unit;
 import y9.Function0;
 
 /**
- * Behaviour is picked by index: 0 builds a ConnectionProfile from the backend repository using the
+ * Behaviour is picked by index: 0 builds a runtime helper around a backend repository using the
  * system clock, and any other value opens the support URL.
  */
 public final class VpnSupplier implements Function0 {
@@ -28,8 +28,8 @@ public final class VpnSupplier implements Function0 {
             case 0:
                 android.content.Context context = this.context;
                 context.getClass();
-                BackendRepository runtimeController = CompatHelpers.getBackendRepository(context, app.kontakt.vpn.ClockMillisFunction.CLOCK);
-                return new app.kontakt.vpn.ConnectionProfile(runtimeController);
+                BackendRepository runtimeController = CompatHelpers.buildRuntimeController(context, app.kontakt.vpn.ClockMillisFunction.CLOCK);
+                return new app.kontakt.vpn.VpnRuntimeHelper(runtimeController);
             default:
                 Uri uri = Uri.parse("https://t.me/example_support_bot");
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
