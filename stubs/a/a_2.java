@@ -18,4 +18,14 @@ public class a_2 {
     public static int l(Comparable first, Comparable second) {
         return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
+
+    /** createListBuilder(): an empty list to fill, then build with j. */
+    public static l9.b_2 s() {
+        return new l9.b_2();
+    }
+
+    /** build(): the filled list. */
+    public static l9.b_2 j(l9.b_2 builder) {
+        return builder;
+    }
 }

@@ -32,4 +32,9 @@ public final class a_2 {
     public static kotlin.coroutines.Continuation k(Object receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
+
+    /** eachCount() of a grouping: how many elements each key has. */
+    public static java.util.Map p(kotlin.collections.Grouping grouping) {
+        return kotlin.collections.GroupingKt.eachCount(grouping);
+    }
 }

@@ -1,5 +1,7 @@
 package ha;
 
+import java.util.List;
+
 /** Stand-in for the Kotlin stdlib string helpers (StringsKt) under their renamed name. */
 public class m_2 {
     /** trim(): the text without leading and trailing whitespace. */
@@ -80,5 +82,10 @@ public class m_2 {
     /** drop: the text without its first count characters. */
     public static String m0(String text, int count) {
         return kotlin.text.StringsKt.drop(text, count);
+    }
+
+    /** split(delimiters): the parts between any of the delimiter characters. */
+    public static List B0(CharSequence text, char[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
 }

@@ -29,8 +29,8 @@ public final class b_2 {
     }
 
     /** until(end): the range start until end, end excluded. */
-    public static ea.b_2 R(int start, int end) {
-        return end <= Integer.MIN_VALUE ? new ea.b_2(1, 0, 1) : new ea.b_2(start, end - 1, 1);
+    public static ea.d_2 R(int start, int end) {
+        return end <= Integer.MIN_VALUE ? ea.d_2.g : new ea.d_2(start, end - 1, 1);
     }
 
     /** The foreign key rows (id, seq, from, to) of a PRAGMA foreign_key_list statement, in row order. */

@@ -21,4 +21,9 @@ public final class l_2 {
     public static java.util.Set t0(Object[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
+
+    /** joinToString(separator, transform) over a byte array; the mask marks the defaulted arguments. */
+    public static String r0(byte[] bytes, CharSequence separator, kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.ArraysKt.joinToString(bytes, separator, "", "", -1, "...", transform);
+    }
 }

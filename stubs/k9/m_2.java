@@ -56,4 +56,16 @@ public final class m_2 {
     public static int[] x0(java.util.Collection collection) {
         return kotlin.collections.CollectionsKt.toIntArray(collection);
     }
+
+    /** plus(other): a new list of both lists' elements in order. */
+    public static java.util.ArrayList q0(java.util.Collection list, Iterable other) {
+        java.util.ArrayList result = new java.util.ArrayList(list);
+        kotlin.collections.CollectionsKt.addAll(result, other);
+        return result;
+    }
+
+    /** distinct(): the first of each element, in order. */
+    public static List g0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.distinct(iterable);
+    }
 }
