@@ -26,6 +26,36 @@ public final class Modifiers {
         return combine(receiver, new ModifierElement(name, args));
     }
 
+    /**
+     * A named element on the receiver, which is the first modifier among the arguments (the empty
+     * modifier when there is none); the other arguments, less composers, are kept on the element.
+     */
+    public static AnyModifier of(String name, Object... args) {
+        Modifier receiver = Modifier.Companion;
+        java.util.ArrayList<Object> rest = new java.util.ArrayList<>();
+        boolean found = false;
+        for (Object arg : args) {
+            if (!found && arg instanceof Modifier) {
+                receiver = (Modifier) arg;
+                found = true;
+            } else if (!(arg instanceof runtime.ComposerEngine)) {
+                rest.add(arg);
+            }
+        }
+        return with(receiver, name, rest.toArray());
+    }
+
+    /** A named value of the arguments, less composers. */
+    public static StyleValue value(String name, Object... args) {
+        java.util.ArrayList<Object> rest = new java.util.ArrayList<>();
+        for (Object arg : args) {
+            if (!(arg instanceof runtime.ComposerEngine)) {
+                rest.add(arg);
+            }
+        }
+        return new StyleValue(name, rest.toArray());
+    }
+
     /** Whether the modifier holds no element. */
     public static boolean isEmpty(Modifier modifier) {
         return elements(modifier).isEmpty();

@@ -1,0 +1,22 @@
+package layout;
+
+import modifiers.AnyModifier;
+import modifiers.Modifiers;
+import modifiers.StyleValue;
+
+/**
+ * Stand-in for the arrangements under the holder name Arrangement: the modifiers are kept as named elements on
+ * their receiver (found among the arguments) and the other values as modifiers.StyleValue; nothing is
+ * measured or drawn.
+ */
+public final class Arrangement {
+    public static final StyleValue top = new StyleValue("top");
+    public static final StyleValue spaceBetween = new StyleValue("spaceBetween");
+
+    private Arrangement() {
+    }
+
+    public static StyleValue spacedBy(Object... args) {
+        return Modifiers.value("spacedBy", args);
+    }
+}
