@@ -1,0 +1,5 @@
+package dispatch;
+
+/** Base of CoreService; it declares nothing of its own. */
+public interface ProcessHandleSource {
+}
