@@ -1,0 +1,10 @@
+package k;
+
+import modifiers.StyleValue;
+
+/** Stand-in for an enter transition under its shortened name; the stand-in does not animate. */
+public class d0_2 extends StyleValue {
+    public d0_2(String name, Object... args) {
+        super(name, args);
+    }
+}
