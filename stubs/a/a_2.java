@@ -28,4 +28,14 @@ public class a_2 {
     public static l9.b_2 j(l9.b_2 builder) {
         return builder;
     }
+
+    /** throwCountOverflow(): a counter passed Integer.MAX_VALUE. */
+    public static void S() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /** throwIndexOverflow(): an index passed Integer.MAX_VALUE. */
+    public static void T() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

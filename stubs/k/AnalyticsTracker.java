@@ -24,4 +24,9 @@ public final class AnalyticsTracker {
     public static void appendColor(long color, StringBuilder builder, String nextLabel) {
         builder.append(l1.u_2.i(color)).append(nextLabel);
     }
+
+    /** Appends the value and the suffix, and returns the text. */
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        return templates.StringTemplates.finish(builder, value, suffix);
+    }
 }

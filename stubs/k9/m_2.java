@@ -68,4 +68,9 @@ public final class m_2 {
     public static List g0(Iterable iterable) {
         return kotlin.collections.CollectionsKt.distinct(iterable);
     }
+
+    /** sortedWith(comparator): a new list of the elements in the comparator's order (stable). */
+    public static List t0(Iterable iterable, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+    }
 }

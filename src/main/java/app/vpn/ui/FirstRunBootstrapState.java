@@ -10,7 +10,7 @@ public final class FirstRunBootstrapState {
     /**
      * The hidden state has no active step and an empty message.
      */
-    public static final FirstRunBootstrapState EMPTY = new FirstRunBootstrapState(false, null, "", FirstRunSteps.DEFAULT);
+    public static final FirstRunBootstrapState EMPTY = new FirstRunBootstrapState(false, null, "", ServerCatalog.onboardingSteps);
 
     public final boolean visible;
 

@@ -75,7 +75,7 @@ public final class KontaktUiState {
                 ((mask & 4) != 0)
                         ? "\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 \u043d\u0435 \u0434\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430"
                         : "\u0412\u044b \u0432\u044b\u0448\u043b\u0438 \u0438\u0437 \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u0430",
-                SubscriptionFetcher.detectLanguage(Language.lookup),
+                SubscriptionFetcher.detectLanguage(Language.Companion),
                 ThemeMode.Auto,
                 "\u0413\u043e\u0441\u0442\u044c",
                 null,
@@ -109,7 +109,7 @@ public final class KontaktUiState {
                 (String) null,
                 new AccessKeyClaimUiState((String) null, 63),
                 new EmailAttachUiState((String) null, 63),
-                new DiagnosticsUploadUiState((String) null, (String) null, (String) null, 15),
+                new DiagnosticsUploadUiState((DiagnosticStatus) null, (String) null, (Long) null, 15),
                 (String) null,
                 FirstRunBootstrapState.EMPTY,
                 false,

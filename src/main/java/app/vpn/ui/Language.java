@@ -7,7 +7,7 @@ public enum Language {
     public final String locale;
     public final String region;
 
-    public static final LanguageCompanion Companion = new LanguageCompanion();
+    public static final SubscriptionFetcher Companion = SubscriptionFetcher.INSTANCE;
 
     Language(String tag, String locale, String region) {
         this.tag = tag;

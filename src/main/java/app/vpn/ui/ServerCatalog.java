@@ -80,7 +80,7 @@ public abstract class ServerCatalog {
                     flag = ha.m_2.I0(upper, 2);
                 }
             }
-            String title = ha.m_2.J0(group.name).toString();
+            String title = ha.m_2.J0(group.title).toString();
             Locale locale = Locale.ROOT;
             String upperCode = countryCode.toUpperCase(locale);
             upperCode.getClass();
@@ -219,8 +219,8 @@ public abstract class ServerCatalog {
                     // A node counts only if it has failed fewer than three times and its
                     // lower-cased status is not in deadStatuses. buildServerItems applies the same
                     // filter.
-                    if (endpoint.failureCount < 3) {
-                        String healthStatus = endpoint.status.toLowerCase(Locale.ROOT);
+                    if (endpoint.failedAttempts < 3) {
+                        String healthStatus = endpoint.healthStatus.toLowerCase(Locale.ROOT);
                         healthStatus.getClass();
                         // The negative check can only trip if the count wraps past
                         // Integer.MAX_VALUE. That case leaves through the throw instead of storing
@@ -283,8 +283,8 @@ public abstract class ServerCatalog {
             // option, it has failed fewer than three times and its status is not dead.
             // countByCountry does not check the node's locationId, so a node named in one group's
             // ids is counted there but shown here only if its own location also names it.
-            if (set.contains(endpoint.id) && countryById.get(endpoint.locationId) != null && endpoint.failureCount < 3) {
-                String healthStatus = endpoint.status.toLowerCase(Locale.ROOT);
+            if (set.contains(endpoint.id) && countryById.get(endpoint.locationId) != null && endpoint.failedAttempts < 3) {
+                String healthStatus = endpoint.healthStatus.toLowerCase(Locale.ROOT);
                 healthStatus.getClass();
                 if (!deadStatuses.contains(healthStatus)) allowedNodes.add(o);
             }
@@ -410,7 +410,7 @@ public abstract class ServerCatalog {
         boolean isFailover = event instanceof app.kontakt.vpn.FailoverSwitching;
         String flag = null;
         String serverId;
-        if (isFailover) serverId = ((app.kontakt.vpn.FailoverSwitching) event).serverId;
+        if (isFailover) serverId = ((app.kontakt.vpn.FailoverSwitching) event).toNodeId;
         else serverId = null;
         // Only a failover event can supply the server id directly. An id that fails the check here
         // falls back to the config id.

@@ -12,17 +12,17 @@ import java.util.Locale;
 public final class SubscriptionFetcher implements ServerProbeSource {
     public static final SubscriptionFetcher INSTANCE = new SubscriptionFetcher();
 
-    public static KeyedOption findByName(String str) {
+    public static Language findByName(String str) {
         if (str == null) {
             return null;
         }
         // Lower-casing with Locale.US keeps matching independent of the device locale.
-        String lowerCase = ha.StringsKt.J0(str).toString().toLowerCase(Locale.US);
+        String lowerCase = ha.m_2.J0(str).toString().toLowerCase(Locale.US);
         lowerCase.getClass();
-        r9.EnumEntries entries = KeyedOption.entries;
+        java.util.List entries = java.util.Arrays.asList(Language.values());
         entries.getClass();
         Object obj = null;
-        j9.IndexedIterator iterator = new j9.IndexedIterator(4, entries);
+        j9.p_2 iterator = new j9.p_2(4, entries);
         while (true) {
             if (!iterator.hasNext()) {
                 obj = null;
@@ -30,12 +30,12 @@ public final class SubscriptionFetcher implements ServerProbeSource {
             }
             Object next = iterator.next();
             // Returns the first entry whose key equals the input exactly, or null when none match.
-            if (((KeyedOption) next).key.equals(lowerCase)) {
+            if (((Language) next).tag.equals(lowerCase)) {
                 obj = next;
                 break;
             }
         }
-        return (KeyedOption) obj;
+        return (Language) obj;
     }
 
     public static Language detectLanguage(SubscriptionFetcher subscriptionFetcher) {
@@ -55,7 +55,7 @@ public final class SubscriptionFetcher implements ServerProbeSource {
     }
 
     @Override
-    public Object probe(ScoredServer scoredServer, String str, q9.ContinuationImpl continuationImpl) {
+    public Object probe(ScoredServer scoredServer, String str, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         // The server is marked as switched under the id prefixed with "subscription-", so id "de1"
         // gives "subscription-de1".
         return new ProbeSwitched("subscription-".concat(scoredServer.server.id));

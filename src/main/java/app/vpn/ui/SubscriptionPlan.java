@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import util.StringTemplates;
+import templates.StringTemplates;
 
 public final class SubscriptionPlan {
     public final String discount;
