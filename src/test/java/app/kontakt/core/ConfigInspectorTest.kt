@@ -19,4 +19,19 @@ class ConfigInspectorTest {
         assertEquals(false, ConfigInspector.hasOutboundType(config("not json"), "vless", "proxy"))
         assertEquals(emptyList<String>(), ConfigInspector.tunInboundValues(config("not json"), "include_package"))
     }
+
+    @Test
+    fun coreConfigRefusesBlankFieldsAndMixedTunLists() {
+        val fail = { block: () -> Unit -> runCatching(block).exceptionOrNull()?.message }
+        assertEquals("CoreConfig.id must not be blank", fail { CoreConfig(" ", EngineType.SingBox, "{}", "C", 1L, emptyList<String>(), emptyList<String>()) })
+        assertEquals("CoreConfig.generatedJson must not be blank", fail { CoreConfig("c", EngineType.SingBox, "", "C", 1L, emptyList<String>(), emptyList<String>()) })
+        assertEquals(
+            "CoreConfig cannot mix included and excluded TUN package lists.",
+            fail { CoreConfig("c", EngineType.SingBox, "{}", "C", 1L, listOf("a.b"), listOf("c.d")) },
+        )
+        // copyWith keeps the profile name and TUN lists and checks the new values again.
+        val copy = CoreConfig.copyWith(CoreConfig("c", EngineType.SingBox, "{}", "C", 1L, listOf("a.b"), emptyList<String>()), "c2", EngineType.Xray, "[]")
+        assertEquals(listOf("c2", "C", "[a.b]"), listOf(copy.id, copy.profileName, copy.tunIncludedPackages.toString()))
+        assertEquals("CoreConfig.id must not be blank", fail { CoreConfig.copyWith(copy, "", EngineType.Xray, "[]") })
+    }
 }
