@@ -39,4 +39,9 @@ public final class c0_2 {
     public static StringBuilder E(int value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
+
+    /** first + second, as a two-part string template. */
+    public static String z(String first, Object second) {
+        return first + second;
+    }
 }

@@ -25,4 +25,10 @@ public class l_2 {
     public boolean b(CharSequence input) {
         return regex.matches(input);
     }
+
+    /** matchEntire(input): the match of the whole input, or null. */
+    public j_2 a(CharSequence input) {
+        kotlin.text.MatchResult match = regex.matchEntire(input);
+        return match == null ? null : new j_2(match);
+    }
 }

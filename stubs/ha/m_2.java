@@ -88,4 +88,9 @@ public class m_2 {
     public static List B0(CharSequence text, char[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** split(delimiters, ignoreCase = false, limit = 0) with string delimiters. */
+    public static List C0(CharSequence text, String[] delimiters, int mask) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
 }

@@ -14,4 +14,9 @@ public final class a_2 {
     public static g_2 c(h_2 mode, kotlin.jvm.functions.Function0 initializer) {
         return new g_2(initializer);
     }
+
+    /** first to second: the pair of the two. */
+    public static j_2 f(Object first, Object second) {
+        return new j_2(first, second);
+    }
 }

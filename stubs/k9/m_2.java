@@ -73,4 +73,9 @@ public final class m_2 {
     public static List t0(Iterable iterable, java.util.Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
     }
+
+    /** drop(count): the list without its first count elements. */
+    public static List h0(int count, Iterable iterable) {
+        return kotlin.collections.CollectionsKt.drop(iterable, count);
+    }
 }

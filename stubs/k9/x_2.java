@@ -47,4 +47,9 @@ public class x_2 {
     public static Object S(Object key, Map map) {
         return kotlin.collections.MapsKt.getValue(map, key);
     }
+
+    /** mapOf(vararg pairs) for the renamed Pair j_2: an insertion-ordered map; a later pair with the same key wins. */
+    public static Map U(j9.j_2... pairs) {
+        return X(java.util.Arrays.asList(pairs));
+    }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
  * languages go through the exact table and the pattern chain below.
  */
 public final class LocalizedStatusFormatter {
-    public final AppLanguage language;
+    public final Language language;
 
     public static final ha.l_2 availablePattern;
 
@@ -88,7 +88,7 @@ public final class LocalizedStatusFormatter {
      */
     public static final Object monthNames;
 
-    public LocalizedStatusFormatter(AppLanguage language) {
+    public LocalizedStatusFormatter(Language language) {
         super();
         this.language = language;
         Locale.forLanguageTag(language.locale);
@@ -149,16 +149,21 @@ public final class LocalizedStatusFormatter {
         return localizedMonth + " " + k9.m_2.n0(k9.m_2.h0(1, parts), " ", null, null, null, 62);
     }
 
+    /** The name the screens call localize by. */
+    public final String translate(String value) {
+        return localize(value);
+    }
+
     /**
      * Exact table entries win over every pattern, so a string with a fixed translation is never
      * taken apart by a pattern.
      */
     public final String localize(String value) {
         // The source strings are already Russian.
-        if (this.language == AppLanguage.Russian) {
+        if (this.language == Language.Russian) {
             return value;
         }
-        Map english = (Map) EnglishTranslations.TRANSLATIONS;
+        Map english = (Map) VpnStrings.localizedStrings;
         Object obj = english.get(value);
         String str = (String) obj;
         if (obj != null) {
