@@ -75,12 +75,13 @@ public final class DiagnosticsEndpoints {
     }
 
     private static ApiStubServer.Response upload(ApiStubServer.Request request) throws JSONException {
-        ApiStubServer.Response denied = checkSession(request);
-        if (denied != null) return denied;
+        // Receipts carry the session in their JSON body; log archives in the headers.
         String contentType = String.valueOf(request.header("Content-Type"));
         if (contentType.startsWith("application/json")) {
             return receipts(request);
         }
+        ApiStubServer.Response denied = checkSession(request);
+        if (denied != null) return denied;
         if (!contentType.startsWith("application/gzip") || !"flow-jsonl-gzip.v1".equals(request.header("X-Log-Format"))) {
             return ApiStubServer.Response.error(422, "unsupported_log_format", "Expected gzip flow JSONL");
         }
@@ -122,6 +123,9 @@ public final class DiagnosticsEndpoints {
         JSONObject body = request.json();
         if (body == null || !"project-message-receipts.v1".equals(body.optString("schemaVersion"))) {
             return ApiStubServer.Response.error(422, "invalid_receipts", "Expected project-message-receipts.v1");
+        }
+        if (blank(body.optString("applicationId")) || blank(body.optString("deviceId")) || blank(body.optString("sessionToken"))) {
+            return ApiStubServer.Response.error(401, "device_session_invalid", "Session is required");
         }
         JSONArray items = body.optJSONArray("receipts");
         int accepted = 0;

@@ -2,11 +2,13 @@ package app.messagestate;
 
 import android.app.Application;
 
+import app.messaging.ProjectMessage;
 import app.remote.ConfigCodec;
 
 import results.ErrorResult;
 
 import java.io.Serializable;
+import java.util.List;
 import java.util.Set;
 
 import collections.EmptyList;
@@ -52,7 +54,7 @@ public final class MessageStateStore {
      * kind. A decryption or parse failure returns EmptyList.
      */
     @NotNull
-    public Serializable readSerialized() {
+    public List<ProjectMessage> readSerialized() {
         Object raw;
         try {
             raw = this.store.readDecrypted();
@@ -76,14 +78,14 @@ public final class MessageStateStore {
         if (parsed instanceof ErrorResult) {
             return EmptyList.INSTANCE;
         }
-        return parsed;
+        return (List<ProjectMessage>) parsed;
     }
 
     /**
      * Parses the slot as read-message ids. A decryption or parse failure returns EmptySets.
      */
     @NotNull
-    public Object readObject() {
+    public Set<String> readObject() {
         Object raw;
         try {
             raw = this.store.readDecrypted();
@@ -107,7 +109,7 @@ public final class MessageStateStore {
         if (parsed instanceof ErrorResult) {
             return EmptySets.INSTANCE;
         }
-        return parsed;
+        return (Set<String>) parsed;
     }
 
     public void saveIds(@NotNull Set messageIds) {
@@ -117,5 +119,32 @@ public final class MessageStateStore {
         } else {
             this.store.writeEncrypted(this.codec.encodeReadMessageIds(messageIds));
         }
+    }
+
+    /** The slot's decrypted text, or null when nothing is stored. */
+    public String readDecrypted() {
+        return this.store.readDecrypted();
+    }
+
+    public Set<String> parseReadMessageIds(@NotNull String text) {
+        return this.codec.parseReadMessageIds(text);
+    }
+
+    public String encodeReadMessageIds(@NotNull Set messageIds) {
+        return this.codec.encodeReadMessageIds(messageIds);
+    }
+
+    /** Stores the project messages in the shape readSerialized parses. */
+    public void saveSerialized(@NotNull List messages) {
+        this.store.writeEncrypted(this.codec.encodeMessages(messages));
+    }
+
+    /** Stores text already encoded by this store's codec. */
+    public void saveSerialized(@NotNull String encoded) {
+        this.store.writeEncrypted(encoded);
+    }
+
+    public void clear() {
+        this.store.clearValue();
     }
 }

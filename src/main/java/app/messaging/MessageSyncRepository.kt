@@ -1,6 +1,8 @@
 package app.messaging
 
+import app.bootstrap.Failure
 import app.bootstrap.FetchResult
+import app.bootstrap.FetchSuccess
 import app.logupload.LogUploadClient
 import app.messagestate.MessageStateStore
 
@@ -12,10 +14,10 @@ class MessageSyncRepository(
     private val uploader: LogUploadClient
 ) {
 
-    suspend fun fetchMessages(): FetchResult<MessageInboxState> {
+    suspend fun fetchMessages(): FetchResult {
         return when (val result = remoteApi.fetchPendingLogs()) {
-            is FetchResult.Success -> {
-                val fresh = distinctById(result.data)
+            is FetchSuccess<*> -> {
+                val fresh = distinctById(result.value as List<ProjectMessage>)
                 val delivered = deliveredCache.readObject().toMutableSet()
                 val fetchedIds = fresh.map { it.id }.toSet()
                 // Drops delivered ids whose message is no longer in the fetched list, so the
@@ -24,17 +26,17 @@ class MessageSyncRepository(
                 pendingSource.saveSerialized(fresh)
                 deliveredCache.saveIds(delivered)
                 sendPending(fresh)
-                FetchResult.Success(buildStates(fresh, delivered))
+                FetchSuccess(buildStates(fresh, delivered))
             }
 
-            is FetchResult.Failure -> {
+            else -> {
                 // On fetch failure the last saved list is served; the failure is returned only
                 // when nothing was saved.
                 val fallback = pendingSource.readSerialized()
                 if (fallback.isNotEmpty()) {
-                    FetchResult.Success(buildStates(fallback, deliveredCache.readObject()))
+                    FetchSuccess(buildStates(fallback, deliveredCache.readObject()))
                 } else {
-                    FetchResult.Failure(result.error)
+                    Failure((result as Failure).failure)
                 }
             }
         }
@@ -84,13 +86,13 @@ class MessageSyncRepository(
         val seen = HashSet<String>()
         val deduped = messages.filter { seen.add(it.id) }
         // Keeps the first occurrence of each id, then sorts by priority rank descending and newest
-        // createdAt first, e.g. CRITICAL (4) before HIGH (3).
-        return deduped.sortedWith(compareByDescending<ProjectMessage> { it.priority.rank }.thenByDescending { it.createdAt })
+        // createdAt first, e.g. URGENT (4) before HIGH (3).
+        return deduped.sortedWith(compareByDescending<ProjectMessage> { it.priority.rank }.thenByDescending { it.publishedAtIso })
     }
 
     private fun buildStates(pending: List<ProjectMessage>, delivered: Set<String>): MessageInboxState {
         val states = distinctById(pending).map { MessageInboxItem(it, it.id in delivered) }
-        return MessageInboxState(states)
+        return MessageInboxState(ArrayList(states))
     }
 
     private suspend fun sendOpenedEvents(messageIds: Collection<String>) {
@@ -102,7 +104,7 @@ class MessageSyncRepository(
         if (cleaned.isEmpty()) {
             return
         }
-        val payload = cleaned.map { ProjectMessageReceipt(it, ReceiptEvent.OPENED) }
+        val payload = ArrayList(cleaned.map { ProjectMessageReceipt(it, ReceiptEvent.OPENED) })
         // Upload failures are swallowed and not retried; the delivered cache was already saved, so
         // these ids will not produce another opened event.
         runCatching { uploader.uploadReceipts(payload) }
@@ -120,11 +122,11 @@ class MessageSyncRepository(
         if (unseen.isEmpty()) {
             return
         }
-        val payload = unseen.map { messageId -> ProjectMessageReceipt(messageId, ReceiptEvent.DELIVERED) }
+        val payload = ArrayList(unseen.map { messageId -> ProjectMessageReceipt(messageId, ReceiptEvent.DELIVERED) })
         val result = runCatching { uploader.uploadReceipts(payload) }.getOrNull()
         // Ids are recorded only after a successful upload, so a failed or thrown upload is retried
         // on the next fetch.
-        if (result is FetchResult.Success) {
+        if (result is FetchSuccess<*>) {
             remaining.addAll(unseen)
             if (remaining.isEmpty()) {
                 localStore.clear()
@@ -137,7 +139,7 @@ class MessageSyncRepository(
 
     private val MessagePriority.rank: Int
         get() = when (this) {
-            MessagePriority.CRITICAL -> 4
+            MessagePriority.URGENT -> 4
             MessagePriority.HIGH -> 3
             MessagePriority.NORMAL -> 2
             MessagePriority.LOW -> 1

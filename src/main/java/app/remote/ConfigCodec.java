@@ -107,7 +107,7 @@ import xa.z_2;
  * messages, error queue, diagnostics and allocation health. Absent or malformed fields fall back
  * to defaults instead of failing, and only unparseable text is rejected.
  */
-public final class ConfigCodec {
+public final class ConfigCodec implements app.inbox.MessageApiService {
     public final r_2 codec;
 
     // Each variant selects one of the prepared JSON configurations.
@@ -3039,6 +3039,39 @@ public final class ConfigCodec {
         fields.put("readMessageIds", new e_2(idElements));
         y_2 json = new y_2(fields);
         return codec.a(serializer, json);
+    }
+
+    /** Writes the project messages in the shape parseMessages reads back: {"messages":[...]}. */
+    public String encodeMessages(List messages) {
+        ArrayList messageElements = new ArrayList<>();
+        for (ProjectMessage message : (List<ProjectMessage>) messages) {
+            LinkedHashMap fields = new LinkedHashMap<>();
+            JsonMapWrites.putString(message.id, fields, "id");
+            JsonMapWrites.putString(message.type.name().toLowerCase(Locale.ROOT), fields, "type");
+            JsonMapWrites.putString(message.priority.name().toLowerCase(Locale.ROOT), fields, "priority");
+            JsonMapWrites.putString(message.title, fields, "title");
+            JsonMapWrites.putString(message.body, fields, "body");
+            JsonMapWrites.putString(message.summary, fields, "summary");
+            JsonMapWrites.putString(message.imageUrl, fields, "imageUrl");
+            if (message.action != null) {
+                LinkedHashMap action = new LinkedHashMap<>();
+                JsonMapWrites.putString(message.action.type, action, "type");
+                JsonMapWrites.putString(message.action.label, action, "label");
+                JsonMapWrites.putString(message.action.target, action, "target");
+                fields.put("action", new y_2(action));
+            }
+            ArrayList tags = new ArrayList<>();
+            for (Object tag : message.tags) {
+                tags.add(n_2.b((String) tag));
+            }
+            fields.put("tags", new e_2(tags));
+            JsonMapWrites.putString(message.publishedAtIso, fields, "publishedAt");
+            JsonMapWrites.putString(message.expiresAtIso, fields, "expiresAt");
+            messageElements.add(new y_2(fields));
+        }
+        LinkedHashMap root = new LinkedHashMap<>();
+        root.put("messages", new e_2(messageElements));
+        return codec.a(y_2.Companion.serializer(), new y_2(root));
     }
 
     /** Puts the text, or JSON null for none (the kotlinx builder that SecureStore and the mappers use). */
