@@ -47,4 +47,11 @@ public final class Collections2 {
     public static List toUnmodifiableList(List list) {
         return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
     }
+
+    /** plus(elements): a new list of the collection's elements followed by the others. */
+    public static java.util.ArrayList plus(java.util.Collection collection, Iterable elements) {
+        java.util.ArrayList result = new java.util.ArrayList(collection);
+        kotlin.collections.CollectionsKt.addAll(result, elements);
+        return result;
+    }
 }

@@ -51,4 +51,9 @@ public final class MapUtils {
             map.put(pair.first, pair.second);
         }
     }
+
+    /** mapCapacity(expectedSize): the initial capacity that holds that many entries without rehashing. */
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
 }
