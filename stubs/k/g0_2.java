@@ -32,4 +32,9 @@ public final class g0_2 {
     public static String A(int start, int end, String startLabel, String endLabel) {
         return startLabel + start + endLabel + end;
     }
+
+    /** One data-class hash step over a list: (hash + list hash) * multiplier. */
+    public static int x(java.util.List list, int hash, int multiplier) {
+        return templates.StringTemplates.hashStep(hash, multiplier, list);
+    }
 }

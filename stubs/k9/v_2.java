@@ -1,9 +1,23 @@
 package k9;
 
-/** Stand-in for Kotlin's EmptySet under a renamed name: d is the empty set. */
-public final class v_2 {
-    public static final java.util.Set d = kotlin.collections.SetsKt.emptySet();
+import java.util.AbstractSet;
+import java.util.Collections;
+import java.util.Iterator;
+
+/** Stand-in for kotlin.collections.EmptySet under a renamed name: d is the empty read-only set. */
+public final class v_2 extends AbstractSet {
+    public static final v_2 d = new v_2();
 
     private v_2() {
+    }
+
+    @Override
+    public Iterator iterator() {
+        return Collections.emptyIterator();
+    }
+
+    @Override
+    public int size() {
+        return 0;
     }
 }
