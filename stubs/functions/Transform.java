@@ -2,10 +2,11 @@ package functions;
 
 /**
  * Stand-in for kotlin.jvm.functions.Function1 under a renamed name, whose implementers override
- * one of invoke, accept, apply or transform and whose callers call any of them or emit. Each
- * default hands on to the next in that ring, so every call reaches the one method overridden.
+ * one of invoke, accept, apply or transform and whose callers call any of them, emit or h (it is
+ * also y9.l_2). Each default hands on to the next in that ring, so every call reaches the one
+ * method overridden.
  */
-public interface Transform extends kotlin.jvm.functions.Function1 {
+public interface Transform extends y9.l_2 {
     @Override
     default Object invoke(Object value) {
         return accept(value);
@@ -24,6 +25,12 @@ public interface Transform extends kotlin.jvm.functions.Function1 {
     }
 
     default Object emit(Object value) {
+        return invoke(value);
+    }
+
+    /** The shortened names' Function1 method (y9.l_2). */
+    @Override
+    default Object h(Object value) {
         return invoke(value);
     }
 }
