@@ -3,10 +3,11 @@ package app.payment
 import app.mobile.ApiConfig
 import app.mobile.HttpClient
 import app.mobile.HttpRequestModel
+import app.mobile.fetch
 import app.mobile.HttpResponse
 import app.payment.CheckoutError
 import app.payment.CheckoutFailure
-import app.payment.CheckoutRequest
+import t6.CheckoutRequest
 import app.payment.CheckoutResult
 import app.payment.CheckoutSuccess
 import app.payment.PaymentDetails
@@ -48,17 +49,17 @@ class PaymentApi(
         // including the IllegalArgumentException that parseJson throws for a malformed success
         // body.
         return try {
-            val response = httpClient.send(
+            val response = httpClient.fetch(
                 HttpRequestModel(
                     method = "POST",
                     url = "${config.baseUrl}$path",
-                    bodyJson = json.encodeToString(JsonObject.serializer(), body),
+                    body = json.encodeToString(JsonObject.serializer(), body),
                 ),
             )
-            if (response.success) {
-                parseCheckout(response.bodyText)
+            if (response.successful) {
+                parseCheckout(response.body)
             } else {
-                when (response.code) {
+                when (response.statusCode) {
                     // 501 is listed here so it reads as a missing endpoint, not as the generic
                     // backend outage below.
                     404, 501 -> CheckoutError("endpoint_unavailable")
@@ -69,7 +70,7 @@ class PaymentApi(
                     409 -> if (extractErrorCode(response) == "pricing_version_stale") {
                         CheckoutError("pricing_refresh_required")
                     } else {
-                        CheckoutFailure("payment_http_${response.code}")
+                        CheckoutFailure("payment_http_${response.statusCode}")
                     }
                     // A 503 counts as a configuration error only when the body's code says so.
                     // Otherwise it is a backend outage.
@@ -78,10 +79,10 @@ class PaymentApi(
                     } else {
                         CheckoutFailure("backend_unavailable")
                     }
-                    else -> if (response.code >= 500) {
+                    else -> if (response.statusCode >= 500) {
                         CheckoutFailure("backend_unavailable")
                     } else {
-                        CheckoutFailure("payment_http_${response.code}")
+                        CheckoutFailure("payment_http_${response.statusCode}")
                     }
                 }
             }
@@ -99,14 +100,14 @@ class PaymentApi(
      */
     private fun mapHttpError(response: HttpResponse): CheckoutResult {
         val code = extractErrorCode(response)
-        val detail = runCatching { parseJson(response.bodyText) }.getOrNull()
+        val detail = runCatching { parseJson(response.body) }.getOrNull()
         val message = detail?.let { root ->
             (root["detail"] as? JsonObject)
                 ?.let { jsonText(it, "message") }
                 ?: jsonText(root, "message")
         } ?: ""
         return when {
-            code == "device_session_invalid" || response.code == 401 -> {
+            code == "device_session_invalid" || response.statusCode == 401 -> {
                 CheckoutError("access_denied")
             }
             code == "core_error" && message.contains("scope", ignoreCase = true) -> {
@@ -149,7 +150,7 @@ class PaymentApi(
      * detail.code takes precedence over a top-level code. An empty or non-JSON body gives null.
      */
     private fun extractErrorCode(response: HttpResponse): String? {
-        val obj = runCatching { parseJson(response.bodyText) }.getOrNull() ?: return null
+        val obj = runCatching { parseJson(response.body) }.getOrNull() ?: return null
         val detail = obj["detail"] as? JsonObject
         return detail?.let { jsonText(it, "code") } ?: jsonText(obj, "code")
     }

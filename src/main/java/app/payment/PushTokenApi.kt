@@ -13,6 +13,7 @@ import app.messaging.PushTokenRegistrationRequest
 import app.mobile.ApiConfig
 import app.mobile.HttpClient
 import app.mobile.HttpRequestModel
+import app.mobile.fetch
 import app.session.DeviceSessionProvider
 import java.io.IOException
 import java.net.URLEncoder
@@ -67,21 +68,21 @@ class PushTokenApi(
             }
         }
         return try {
-            val response = httpClient.send(
+            val response = httpClient.fetch(
                 HttpRequestModel(
                     method = "POST",
                     url = "${config.baseUrl}$path",
-                    bodyJson = json.encodeToString(JsonObject.serializer(), body),
+                    body = json.encodeToString(JsonObject.serializer(), body),
                 ),
             )
-            if (response.success) {
-                OperationSucceeded(parsePushToken(response.bodyText, request.provider))
+            if (response.successful) {
+                OperationSucceeded(parsePushToken(response.body, request.provider))
             } else {
-                when (response.code) {
+                when (response.statusCode) {
                     // 401 and 403 both map to restricted access. Other 5xx codes are temporary,
                     // and remaining 4xx codes are request errors.
                     401, 403 -> OperationFailed(AccessError(AccessStatus.RESTRICTED))
-                    else -> if (response.code >= 500) {
+                    else -> if (response.statusCode >= 500) {
                         OperationFailed(TemporaryError)
                     } else {
                         OperationFailed(RequestError)
@@ -113,7 +114,7 @@ class PushTokenApi(
                 "X-Device-Id" to session.deviceId,
                 "Authorization" to "Bearer ${session.sessionToken.value}",
             )
-            val response = httpClient.send(
+            val response = httpClient.fetch(
                 HttpRequestModel(
                     method = "DELETE",
                     url = url,
@@ -121,12 +122,12 @@ class PushTokenApi(
                 ),
             )
             // A token the server no longer knows counts as deleted.
-            if (response.success || response.code == 404) {
+            if (response.success || response.statusCode == 404) {
                 OperationSucceeded(Unit)
             } else {
-                when (response.code) {
+                when (response.statusCode) {
                     401, 403 -> OperationFailed(AccessError(AccessStatus.RESTRICTED))
-                    else -> if (response.code >= 500) {
+                    else -> if (response.statusCode >= 500) {
                         OperationFailed(TemporaryError)
                     } else {
                         OperationFailed(RequestError)
