@@ -92,7 +92,7 @@ public abstract class UiComponents {
                     composer, 12582912, 56);
             usedModifier = companion;
         } else {
-            app.kontakt.client.R();
+            composer.R();
             usedModifier = modifier;
         }
         // The restart object keeps the caller's original `changed` and `defaults`, not `dirty`, so
@@ -212,7 +212,7 @@ public abstract class UiComponents {
             composer.p(true);
             composer.p(true);
         } else {
-            app.kontakt.client.R();
+            composer.R();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -238,7 +238,7 @@ public abstract class UiComponents {
                     y0.i_2.d(707500904, new HelpCardContent(context, state, onAction, 2), composer), composer,
                     dirty & 0x70 | 0x180006 | dirty >> 3 & 0x380, 56);
         } else {
-            app.kontakt.client.R();
+            composer.R();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -364,7 +364,7 @@ public abstract class UiComponents {
             l0.k_2.a(y7.a_2.M(drawable, composer), s.p1_2.g(iconModifier, size), tint, composer,
                     0x38 | dirty << 3 & 0x1c00);
         } else {
-            app.kontakt.client.R();
+            composer.R();
             iconModifier = modifier;
         }
         o0.o1_2 scope = composer.r();
@@ -388,7 +388,7 @@ public abstract class UiComponents {
             StyledText(upperText, s.c_2.w(4, 0.0F, 2, e1.l_2.a), color, 0L, weight, null, 0L, null, 0L, 0, false, 0,
                     0, null, style, composer, 196656, 0, 65496);
         } else {
-            app.kontakt.client.R();
+            composer.R();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -517,7 +517,7 @@ public abstract class UiComponents {
             composer.p(true);
             usedModifier = companion;
         } else {
-            app.kontakt.client.R();
+            composer.R();
             usedModifier = modifier;
             usedCoreWidth = coreWidth;
         }
