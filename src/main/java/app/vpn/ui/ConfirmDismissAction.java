@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
+import y9.Function4;
 
 /**
  * Forwards the three strings and the flag to onConfirm, then hides the dialog. If onConfirm

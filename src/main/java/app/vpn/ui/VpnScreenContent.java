@@ -2,15 +2,15 @@ package app.vpn.ui;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
+import e1.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import y9.Function0;
+import y9.Function1;
+import y9.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
+import y9.Function4;
 import tasks.StateSetter;
 import tasks.StateSupplier;
 import callbacks.StatePairCallback;
@@ -24,7 +24,7 @@ import app.bootstrap.SubscriptionProfile;
  */
 public final class VpnScreenContent implements Function3 {
     public final PowerMeta settings;
-    public final VpnUiState item;
+    public final KontaktUiState item;
     public final LocalizedStatusFormatter resources;
     public final int groupCount;
     public final int appCount;
@@ -76,7 +76,7 @@ public final class VpnScreenContent implements Function3 {
     public final MutableState showWarnings;
     public final MutableState statusText;
 
-    public VpnScreenContent(PowerMeta powerMeta, VpnUiState vpnUiState, LocalizedStatusFormatter localizedStatusFormatter, int i, int i2, int i3, Function0 function0, Function0 function02, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Function0 function03, Function0 function04, Function1 transform, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function1 transform2, Function1 transform3, Function1 transform4, Function0 function09, Function0 function010, List list, boolean z, Function1 transform5, Function1 transform6, MutableState mutableState5, Function2 function2, Function0 function011, Function0 function012, Function1 transform7, Function0 function013, boolean z2, MutableState mutableState6, Function4 function4, MutableState mutableState7, MutableState mutableState8, Function2 function22, Function0 function014, Function1 transform8, Function0 function015, Function0 function016, Function0 function017, Function1 transform9, Function1 transform10, Function0 function018, Function0 function019, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11) {
+    public VpnScreenContent(PowerMeta powerMeta, KontaktUiState vpnUiState, LocalizedStatusFormatter localizedStatusFormatter, int i, int i2, int i3, Function0 function0, Function0 function02, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Function0 function03, Function0 function04, Function1 transform, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function1 transform2, Function1 transform3, Function1 transform4, Function0 function09, Function0 function010, List list, boolean z, Function1 transform5, Function1 transform6, MutableState mutableState5, Function2 function2, Function0 function011, Function0 function012, Function1 transform7, Function0 function013, boolean z2, MutableState mutableState6, Function4 function4, MutableState mutableState7, MutableState mutableState8, Function2 function22, Function0 function014, Function1 transform8, Function0 function015, Function0 function016, Function0 function017, Function1 transform9, Function1 transform10, Function0 function018, Function0 function019, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11) {
         this.settings = powerMeta;
         this.item = vpnUiState;
         this.resources = localizedStatusFormatter;
@@ -135,7 +135,7 @@ public final class VpnScreenContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The UI state is read once into a local, and every field used in this pass comes from
         // that single snapshot.
-        VpnUiState state = item;
+        KontaktUiState state = item;
         List directAppPackages = state.directAppPackages;
         s.d1_2 scope = (s.d1_2) obj;
         ComposerImpl composer = (ComposerImpl) obj2;
@@ -153,9 +153,9 @@ public final class VpnScreenContent implements Function3 {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
             s.z_2 fillMaxSize = s.p1_2.c;
             PowerMeta powerMeta = settings;
-            boolean effectEnabled = powerMeta.effectEnabled;
-            long accentColor = powerMeta.accentColor;
-            long backgroundColor = SettingsComponents.backgroundColor(composer);
+            boolean effectEnabled = powerMeta.connected;
+            long accentColor = powerMeta.accent;
+            long backgroundColor = SettingsComponents.themeColor(composer);
             boolean backgroundChanged = composer.changed(backgroundColor) | composer.changed(accentColor) | composer.changed(effectEnabled);
             // Remembered values are read by position within the current group, so every pass must
             // make the same sequence of rememberedValue calls in the same order. A conditional or
@@ -167,7 +167,7 @@ public final class VpnScreenContent implements Function3 {
             // effect flag differs from the last pass. Otherwise the same instance is handed to the
             // modifier again.
             if (backgroundChanged || backgroundEffect == empty) {
-                backgroundEffect = new NebulaBackgroundEffect(backgroundColor, accentColor, effectEnabled);
+                backgroundEffect = new BackgroundPainter(backgroundColor, accentColor, effectEnabled);
                 composer.updateRememberedValue(backgroundEffect);
             }
             Modifier rootModifier = s.c_2.i(s.c_2.t(i1.g_2.d(fillMaxSize, (Function1) backgroundEffect), scope), scope);
@@ -204,7 +204,7 @@ public final class VpnScreenContent implements Function3 {
                     // must close its group with end(false) before the break.
                     composer.startReplaceGroup(1247107298);
                     PricingBundle pricing = state.pricing;
-                    SubscriptionStatus subscriptionStatus = state.subscriptionStatus;
+                    AccessKeyStatus subscriptionStatus = state.subscriptionStatus;
                     String subscriptionMessage = state.subscriptionMessage;
                     SubscriptionProfile subscription = state.subscription;
                     String userName = state.userName;
@@ -213,7 +213,7 @@ public final class VpnScreenContent implements Function3 {
                     String expiresLabel = state.expiresLabel;
                     String supportId = state.supportId;
                     String sortValue = (String) sortMode.getValue();
-                    PaymentStatus paymentStatus = state.paymentStatus;
+                    StartupState paymentStatus = state.paymentStatus;
                     String paymentMessage = state.paymentMessage;
                     boolean hiddenChanged = composer.changed(showHidden);
                     Object hideCallback = composer.rememberedValue();
@@ -233,7 +233,7 @@ public final class VpnScreenContent implements Function3 {
                     }
                     Function0 onScreenBack = (Function0) backCallback;
                     Modifier sectionModifier = s.c_2.e(modifier, contentAlignment);
-                    SettingsComponents.SubscriptionSection(pricing, subscriptionStatus, subscriptionMessage, subscription, userName, userEmail, planLabel, expiresLabel, supportId, sortValue, paymentStatus, paymentMessage, onHiddenToggle, onToggle, onOpen, onScreenBack, sectionModifier, composer, 0);
+                    SettingsComponents.showSubscriptionCard(pricing, subscriptionStatus, subscriptionMessage, subscription, userName, userEmail, planLabel, expiresLabel, supportId, sortValue, paymentStatus, paymentMessage, onHiddenToggle, onToggle, onOpen, onScreenBack, sectionModifier, composer, 0);
                     composer.end(false);
                     break;
                 }
@@ -245,7 +245,7 @@ public final class VpnScreenContent implements Function3 {
                         backCallback = new StateSupplier(screen, 17);
                         composer.updateRememberedValue(backCallback);
                     }
-                    SettingsComponents.AccountSection(state, (Function0) backCallback, onScreenChange, s.c_2.e(modifier, contentAlignment), composer, 8);
+                    SettingsComponents.ServersSection(state, (Function0) backCallback, onScreenChange, s.c_2.e(modifier, contentAlignment), composer, 8);
                     composer.end(false);
                     break;
                 }
@@ -287,7 +287,7 @@ public final class VpnScreenContent implements Function3 {
                                 }
                                 part = groupTotal + " " + (groupTotal == 1 ? "group" : "groups");
                             } else {
-                                part = groupTotal + " " + LocalizedStatusFormatter.plural(groupTotal, "группа", "группы", "групп");
+                                part = groupTotal + " " + LocalizedStatusFormatter.msg(groupTotal, "группа", "группы", "групп");
                             }
                             parts.add(part);
                         }
@@ -301,7 +301,7 @@ public final class VpnScreenContent implements Function3 {
                                 }
                                 part = appTotal + " " + (appTotal == 1 ? "app" : "apps");
                             } else {
-                                part = appTotal + " " + LocalizedStatusFormatter.plural(appTotal, "приложение", "приложения", "приложений");
+                                part = appTotal + " " + LocalizedStatusFormatter.msg(appTotal, "приложение", "приложения", "приложений");
                             }
                             parts.add(part);
                         }
@@ -346,7 +346,7 @@ public final class VpnScreenContent implements Function3 {
                     }
                     Function0 onThirdScreen = (Function0) thirdScreenCallback;
                     Modifier sectionModifier = s.p1_2.k(s.c_2.e(modifier, contentAlignment).then(fillMaxSize), 460);
-                    SettingsComponents.HomeSection(state, powerMeta, summary, mode, onBack, onSelect, onExpand, onLoading, onFirstScreen, onSecondScreen, onThirdScreen, sectionModifier, composer, 8);
+                    SettingsComponents.MainScreen(state, powerMeta, summary, mode, onBack, onSelect, onExpand, onLoading, onFirstScreen, onSecondScreen, onThirdScreen, sectionModifier, composer, 8);
                     composer.end(false);
                     break;
                 }
@@ -375,7 +375,7 @@ public final class VpnScreenContent implements Function3 {
                     }
                     Function0 onThird = (Function0) thirdCallback;
                     Modifier sectionModifier = s.c_2.e(modifier, contentAlignment);
-                    SettingsComponents.ServerSection(state, serverSummary, onFirst, onSecond, onThird, onEdit, onDelete, onHide, onPin, onRename, onMove, onMenu, onDismiss, onClose, sectionModifier, composer, 8);
+                    SettingsComponents.SettingsScreen(state, serverSummary, onFirst, onSecond, onThird, onEdit, onDelete, onHide, onPin, onRename, onMove, onMenu, onDismiss, onClose, sectionModifier, composer, 8);
                     composer.end(false);
                     break;
                 }
@@ -387,7 +387,7 @@ public final class VpnScreenContent implements Function3 {
                     // changes to that set show up even when routes holds the same list.
                     ArrayList routingApps = new ArrayList<>(k9.n_2.Z(apps, 10));
                     for (InstalledRoutingApp app : (Iterable<InstalledRoutingApp>) apps) {
-                        routingApps.add(InstalledRoutingApp.copyWithDirect(app, directAppPackages.contains(app.packageName)));
+                        routingApps.add(InstalledRoutingApp.withDirect(app, directAppPackages.contains(app.packageName)));
                     }
                     // On the routing screen the full list is shown when the warnings flag is on or
                     // when hasUnselected is true.
@@ -420,13 +420,13 @@ public final class VpnScreenContent implements Function3 {
                         backCallback = new StateSupplier(screen, 27);
                         composer.updateRememberedValue(backCallback);
                     }
-                    SettingsComponents.AboutSection(state, (Function0) backCallback, s.c_2.e(modifier, contentAlignment), composer, 8);
+                    SettingsComponents.infoScreen(state, (Function0) backCallback, s.c_2.e(modifier, contentAlignment), composer, 8);
                     composer.end(false);
                     break;
                 }
                 case 6: {
                     composer.startReplaceGroup(1247231209);
-                    DiagnosticsUploadState diagnosticsUpload = state.diagnosticsUpload;
+                    DiagnosticsUploadUiState diagnosticsUpload = state.diagnosticsUpload;
                     boolean screenChanged = composer.changed(screen);
                     Object backCallback = composer.rememberedValue();
                     if (screenChanged || backCallback == empty) {
@@ -449,12 +449,12 @@ public final class VpnScreenContent implements Function3 {
                     // This section's back action is built as a StateMutator over screen, not the
                     // StateSupplier used by the other sections.
                     if (screenChanged || backCallback == empty) {
-                        backCallback = new StateMutator(screen, 1);
+                        backCallback = new StateResetAction(screen, 1);
                         composer.updateRememberedValue(backCallback);
                     }
                     Function0 onScreenBack = (Function0) backCallback;
                     Modifier sectionModifier = s.c_2.e(modifier, contentAlignment);
-                    SettingsComponents.MessagesSection(messages, messagesLoading, messagesLastSyncFailed, onScreenBack, onCheck, onSort, onFilter, sectionModifier, composer, 0);
+                    SettingsComponents.messagesSection(messages, messagesLoading, messagesLastSyncFailed, onScreenBack, onCheck, onSort, onFilter, sectionModifier, composer, 0);
                     composer.end(false);
                     break;
                 }
@@ -471,7 +471,7 @@ public final class VpnScreenContent implements Function3 {
             // inside the same node. They are therefore composed on every destination, not only the
             // one that opens them.
             e1.g_2 bottomAlignment = e1.b_2.k;
-            SettingsComponents.NavigationBarBackground(s.c_2.e(modifier, bottomAlignment), composer, 0);
+            SettingsComponents.backgroundOverlay(s.c_2.e(modifier, bottomAlignment), composer, 0);
             NavDestination destination = (NavDestination) screen.getValue();
             boolean screenChanged = composer.changed(screen);
             Object navigateCallback = composer.rememberedValue();
@@ -481,12 +481,12 @@ public final class VpnScreenContent implements Function3 {
                 navigateCallback = new StateSetter(screen, 11);
                 composer.updateRememberedValue(navigateCallback);
             }
-            SettingsComponents.NavigationBar(state, destination, (Function1) navigateCallback, s.c_2.e(modifier, bottomAlignment), composer, 8);
+            SettingsComponents.BottomNavBar(state, destination, (Function1) navigateCallback, s.c_2.e(modifier, bottomAlignment), composer, 8);
             boolean expandedValue = (Boolean) expanded.getValue();
             boolean expandedChanged = composer.changed(expanded);
             Object collapseCallback = composer.rememberedValue();
             if (expandedChanged || collapseCallback == empty) {
-                collapseCallback = new StateMutator(expanded, 0);
+                collapseCallback = new StateResetAction(expanded, 0);
                 composer.updateRememberedValue(collapseCallback);
             }
             Function0 onCollapse = (Function0) collapseCallback;
@@ -496,17 +496,17 @@ public final class VpnScreenContent implements Function3 {
             boolean optionChanged = composer.changed(onScreenChange) | composer.changed(expanded);
             Object optionCallback = composer.rememberedValue();
             if (optionChanged || optionCallback == empty) {
-                optionCallback = new StateForwarder(onScreenChange, expanded, 1);
+                optionCallback = new ClearFlagCallback(onScreenChange, expanded, 1);
                 composer.updateRememberedValue(optionCallback);
             }
-            SettingsComponents.OptionsDialog(expandedValue, state, onCollapse, (Function1) optionCallback, composer, 64);
+            SettingsComponents.showConnectionMode(expandedValue, state, onCollapse, (Function1) optionCallback, composer, 64);
             boolean loadingValue = (Boolean) isLoading.getValue();
             MutableState filterState = selectedName;
-            RoutingFilter filter = (RoutingFilter) filterState.getValue();
+            RoutingScope filter = (RoutingScope) filterState.getValue();
             Iterable apps = (List) routes.getValue();
             ArrayList routingApps = new ArrayList<>(k9.n_2.Z(apps, 10));
             for (InstalledRoutingApp app : (Iterable<InstalledRoutingApp>) apps) {
-                routingApps.add(InstalledRoutingApp.copyWithDirect(app, directAppPackages.contains(app.packageName)));
+                routingApps.add(InstalledRoutingApp.withDirect(app, directAppPackages.contains(app.packageName)));
             }
             // The sheet uses the same mapping of routes to direct flags as the routing screen. Its
             // show-all rule differs: it combines showWarnings with showSystemApps rather than
@@ -526,7 +526,7 @@ public final class VpnScreenContent implements Function3 {
                 filterCallback = new StateSetter(filterState, 5);
                 composer.updateRememberedValue(filterCallback);
             }
-            SettingsComponents.RoutingSheet(loadingValue, filter, groups, routingApps, showAll, status, onLoadingDismiss, (Function1) filterCallback, onGroupChange, onAppChange, composer, 0);
+            SettingsComponents.showDirectLaunchPrompt(loadingValue, filter, groups, routingApps, showAll, status, onLoadingDismiss, (Function1) filterCallback, onGroupChange, onAppChange, composer, 0);
             // The routes dialog needs search to be active and the current destination to be
             // Routes. Leaving that screen hides the dialog but does not reset searchActive, so it
             // reappears when the user navigates back.
@@ -544,16 +544,16 @@ public final class VpnScreenContent implements Function3 {
             boolean routeChanged = composer.changed(search) | composer.changed(searchActive);
             Object routeCallback = composer.rememberedValue();
             if (routeChanged || routeCallback == empty) {
-                routeCallback = new RouteCallback(search, searchActive);
+                routeCallback = new ConfirmDismissAction(search, searchActive);
                 composer.updateRememberedValue(routeCallback);
             }
-            SettingsComponents.RoutesDialog(routesVisible, groups, onSearchDismiss, (Function4) routeCallback, composer, 0);
+            SettingsComponents.showRuleList(routesVisible, groups, onSearchDismiss, (Function4) routeCallback, composer, 0);
             boolean hiddenValue = (Boolean) showHidden.getValue();
             PricingBundle pricing = state.pricing;
-            boolean pricingLoading = state.pricingLoading;
+            boolean pricingLoading = state.pricingIsLastKnown;
             String sortValue = (String) sortMode.getValue();
             boolean premiumValue = (Boolean) isPremium.getValue();
-            PaymentStatus paymentStatus = state.paymentStatus;
+            StartupState paymentStatus = state.paymentStatus;
             String paymentMessage = state.paymentMessage;
             boolean hiddenChanged = composer.changed(showHidden);
             Object hiddenCallback = composer.rememberedValue();
@@ -585,12 +585,12 @@ public final class VpnScreenContent implements Function3 {
                 purchaseCallback = new StatePairCallback(purchase, sortMode, isPremium, 8);
                 composer.updateRememberedValue(purchaseCallback);
             }
-            SettingsComponents.PaymentDialog(hiddenValue, pricing, pricingLoading, sortValue, premiumValue, paymentStatus, paymentMessage, onHiddenDismiss, onSortChange, onPremiumToggle, (Function0) purchaseCallback, composer, 0);
-            SettingsComponents.NoticeDialog(state.updateNotice, onActivate, onPause, onStart, onStop, composer, 0);
-            SettingsComponents.PromptDialog(state.pendingPrompt, onRetry, onError, onClear, onRefresh, onSave, composer, 0);
-            ToastMessage toast = state.toast;
-            ToastMessage defaultToast = ToastMessage.EMPTY;
-            SettingsComponents.StatusBanner(toast, null, composer, 8);
+            SettingsComponents.PlanListScreen(hiddenValue, pricing, pricingLoading, sortValue, premiumValue, paymentStatus, paymentMessage, onHiddenDismiss, onSortChange, onPremiumToggle, (Function0) purchaseCallback, composer, 0);
+            SettingsComponents.KeyActivationSection(state.accessKeyClaim, onActivate, onPause, onStart, onStop, composer, 0);
+            SettingsComponents.PromptDialog(state.emailAttach, onRetry, onError, onClear, onRefresh, onSave, composer, 0);
+            FirstRunBootstrapState toast = state.firstRunBootstrap;
+            FirstRunBootstrapState defaultToast = FirstRunBootstrapState.EMPTY;
+            SettingsComponents.showFirstRunModal(toast, null, composer, 8);
             // Closes the node opened by startReusableNode. This must remain the last call on the
             // executing path so that the sections, bars and dialogs are all children of that node.
             composer.end(true);
