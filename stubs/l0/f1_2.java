@@ -7,6 +7,11 @@ import o2.n0_2;
  * fields a..o are its styles, from display to label sizes.
  */
 public class f1_2 {
+    /** The style of a field, as the readable text style type. */
+    protected static app.codec.TextStyle style(n0_2 value) {
+        return (app.codec.TextStyle) value;
+    }
+
     public final n0_2 a;
     public final n0_2 b;
     public final n0_2 c;
@@ -27,7 +32,7 @@ public class f1_2 {
         int[] sizes = {57, 45, 36, 32, 28, 24, 22, 16, 14, 16, 14, 12, 14, 12, 11};
         n0_2[] styles = new n0_2[sizes.length];
         for (int index = 0; index < sizes.length; index++) {
-            styles[index] = new n0_2(0L, ba.a_2.C(sizes[index]), null, null, 0L, 0, 0L, 0);
+            styles[index] = new app.codec.TextStyle(0L, ba.a_2.C(sizes[index]), null, null, 0L, 0, 0L, 0);
         }
         a = styles[0];
         b = styles[1];

@@ -9,14 +9,30 @@ import kotlin.jvm.functions.Function0;
  */
 public class CompositionLocal {
     private final Function0 defaultFactory;
+    private Object defaultValue;
+    private boolean computed;
 
     public CompositionLocal(Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 
-    /** The value read where nothing is provided. */
+    /** The value read where nothing is provided: the factory's value, made once. */
     public Object defaultValue() {
-        return defaultFactory == null ? null : defaultFactory.invoke();
+        if (!computed) {
+            defaultValue = defaultFactory == null ? null : defaultFactory.invoke();
+            computed = true;
+        }
+        return defaultValue;
+    }
+
+    /** A local whose default is worked out again at each read (for values the host gives). */
+    public static app.runtime.CompositionLocal perRead(Function0 factory) {
+        return new app.runtime.CompositionLocal(factory) {
+            @Override
+            public Object defaultValue() {
+                return factory.invoke();
+            }
+        };
     }
 
     /** Pairs this local with a value for a provider. */

@@ -1,0 +1,7 @@
+package app.theme;
+
+/** Stand-in for the material typography under another readable name; see material.Typography. */
+public class Typography extends material.Typography {
+    public Typography() {
+    }
+}

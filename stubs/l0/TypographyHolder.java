@@ -1,0 +1,10 @@
+package l0;
+
+/** Stand-in for the material typography's composition local under the holder name TypographyHolder (the same local as l0.g1_2.a). */
+public final class TypographyHolder {
+    public static final app.runtime.CompositionLocal LocalTypography = l0.g1_2.a;
+    public static final app.runtime.CompositionLocal a = l0.g1_2.a;
+
+    private TypographyHolder() {
+    }
+}
