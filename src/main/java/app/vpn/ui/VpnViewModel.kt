@@ -1,0 +1,385 @@
+package app.vpn.ui
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Build
+import androidx.lifecycle.StoredModel
+import androidx.lifecycle.a1_2
+import androidx.lifecycle.viewModelScope
+import app.api.AccessKeyRepository
+import app.api.AuthClient
+import app.api.BootstrapApi
+import app.bootstrap.AccessDenied
+import app.bootstrap.AccessOutcome
+import app.bootstrap.BootstrapPayload
+import app.bootstrap.DeviceActivation
+import app.bootstrap.Failed
+import app.bootstrap.Failure
+import app.bootstrap.FetchResult
+import app.bootstrap.FetchSuccess
+import app.bootstrap.OfflineError
+import app.bootstrap.OfflineLastKnownGood
+import app.bootstrap.Online
+import app.bootstrap.ProbeResult
+import app.bootstrap.RejectReason
+import app.bootstrap.Secret
+import app.bootstrap.ServerError
+import app.bootstrap.SubscriptionStatus
+import app.kontakt.vpn.FailedState
+import app.kontakt.vpn.FailoverSwitching
+import app.kontakt.vpn.IdleEvent
+import app.kontakt.vpn.Reloading
+import app.kontakt.vpn.Running
+import app.kontakt.vpn.StartingEvent
+import app.kontakt.vpn.StoppedEvent
+import app.kontakt.vpn.StoppingEvent
+import app.kontakt.vpn.VpnEvent
+import app.kontakt.vpn.VpnStateHolder
+import app.logupload.LogUploadClient
+import app.messagestate.MessageStateStore
+import app.messaging.MessageInboxItem
+import app.messaging.MessageInboxState
+import app.messaging.MessageSyncRepository
+import app.mobile.ApiConfig
+import app.mobile.MobileServiceConfig
+import app.mobile.MobileStartupUser
+import app.remote.ConfigCodec
+import app.secure.SecureStore
+import app.session.SessionStore
+import app.token.TokenStore
+import app.vpn.switcher.PreferencesStore
+import flows.EventQueue
+import flows.MutableStateFlow
+import ui.ThemeModeParser
+import java.util.UUID
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The screen's view model. It holds the UI state and joins each screen action to the code that
+ * does the work: the account stores and backend calls (first-run bootstrap, restore, activation,
+ * access keys, e-mail), the message inbox, the settings and the VPN state the service publishes.
+ */
+class VpnViewModel(@JvmField val application: Application) : StoredModel() {
+    @JvmField val appContext: Context = application.applicationContext
+    private val settings: SharedPreferences = appContext.getSharedPreferences("kontakt-settings", 0)
+
+    @JvmField val uiState = MutableStateFlow(restoreSettings(KontaktUiState(4)))
+
+    /** The read-only view of the UI state that the screen collects. */
+    @JvmField val eventFlow = EventQueue(uiState)
+
+    @JvmField val sessionStore = SessionStore(appContext)
+    @JvmField val tokenStore = TokenStore(appContext)
+    @JvmField val bootstrapStore = SecureStore(appContext, 5)
+    @JvmField val bootstrapApi = BootstrapApi(ApiConfig(), sessionStore, a1_2(18))
+    @JvmField val subscriptionRepository = SecureStore(bootstrapApi, tokenStore, bootstrapStore)
+    @JvmField val authClient = AuthClient(ApiConfig(), sessionStore, a1_2(18))
+    @JvmField val accessKeyRepository = AccessKeyRepository(ApiConfig(), sessionStore, a1_2(18))
+    @JvmField val deviceIdentityStore = PreferencesStore(appContext.getSharedPreferences("kontakt_device_identity", 0))
+
+    private val messagesApi = LogUploadClient(MobileServiceConfig(), sessionStore).apply { binarySender = ConfigCodec(3) }
+    @JvmField val apiClient = MessageSyncRepository(
+        messagesApi,
+        MessageStateStore(application, 2),
+        MessageStateStore(application, 1),
+        MessageStateStore(application, 0),
+        messagesApi,
+    )
+
+    /** The bootstrap in force: servers, subscription, routing policy. */
+    @JvmField var subscription: BootstrapPayload? = null
+    @JvmField var lastServerId: String? = null
+    @JvmField var busy = false
+    @JvmField var paymentPending = false
+    @JvmField var pendingPaymentId: String? = null
+    @JvmField var paymentPollJob: Job? = null
+
+    // ---- settings ----
+
+    private fun restoreSettings(state: KontaktUiState): KontaktUiState = state.copy(
+        appLanguage = SubscriptionFetcher.findByName(settings.getString("app-language", null)) ?: state.appLanguage,
+        appThemeMode = ThemeModeParser.fromKey(settings.getString("app-theme-mode", null)) ?: ThemeMode.Auto,
+        autoConnectEnabled = settings.getBoolean("auto-connect-enabled", false),
+        pushNotificationsEnabled = settings.getBoolean("push-notifications-enabled", false),
+        quietModeEnabled = settings.getBoolean("quiet-mode-enabled", false),
+        selectedServerId = settings.getString("selected-server-id", null),
+    )
+
+    /** Writes the general settings of the state to the settings file. */
+    fun saveGeneralSettings(state: KontaktUiState) {
+        settings.edit()
+            .putString("app-language", state.appLanguage.tag)
+            .putString("app-theme-mode", ThemeModeParser.keyOf(state.appThemeMode))
+            .putBoolean("auto-connect-enabled", state.autoConnectEnabled)
+            .putBoolean("push-notifications-enabled", state.pushNotificationsEnabled)
+            .putBoolean("quiet-mode-enabled", state.quietModeEnabled)
+            .putString("selected-server-id", state.selectedServerId)
+            .apply()
+    }
+
+    /** Publishes whether the system lets the app post notifications. */
+    fun updateNotificationPermission(granted: Boolean) {
+        uiState.update {
+            it.copy(
+                pushNotificationPermissionGranted = granted,
+                pushNotificationsEnabled = it.pushNotificationsEnabled && granted,
+            )
+        }
+    }
+
+    /** Turns push notifications on or off and saves the choice. */
+    fun updateFlags(enabled: Boolean) {
+        uiState.update { it.copy(pushNotificationsEnabled = enabled, quietModeEnabled = it.quietModeEnabled && enabled) }
+        saveGeneralSettings(uiState.value)
+    }
+
+    // ---- connection state ----
+
+    /** True while the VPN service runs a session (starting, running, reloading or switching). */
+    fun isConnected(): Boolean = isActiveState(VpnStateHolder.getState())
+
+    fun setConnectionError(message: String) {
+        uiState.update { it.copy(connectionStatus = ConnectionState.Failed, connectionMessage = message) }
+    }
+
+    /**
+     * Reads the state the VPN service last stored (prefs kontakt_vpn_runtime_state) and publishes
+     * it, so the screen shows the service's state after the activity comes back.
+     */
+    fun restoreRuntimeState() {
+        val prefs = appContext.getSharedPreferences("kontakt_vpn_runtime_state", 0)
+        val event = readRuntimeState(prefs) ?: return
+        VpnStateHolder.setState(event)
+        uiState.update { applyVpnEvent(it, event) }
+    }
+
+    /** The UI state for a VPN state: status and its text. */
+    private fun applyVpnEvent(state: KontaktUiState, event: VpnEvent): KontaktUiState = when (event) {
+        is IdleEvent, is StoppedEvent -> state.copy(connectionStatus = ConnectionState.Disconnected, connectionMessage = "Готов к подключению")
+        is StartingEvent -> state.copy(connectionStatus = ConnectionState.Connecting, connectionMessage = "Подключаем")
+        is Running -> state.copy(connectionStatus = ConnectionState.Connected, connectionMessage = "VPN включен")
+        is Reloading, is FailoverSwitching -> state.copy(connectionStatus = ConnectionState.UpdatingRoute, connectionMessage = "Обновляем правила VPN")
+        is StoppingEvent -> state.copy(connectionStatus = ConnectionState.Disconnecting, connectionMessage = "Отключаем")
+        is FailedState -> state.copy(connectionStatus = ConnectionState.Failed, connectionMessage = "Ошибка подключения", latestDiagnostic = event.message)
+    }
+
+    // ---- account ----
+
+    /** This device as the backend knows it; its id is made once and kept. */
+    fun buildRestoreRequest(): DeviceActivation {
+        val prefs = deviceIdentityStore.preferences
+        val uid = prefs.getString("device_uid", null) ?: UUID.randomUUID().toString().also {
+            prefs.edit().putString("device_uid", it).commit()
+        }
+        return DeviceActivation("app_kontakt_android", uid, "android", Build.MODEL ?: "Android", "0.1.0", Build.VERSION.RELEASE ?: "")
+    }
+
+    /** Shows the locally stored bootstrap while the backend is asked. */
+    fun restoreLocalState() {
+        bootstrapStore.loadCachedBundle()?.let { showBootstrap(it, true) }
+    }
+
+    /** Takes a bootstrap as the one in force and shows its account, subscription and servers. */
+    fun applyBootstrap(payload: BootstrapPayload, lastKnownGood: Boolean) {
+        showBootstrap(payload, lastKnownGood)
+    }
+
+    private fun showBootstrap(payload: BootstrapPayload, lastKnownGood: Boolean) {
+        subscription = payload
+        val sub = payload.subscription
+        val active = sub.state == SubscriptionStatus.TRIAL || sub.state == SubscriptionStatus.ACTIVE
+        val servers = ServerCatalog.buildServerItems(payload, ServerCatalog.countries)
+        uiState.update { state ->
+            state.copy(
+                subscriptionStatus = if (active) AccessKeyStatus.Active else AccessKeyStatus.Expired,
+                subscriptionMessage = if (active) "Подписка активна" else "Подписка не активна",
+                userName = payload.user.displayName ?: payload.user.username ?: state.userName,
+                userEmail = payload.user.email,
+                planLabel = sub.plan ?: state.planLabel,
+                expiresLabel = (sub.expiresAtIso ?: sub.trialEndsAtIso)?.take(10) ?: "",
+                supportId = payload.user.supportId ?: "",
+                subscription = sub,
+                pricing = payload.pricing,
+                pricingIsLastKnown = lastKnownGood,
+                locations = ServerCatalog.countByCountry(payload, ServerCatalog.countries),
+                servers = servers,
+                selectedServerId = state.selectedServerId?.takeIf { id -> servers.any { (it as ServerItem).id == id } },
+            )
+        }
+    }
+
+    /** Restores with the stored subscription token when the backend gave no bootstrap. */
+    suspend fun restoreWithToken(token: Secret) {
+        when (val result = subscriptionRepository.fetchAndApply(token, buildRestoreRequest())) {
+            is Online -> applyBootstrap(result.payload, false)
+            is OfflineLastKnownGood -> applyBootstrap(result.payload, true)
+            is AccessDenied -> uiState.update {
+                it.copy(subscriptionStatus = AccessKeyStatus.Error, subscriptionMessage = "Доступ отклонен: " + describeRejection(result.reason))
+            }
+            is Failed -> uiState.update {
+                it.copy(subscriptionStatus = AccessKeyStatus.Error, subscriptionMessage = errorMessage(result.failure))
+            }
+        }
+    }
+
+    /** Activates a subscription by its code or link (D3). */
+    suspend fun activateSubscription(secret: Secret) {
+        when (val result = subscriptionRepository.fetchAndApply(secret, buildRestoreRequest())) {
+            is Online -> {
+                applyBootstrap(result.payload, false)
+                uiState.update { it.copy(subscriptionInput = "", subscriptionMessage = "Подписка сохранена") }
+            }
+            is AccessDenied -> uiState.update {
+                it.copy(subscriptionStatus = AccessKeyStatus.Error, subscriptionMessage = "Доступ отклонен: " + describeRejection(result.reason))
+            }
+            else -> uiState.update {
+                it.copy(subscriptionStatus = AccessKeyStatus.Error, subscriptionMessage = errorMessage((result as? Failed)?.failure ?: ServerError))
+            }
+        }
+    }
+
+    /**
+     * The first-run bootstrap (D1): the steps config, user, trial, device, bootstrap and store run
+     * in turn, each shown on the first-run screen; a step that fails is retried before the run
+     * stops.
+     */
+    suspend fun runFirstRunBootstrap() {
+        val device = buildRestoreRequest()
+        uiState.update { it.copy(firstRunBootstrap = FirstRunBootstrapState(true, null, "Готовим приложение", ServerCatalog.onboardingSteps)) }
+        runFirstRunStep("config") { bootstrapApi.fetchPublicConfig() } ?: return
+        val user = runFirstRunStep("user") { bootstrapApi.createUser(device) } as? MobileStartupUser ?: return
+        runFirstRunStep("trial") { bootstrapApi.startTrial(user, device) } ?: return
+        runFirstRunStep("device") { bootstrapApi.registerDevice(user, device) } ?: return
+        val payload = runFirstRunStep("bootstrap") { bootstrapApi.fetchBootstrap() } as? BootstrapPayload ?: return
+        val stored = runFirstRunStep("store") {
+            when (val result = subscriptionRepository.applyBootstrap(null, payload)) {
+                is Online -> FetchSuccess(result.payload)
+                is AccessDenied -> Failure(result)
+                else -> Failure(ServerError)
+            }
+        } as? BootstrapPayload ?: return
+        applyBootstrap(stored, false)
+        uiState.update { it.copy(firstRunBootstrap = FirstRunBootstrapState(false, null, "", it.firstRunBootstrap.steps)) }
+    }
+
+    /**
+     * Runs one first-run step: it is shown running, retried up to three times with a growing
+     * pause, and left complete or failed. Gives the step's value, or null when it failed.
+     */
+    suspend fun runFirstRunStep(id: String, block: suspend () -> FetchResult): Any? {
+        for (attempt in 1..3) {
+            markStep(id, if (attempt == 1) BootstrapStatus.Running else BootstrapStatus.Retrying, attempt, null)
+            val result = block()
+            if (result is FetchSuccess<*>) {
+                markStep(id, BootstrapStatus.Complete, attempt, null)
+                return result.value ?: Unit
+            }
+            val failure = (result as? Failure)?.failure ?: ServerError
+            if (failure is AccessDenied || attempt == 3) {
+                markStep(id, BootstrapStatus.Failed, attempt, errorMessage(failure))
+                return null
+            }
+            delay(1000L * attempt)
+        }
+        return null
+    }
+
+    private fun markStep(id: String, status: BootstrapStatus, attempt: Int, message: String?) {
+        uiState.update { state ->
+            val current = state.firstRunBootstrap
+            val steps = current.steps.map { step ->
+                step as FirstRunBootstrapStep
+                if (step.id == id) FirstRunBootstrapStep(step.id, step.title, step.detail, status, attempt) else step
+            }
+            val text = message ?: steps.firstOrNull { (it as FirstRunBootstrapStep).id == id }?.let { (it as FirstRunBootstrapStep).title } ?: ""
+            state.copy(firstRunBootstrap = FirstRunBootstrapState(true, id, text, steps))
+        }
+    }
+
+    fun describeRejection(reason: RejectReason): String = when (reason) {
+        RejectReason.REVOKED -> "устройство или подписка отозваны"
+        RejectReason.RESTRICTED -> "доступ ограничен"
+    }
+
+    fun describeVerificationError(reason: String): String = when (reason) {
+        "invalid_code" -> "Неверный код"
+        "code_expired" -> "Срок действия кода истёк"
+        "unauthorized" -> "Сначала обновите сессию приложения"
+        "network" -> "Нет соединения с сервером"
+        else -> "Не удалось подтвердить код"
+    }
+
+    /** The text shown for a failed backend call. */
+    fun errorMessage(failure: AccessOutcome): String = when (failure) {
+        is AccessDenied -> "Доступ отклонен: " + describeRejection(failure.reason)
+        OfflineError -> "Нет соединения с сервером"
+        ProbeResult -> "Сначала обновите сессию приложения"
+        else -> "Сервер временно недоступен"
+    }
+
+    // ---- messages ----
+
+    /** Fetches the message inbox and shows it (F1). */
+    suspend fun loadSubscription() {
+        uiState.update { it.copy(messagesLoading = true) }
+        when (val result = apiClient.fetchMessages()) {
+            is FetchSuccess<*> -> updateNotices(result.value as MessageInboxState, false)
+            else -> uiState.update { it.copy(messagesLoading = false, messagesLastSyncFailed = true) }
+        }
+    }
+
+    /** Shows an inbox: one row per message, unread until marked read. */
+    fun updateNotices(inbox: MessageInboxState, syncFailed: Boolean) {
+        val messages = ArrayList<UiMessage>()
+        for (item in inbox.items) {
+            val message = (item as MessageInboxItem).message
+            val kinds = NotificationKind.values()
+            val kind = kinds.getOrElse(message.type.ordinal) { NotificationKind.Info }
+            messages.add(UiMessage(message.id, message.title, message.summary ?: message.body, message.publishedAtIso.take(10), !item.read, kind))
+        }
+        uiState.update { it.copy(messages = messages, messagesLoading = false, messagesLastSyncFailed = syncFailed) }
+    }
+
+    init {
+        viewModelScope.launch { restoreRuntimeState() }
+    }
+
+    companion object {
+        /** True for the states in which the service holds a session. */
+        @JvmStatic
+        fun isActiveState(event: VpnEvent?): Boolean =
+            event is StartingEvent || event is Running || event is Reloading || event is FailoverSwitching
+
+        /** The stored runtime state as a VPN state, or null when none is stored. */
+        @JvmStatic
+        fun readRuntimeState(prefs: SharedPreferences): VpnEvent? {
+            val startedAt = prefs.getLong("started_at_epoch_millis", System.currentTimeMillis())
+            val configId = prefs.getString("config_id", null) ?: ""
+            return when (prefs.getString("type", null) ?: return null) {
+                "idle" -> IdleEvent.INSTANCE
+                "starting" -> StartingEvent(startedAt, configId)
+                "running" -> Running(startedAt, prefs.getString("session_name", null) ?: "", configId)
+                "reloading" -> Reloading(startedAt, configId)
+                "failover_switching" -> FailoverSwitching(
+                    configId,
+                    prefs.getString("reason", null) ?: "",
+                    prefs.getString("from_node_id", null) ?: "",
+                    prefs.getString("to_node_id", null) ?: "",
+                    startedAt,
+                )
+                "stopping" -> StoppingEvent(startedAt)
+                "stopped" -> StoppedEvent(prefs.getLong("stopped_at_epoch_millis", 0L))
+                "failed" -> FailedState(
+                    prefs.getLong("failed_at_epoch_millis", 0L),
+                    prefs.getString("code", null) ?: "",
+                    prefs.getString("message", null) ?: "",
+                )
+                else -> null
+            }
+        }
+    }
+}
