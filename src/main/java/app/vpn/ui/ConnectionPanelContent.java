@@ -33,7 +33,7 @@ public final class ConnectionPanelContent implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         // The second argument is only checked to be an Integer and is otherwise ignored. The low
         // bit is always forced on in the flags handed to Updater.mergeFlags.
-        SettingsComponents.PowerLabel(this.title, this.isVisible, this.onAction, this.onDetails, composer, Updater.mergeFlags(this.flags | 1), this.padding);
+        SettingsComponents.optionRow(this.title, this.isVisible, this.onAction, this.onDetails, composer, Updater.mergeFlags(this.flags | 1), this.padding);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class MessageRow implements y9.p_2 {
         ((Integer) obj2).intValue();
         // The fixed 55 is passed on whatever Integer arrives, and that Integer is discarded.
         int iZ = o0.p_2.z(55);
-        SettingsComponents.showActionButton(this.text, this.subtitle, this.enabled, this.onClick, this.trailing, (o0.g0_2) obj, iZ, this.iconRes);
+        SettingsComponents.ActionButton(this.text, this.subtitle, this.enabled, this.onClick, this.trailing, (o0.g0_2) obj, iZ, this.iconRes);
         return j9.y_2.a;
     }
 }

@@ -124,7 +124,7 @@ public final class NotificationActions implements Function2 {
             default:
                 o0.g0_2 composer6 = (o0.g0_2) obj;
                 ((Integer) obj2).getClass();
-                SettingsComponents.LoadingSpinner(o0.p_2.z(1), composer6);
+                SettingsComponents.loadingIndicator(o0.p_2.z(1), composer6);
                 return unit;
         }
     }

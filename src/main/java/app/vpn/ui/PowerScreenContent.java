@@ -42,7 +42,7 @@ public final class PowerScreenContent implements y9.p_2 {
         ((Integer) obj2).intValue();
         // The flags are always z(9), whatever value arrived in obj2.
         int changedFlags = o0.p_2.z(9);
-        SettingsComponents.showSupportCard(this.state, this.meta, this.label, this.count, this.onPrimary, this.onSecondary, this.onTertiary, this.onQuaternary, this.onQuinary, this.onSenary, this.onSeptenary, this.modifier, composer, changedFlags);
+        SettingsComponents.MainScreen(this.state, this.meta, this.label, this.count, this.onPrimary, this.onSecondary, this.onTertiary, this.onQuaternary, this.onQuinary, this.onSenary, this.onSeptenary, this.modifier, composer, changedFlags);
         return j9.y_2.a;
     }
 }

@@ -215,8 +215,8 @@ public abstract class SettingsComponents {
     public static final float IconSize;
     public static final float ButtonHeight;
 
-    public static final NeutralColors DarkColorScheme;
-    public static final NeutralColors LightColorScheme;
+    public static final KontaktNeutralColors DarkColorScheme;
+    public static final KontaktNeutralColors LightColorScheme;
     public static final StaticLocal LocalAppColors;
 
     public static final FontFamilyList UnboundedFontFamily;
@@ -262,7 +262,7 @@ public abstract class SettingsComponents {
         // changing j7 retints all of them.
         long j7 = Color2.white;
         // Dark palette: backgrounds, foreground with its alpha steps, then overlays
-        DarkColorScheme = new NeutralColors(
+        DarkColorScheme = new KontaktNeutralColors(
             ColorValues.fromArgb(j1),
             ColorValues.fromArgb(j2),
             ColorValues.fromArgb(j3),
@@ -285,7 +285,7 @@ public abstract class SettingsComponents {
         // dark scheme. j8 fills two background slots.
         long j12 = 4278653729L;
         // Light palette in the same slot order as the dark one
-        LightColorScheme = new NeutralColors(
+        LightColorScheme = new KontaktNeutralColors(
             ColorValues.fromArgb(4294178812L),
             ColorValues.fromArgb(j8),
             ColorValues.fromArgb(j8),
@@ -384,7 +384,29 @@ public abstract class SettingsComponents {
         );
     }
 
-    public static final void StatusIcon(ButtonIcon icon, long tint, ModifierChain modifier, ComposerEngine composer, int changed, int defaultBits) {
+    static {
+        // The parts merged into this class name one theme local, colour scheme, typography and
+        // package list under several names; each name is the same value. Sizes are in dp.
+        themeLocal = LocalAppColors;
+        COMPOSITION_LOCAL = LocalAppColors;
+        defaultTheme = DarkColorScheme;
+        typography = AppTypography;
+        TYPOGRAPHY = AppTypography;
+        fontFamily = UnboundedFontFamily;
+        excludedPackagePrefixes = SystemPackagePrefixes;
+        KEY_SET = SystemPackageNames;
+        bottomPadding = 24;
+        spacingLarge = 1;
+        iconSize = 24;
+        topPadding = 16;
+        horizontalPadding = 20;
+        RingPressedScale = 132;
+        navBarHeight = 48;
+        contentTopPadding = 112;
+        headerHeight = 96;
+    }
+
+    public static final void StatusIcon(AppIcon icon, long tint, ModifierChain modifier, ComposerEngine composer, int changed, int defaultBits) {
         composer.startRestartGroup(826608379);
         int flags;
         if ((changed & 6) == 0) {
@@ -602,7 +624,7 @@ public abstract class SettingsComponents {
             // Trailing check mark only while the row is selected
             if (enabled) {
                 composer.startReplaceGroup(1540011853);
-                IconGlyph(ButtonIcon.Check, trailingSize, colorAccent2, null, composer, 438, 8);
+                IconGlyph(AppIcon.Check, trailingSize, colorAccent2, null, composer, 438, 8);
             } else {
                 // The disabled branch opens an empty group under its own key, so the shared
                 // endGroup below always has a group to close.
@@ -1003,7 +1025,7 @@ public abstract class SettingsComponents {
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new InfoRowRestart(icon, iconColor, title, subtitle, onClick, enabled, changed, defaults);
+            scope.d = new SettingsRow(icon, iconColor, title, subtitle, onClick, enabled, changed, defaults);
         }
     }
 
@@ -1011,7 +1033,7 @@ public abstract class SettingsComponents {
      * Settings screen. It has 15 tracked arguments, so it needs two bit words: dirty holds ten
      * slots and dirty1 holds the last five.
      */
-    public static final void SettingsScreen(VpnUiState state, String title, y9.a_2 onBack, y9.a_2 onNext,
+    public static final void SettingsScreen(KontaktUiState state, String title, y9.a_2 onBack, y9.a_2 onNext,
             y9.a_2 onSkip, y9.a_2 onRetry, y9.a_2 onHelp, y9.a_2 onClose, y9.a_2 onDismiss, y9.l_2 onValueChange,
             y9.l_2 onSelect, y9.l_2 onError, y9.a_2 statusIcon, y9.a_2 onAction, e1.o_2 modifier, o0.g0_2 composer,
             int changed) {
@@ -1167,7 +1189,7 @@ public abstract class SettingsComponents {
     /**
      * Shows one traffic usage entry inside a ContentCard.
      */
-    public static final void VpnItem(VpnUiState uiState, TrafficUsage item, o0.g0_2 composer, int changed) {
+    public static final void VpnItem(KontaktUiState uiState, TrafficUsage item, o0.g0_2 composer, int changed) {
         composer.X(673035570);
         int dirty = (composer.h(uiState) ? 4 : 2) | changed | (composer.h(item) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1301,7 +1323,7 @@ public abstract class SettingsComponents {
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PendingMessage(changed, 4);
+            scope.d = new NotificationActions(changed, 4);
         }
     }
 
@@ -1480,18 +1502,18 @@ public abstract class SettingsComponents {
         }
     }
 
-    public static final void connectionStatusRow(PowerButtonState powerButtonState, VpnState vpnState, e1.o_2 modifier, o0.g0_2 composer, int changed) {
-        long accentColor = powerButtonState.accentColor;
+    public static final void connectionStatusRow(PowerMeta powerButtonState, KontaktUiState vpnState, e1.o_2 modifier, o0.g0_2 composer, int changed) {
+        long accentColor = powerButtonState.accent;
         composer.X(707864464);
         // 0x180 marks the modifier slot as static, so only powerButtonState can force a recompose.
         int dirty = ((changed & 6) == 0 ? changed | (composer.f(powerButtonState) ? 4 : 2) : changed) | 0x180;
         e1.o_2 resultModifier;
         if (composer.O(dirty & 1, (dirty & 0x83) != 130)) {
-            ConnectionStatus status;
+            VpnConnectionState status;
             boolean highlighted;
             // Highlighted while connected or during any transition
-            if (!powerButtonState.connected && (status = powerButtonState.status) != ConnectionStatus.Connecting
-                    && status != ConnectionStatus.Updating && status != ConnectionStatus.Disconnecting) {
+            if (!powerButtonState.connected && (status = powerButtonState.visualState) != VpnConnectionState.Connecting
+                    && status != VpnConnectionState.Updating && status != VpnConnectionState.Disconnecting) {
                 highlighted = false;
             } else {
                 highlighted = true;
@@ -1515,7 +1537,7 @@ public abstract class SettingsComponents {
             o0.p_2.x(compoundKeyHash, composer, d2.g_2.g);
             o0.p_2.t(composer, d2.g_2.h);
             o0.p_2.x(materializedModifier, composer, d2.g_2.d);
-            String title = powerButtonState.title;
+            String title = powerButtonState.statusText;
             long textColor = getPowerBottomColor(composer);
             // Starts from the theme style and overrides size 22, line height 28 and letter spacing
             // 0.
@@ -1547,7 +1569,7 @@ public abstract class SettingsComponents {
             if (highlighted) {
                 composer.W(2022170480);
                 composer.p(false);
-                contentColor = powerButtonState.contentColor;
+                contentColor = powerButtonState.accentSoft;
             } else {
                 composer.W(2022170993);
                 contentColor = getPowerMiddleColor(composer);
@@ -1568,7 +1590,7 @@ public abstract class SettingsComponents {
         }
     }
 
-    public static final void infoScreen(VpnState vpnState, y9.a_2 onBack, e1.o_2 modifier, o0.g0_2 composer, int changed) {
+    public static final void infoScreen(KontaktUiState vpnState, y9.a_2 onBack, e1.o_2 modifier, o0.g0_2 composer, int changed) {
         composer.X(-369041514);
         int dirty = changed | (composer.h(vpnState) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1964,7 +1986,7 @@ public abstract class SettingsComponents {
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ChoiceChipRestart(label, selected, onClick, changed);
+            scope.d = new ButtonContent(label, selected, onClick, changed);
         }
     }
 
@@ -2086,7 +2108,7 @@ public abstract class SettingsComponents {
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PlanListScreenRestart(visible, pricingBundle, loading, selectedPlanId, renewal, startupState,
+            scope.d = new RoutingAppListComposable(visible, pricingBundle, loading, selectedPlanId, renewal, startupState,
                     statusMessage, onDismiss, onSelectPlan, onPurchase, onRestore, changed);
         }
     }
@@ -2139,7 +2161,7 @@ public abstract class SettingsComponents {
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new BadgeIconRestart(compact, modifier, changed, defaults);
+            scope.d = new ToggleComposable(compact, modifier, changed, defaults);
         }
     }
 
@@ -2307,13 +2329,13 @@ public abstract class SettingsComponents {
         if (scope != null) {
             // The restart receives modifier1 and showList after default resolution, together with
             // the original changed and defaults.
-            scope.d = new AppListRestart(apps, loading, error, onAppClick, modifier1, showList, changed, defaults);
+            scope.d = new ChipListContent(apps, loading, error, onAppClick, modifier1, showList, changed, defaults);
         }
     }
 
-    public static final void showSubscriptionCard(app.bootstrap.PricingBundle pricing, SubscriptionPhase phase, String statusMessage,
+    public static final void showSubscriptionCard(app.bootstrap.PricingBundle pricing, AccessKeyStatus phase, String statusMessage,
             app.bootstrap.SubscriptionProfile profile, String subscriptionTitle, String subscriptionSubtitle, String progressTitle,
-            String progressSubtitle, String profileTitle, String selectedPlanId, PaymentStage paymentStage,
+            String progressSubtitle, String profileTitle, String selectedPlanId, StartupState paymentStage,
             String paymentStatus, y9.a_2 onRefresh, y9.a_2 onPurchasePlan, y9.a_2 onCreateInvoice, y9.a_2 onCardClick,
             e1.o_2 modifier, o0.g0_2 composer, int changed) {
         composer.X(1731748919);
@@ -2443,7 +2465,7 @@ public abstract class SettingsComponents {
         }
     }
 
-    public static final void ActionButton(String text, e1.o_2 modifier, boolean enabled, ButtonStyle style,
+    public static final void ActionButton(String text, e1.o_2 modifier, boolean enabled, IconStyle style,
             y9.a_2 onClick, o0.g0_2 composer, int changed, int defaults) {
         composer.X(1761810020);
         int enabledDefault = defaults & 4;
@@ -2455,7 +2477,7 @@ public abstract class SettingsComponents {
         }
         // 0x6c00 fills two groups without a query. Only onClick is queried here.
         int dirty1 = dirty | 0x6c00 | (composer.h(onClick) ? 131072 : 65536);
-        ButtonStyle appliedStyle;
+        IconStyle appliedStyle;
         if (composer.O(dirty1 & 1, (0x12493 & dirty1) != 74898)) {
             if (enabledDefault != 0) {
                 enabled = true;
@@ -2465,7 +2487,7 @@ public abstract class SettingsComponents {
             o0.h2_2 alpha = l.e_2.b(enabled ? 1.0F : 0.44F, l.d_2.o(180, l.s_2.a, 2), "kontaktActionButtonAlpha",
                     composer);
             x.d_2 shape = x.e_2.a(16);
-            appliedStyle = ButtonStyle.Primary;
+            appliedStyle = IconStyle.Primary;
             int ordinal = appliedStyle.ordinal();
             long accent = SettingsComponents.colorAccent;
             l1.f0_2 background;
@@ -2497,7 +2519,7 @@ public abstract class SettingsComponents {
             }
             // The same mapping drives text colour, font weight and border, so mapped value 3 must
             // stay consistent across all three switches.
-            int[] styleMapping = SwitchMaps.$SwitchMap$z5$Screen;
+            int[] styleMapping = SwitchMaps.$SwitchMap$z5$NavDestination;
             long textColor;
             switch (styleMapping[appliedStyle.ordinal()]) {
                 case 3:
@@ -2553,7 +2575,7 @@ public abstract class SettingsComponents {
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionButtonRestart(text, modifier, enabled, appliedStyle, onClick, changed, defaults);
+            scope.d = new MessageRow(text, modifier, enabled, appliedStyle, onClick, changed, defaults);
         }
     }
 
@@ -2578,7 +2600,7 @@ public abstract class SettingsComponents {
         }
     }
 
-    public static final void BottomNavBar(HomeState homeState, Screen current, y9.l_2 onSelect, e1.o_2 modifier,
+    public static final void BottomNavBar(KontaktUiState homeState, NavDestination current, y9.l_2 onSelect, e1.o_2 modifier,
             o0.g0_2 composer, int changed) {
         composer.X(1826173861);
         int dirty = changed | (composer.h(homeState) ? 4 : 2) | (composer.d(current.ordinal()) ? 32 : 16)
@@ -2618,7 +2640,7 @@ public abstract class SettingsComponents {
             e1.l_2 baseModifier = e1.l_2.a;
             e1.o_2 barShape = i1.g_2.b(s.c_2.e(s.p1_2.d(s.p1_2.c(baseModifier, 1.0F), 76), e1.b_2.k), shape);
             o0.i2_2 theme = themeLocal;
-            long barBackground = ((ThemeColors) composer.j(theme)).barBackground;
+            long barBackground = ((KontaktNeutralColors) composer.j(theme)).bottomNavigationPlate;
             l1.l0_2 rectangle = l1.b0_2.b;
             e1.o_2 barDecorated = n.m_2.g(n.m_2.f(barShape, barBackground, rectangle), 1, borderColor(composer), shape);
             b2.r0_2 barPolicy = s.m_2.d(center, false);
@@ -2636,7 +2658,7 @@ public abstract class SettingsComponents {
             o0.p_2.x(barLocalMap, composer, localMapSetter);
             k.g0_2.G(barKey, composer, keySetter, composer, keyUpdater);
             o0.p_2.x(barMaterialized, composer, modifierSetter);
-            e1.o_2 overlay = i1.g_2.a(n.m_2.f(s.c_2.m(), ((ThemeColors) composer.j(theme)).barOverlay, rectangle), 18,
+            e1.o_2 overlay = i1.g_2.a(n.m_2.f(s.c_2.m(), ((KontaktNeutralColors) composer.j(theme)).bottomNavigationBlurTint, rectangle), 18,
                     shape);
             // The overlay is emitted inside the bar before the row, so the row draws on top of it.
             s.m_2.a(overlay, composer, 0);
@@ -2656,7 +2678,7 @@ public abstract class SettingsComponents {
             o0.p_2.x(rowLocalMap, composer, localMapSetter);
             k.g0_2.G(rowKey, composer, keySetter, composer, keyUpdater);
             o0.p_2.x(rowMaterialized, composer, modifierSetter);
-            boolean subscriptionSelected = current == Screen.Subscription;
+            boolean subscriptionSelected = current == NavDestination.Subscription;
             // Every nav action is rebuilt only when the onSelect group holds 256, and each one
             // captures a different ScreenSelectAction code.
             int onSelectDirty = dirty & 0x380;
@@ -2667,38 +2689,38 @@ public abstract class SettingsComponents {
                 subscriptionAction = new ScreenSelectAction(1, onSelect);
                 composer.g0(subscriptionAction);
             }
-            NavItem("Подписка", NavIcon.Crown, subscriptionSelected, (y9.a_2) subscriptionAction, composer, 54);
-            boolean serversSelected = current == Screen.Servers;
+            NavItem("Подписка", AppIcon.Crown, subscriptionSelected, (y9.a_2) subscriptionAction, composer, 54);
+            boolean serversSelected = current == NavDestination.Servers;
             boolean serversInvalid = onSelectDirty == 256;
             Object serversAction = composer.L();
             if (serversInvalid || serversAction == empty) {
                 serversAction = new ScreenSelectAction(2, onSelect);
                 composer.g0(serversAction);
             }
-            NavItem("Серверы", NavIcon.Servers, serversSelected, (y9.a_2) serversAction, composer, 54);
+            NavItem("Серверы", AppIcon.Servers, serversSelected, (y9.a_2) serversAction, composer, 54);
             // This fixed 56-wide spacer separates the left pair of items from the right pair.
             s.c_2.d(s.p1_2.j(baseModifier, 56), composer);
-            boolean settingsSelected = current == Screen.Settings;
+            boolean settingsSelected = current == NavDestination.Settings;
             boolean settingsInvalid = onSelectDirty == 256;
             Object settingsAction = composer.L();
             if (settingsInvalid || settingsAction == empty) {
                 settingsAction = new ScreenSelectAction(3, onSelect);
                 composer.g0(settingsAction);
             }
-            NavItem("Настройки", NavIcon.Settings, settingsSelected, (y9.a_2) settingsAction, composer, 54);
-            boolean routesSelected = current == Screen.Routes;
+            NavItem("Настройки", AppIcon.Settings, settingsSelected, (y9.a_2) settingsAction, composer, 54);
+            boolean routesSelected = current == NavDestination.Routes;
             boolean routesInvalid = onSelectDirty == 256;
             Object routesAction = composer.L();
             if (routesInvalid || routesAction == empty) {
                 routesAction = new ScreenSelectAction(5, onSelect);
                 composer.g0(routesAction);
             }
-            NavItem("Маршруты", NavIcon.Route, routesSelected, (y9.a_2) routesAction, composer, 54);
+            NavItem("Маршруты", AppIcon.Route, routesSelected, (y9.a_2) routesAction, composer, 54);
             // These close the row and then the bar, so HomeButton is placed in the outer box
             // aligned by e1.b_2.e rather than in the row.
             composer.p(true);
             composer.p(true);
-            boolean homeSelected = current == Screen.Home;
+            boolean homeSelected = current == NavDestination.Home;
             boolean homeInvalid = onSelectDirty == 256;
             Object homeAction = composer.L();
             if (homeInvalid || homeAction == empty) {
@@ -2754,7 +2776,7 @@ public abstract class SettingsComponents {
                 trackColor = accent;
             } else {
                 composer.W(-1872663884);
-                trackColor = ((AppSettings) composer.j(LocalAppColors)).trackOffColor;
+                trackColor = ((KontaktNeutralColors) composer.j(LocalAppColors)).switchOffTrack;
                 composer.p(false);
             }
             l.p_2 easing = EaseOutCurve;
@@ -2773,7 +2795,7 @@ public abstract class SettingsComponents {
                 borderColor = l1.u_2.b(0.34F, accent);
             } else {
                 composer.W(-1872655527);
-                borderColor = l1.u_2.b(0.66F, ((AppSettings) composer.j(LocalAppColors)).borderColor);
+                borderColor = l1.u_2.b(0.66F, ((KontaktNeutralColors) composer.j(LocalAppColors)).switchOffBorder);
                 composer.p(false);
             }
             o0.h2_2 borderAnim = k.k0_2.a(
@@ -3480,7 +3502,7 @@ public abstract class SettingsComponents {
     public static final long colorLavender = ColorKit.fromArgb(4289170426L);
     public static final long colorDarkAmber = ColorKit.fromArgb(4291062272L);
     public static final float RingPressedScale;
-    public static final ThemePalette defaultTheme;
+    public static final KontaktNeutralColors defaultTheme;
 
     public static final void SubscriptionCard(SubscriptionProfile profile, AccessKeyStatus accessStatus, String accessError, PricingBundle pricing, ComposeContext composer, int changed) {
         composer.startRestartGroup(-301638924);
@@ -3775,7 +3797,7 @@ public abstract class SettingsComponents {
         }
     }
 
-    public static final void VpnToggleButton(MainUiState state, PowerMeta base, Action0 onPowerClick, Action0 onSubscriptionRequired, ComposeContext composer, int changed) {
+    public static final void VpnToggleButton(KontaktUiState state, PowerMeta base, Action0 onPowerClick, Action0 onSubscriptionRequired, ComposeContext composer, int changed) {
         composer.startRestartGroup(-2125827497);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedValue(base) ? 32 : 16);
         // Callback slots are compared only when the caller has not already supplied their state
@@ -3804,8 +3826,8 @@ public abstract class SettingsComponents {
                 composer.updateRememberedValue(resetEffect);
             }
             Effects.launchedEffect(override, composer, (Action2) resetEffect);
-            VpnUiState vpnState = state.vpnState;
-            NetworkUiState networkState = state.networkState;
+            ConnectionState vpnState = state.connectionStatus;
+            ConnectivityState networkState = state.networkStatus;
             PowerOverride currentOverride = (PowerOverride) overrideState.getValue();
             int stateBits = dirty & 0xe;
             // A state slot of 4 means the caller already reported a change. Either way the sync
@@ -3822,8 +3844,8 @@ public abstract class SettingsComponents {
             PowerOverride shownOverride = (PowerOverride) overrideState.getValue();
             PowerMeta meta;
             if (shownOverride != null) {
-                ConnectionPhase connecting = ConnectionPhase.Connecting;
-                PowerIcon shield = PowerIcon.Shield;
+                VpnConnectionState connecting = VpnConnectionState.Connecting;
+                AppIcon shield = AppIcon.Shield;
                 // Overrides 0 and 1 keep the base meta and only swap the connection texts and
                 // phase. Overrides 2 to 5 build the whole meta from scratch.
                 switch (shownOverride.ordinal()) {
@@ -3837,7 +3859,7 @@ public abstract class SettingsComponents {
                         meta = PowerMeta.withConnection(base, true, "Отключить VPN",
                                 "Отключение...",
                                 "Закрываем туннель",
-                                ConnectionPhase.Disconnecting);
+                                VpnConnectionState.Disconnecting);
                         break;
                     case 2:
                         meta = new PowerMeta(false, false, "Включить VPN",
@@ -3953,7 +3975,7 @@ public abstract class SettingsComponents {
 
 	}
 
-	public static final void showConnectionMode(boolean enabled, VpnState state, y9.a_2 onOpen, y9.l_2 onSelect, o0.g0_2 composer, int $changed) {
+	public static final void showConnectionMode(boolean enabled, KontaktUiState state, y9.a_2 onOpen, y9.l_2 onSelect, o0.g0_2 composer, int $changed) {
 		int $dirty;
 		o0.g0_2 $composer;
 		o0.w0_2 selection;
@@ -3976,7 +3998,7 @@ public abstract class SettingsComponents {
 
 			selection = (o0.w0_2) remembered;
 			Boolean key1 = enabled;
-			List key2 = state.modes;
+			List key2 = state.servers;
 			int enabledBits = $dirty & 14;
 			// The effect is rebuilt when the enabled slot reads 4, the state slot reads 32, or
 			// h(state) is true. If state's slot is 32, h(state) is not called. The `|` is not
@@ -3989,7 +4011,7 @@ public abstract class SettingsComponents {
 				$composer2.g0(effect);
 			}
 
-			// The effect is keyed on enabled and state.modes. Passing other keys changes when it
+			// The effect is keyed on enabled and state.servers. Passing other keys changes when it
 			// restarts.
 			o0.p_2.e(key1, key2, (y9.p_2) effect, $composer2);
 			SettingsComponents.LabeledPicker(enabled, "Режим подключения", onOpen, true, 720, 0.0F, null, null,
@@ -4007,12 +4029,12 @@ public abstract class SettingsComponents {
 
 	}
 
-	public static final long connectionStateColor(VpnState state, o0.g0_2 $composer) {
+	public static final long connectionStateColor(KontaktUiState state, o0.g0_2 $composer) {
 		long middleColor;
-		// Cases follow ConnectionStatus ordinals in the same order connectionStateLabel uses: 0
+		// Cases follow VpnConnectionState ordinals in the same order connectionStateLabel uses: 0
 		// off, 1 connecting, 2 on, 3 updating, 4 disconnecting, 5 error. Reordering the enum
 		// changes both methods.
-		switch (state.status.ordinal()) {
+		switch (state.connectionStatus.ordinal()) {
 			case 0:
 
 				$composer.W(1369832747);
@@ -4053,12 +4075,12 @@ public abstract class SettingsComponents {
 	 * pending and the selected server is ready. A null current or selected server counts as not
 	 * ready.
 	 */
-	public static final boolean isConnectionActive(VpnState state) {
-		ServerEntry ready = state.getCurrentServer();
-		if (ready == null || !ready.isReady()) {
-			if (state.pending == null) {
-				ServerEntry selected = state.getSelectedServer();
-				if (selected != null && selected.isReady()) {
+	public static final boolean isConnectionActive(KontaktUiState state) {
+		ServerItem ready = state.findActiveServer();
+		if (ready == null || !ready.isLte()) {
+			if (state.activeServerId == null) {
+				ServerItem selected = state.findSelectedServer();
+				if (selected != null && selected.isLte()) {
 					return true;
 				}
 			}
@@ -4298,7 +4320,7 @@ public abstract class SettingsComponents {
 				$composer2.W(-1339049562);
 				long checkColor = themeSecondaryColor($composer2);
 
-				SettingsComponents.ActionIcon(ButtonIcon.Check, 14, checkColor, null, $composer2, 54, 8);
+				SettingsComponents.ActionIcon(AppIcon.Check, 14, checkColor, null, $composer2, 54, 8);
 				$composer = $composer2;
 			} else {
 				$composer2.W(-1494068534);
@@ -4332,7 +4354,7 @@ public abstract class SettingsComponents {
 
 	}
 
-	public static final void showStatusItem(ButtonIcon icon, String title, String subtitle, String value, String unit, long accent, long badgeColor, y9.a_2 onClick, o0.g0_2 composer, int $changed, int $default) {
+	public static final void showStatusItem(AppIcon icon, String title, String subtitle, String value, String unit, long accent, long badgeColor, y9.a_2 onClick, o0.g0_2 composer, int $changed, int $default) {
 		int $dirty;
 		o0.g0_2 composable = composer;
 		composer.X(-661454471);
@@ -4500,12 +4522,12 @@ public abstract class SettingsComponents {
 		$composer = $composer2;
 		o0.o1_2 updateScope = $composer.r();
 		if (updateScope != null) {
-			updateScope.d = new ModifierRestartLambda(modifier2, $changed, 2);
+			updateScope.d = new ActionButtonContent3(modifier2, $changed, 2);
 		}
 
 	}
 
-	public static final String connectionStateLabel(ConnectionStatus status) {
+	public static final String connectionStateLabel(VpnConnectionState status) {
 		String label;
 		// Each ordinal maps to the same state as in connectionStateColor. Keep both switches in
 		// step.
@@ -4577,7 +4599,7 @@ public abstract class SettingsComponents {
         }
     }
 
-    public static final void bottomHomeLogo(final boolean z, final HomeUiState uiState, final y9.a_2 function0, final e1.o_2 modifier, o0.g0_2 composer, final int i) {
+    public static final void bottomHomeLogo(final boolean z, final KontaktUiState uiState, final y9.a_2 function0, final e1.o_2 modifier, o0.g0_2 composer, final int i) {
         composer.X(1433979157);
         int i2;
         if ((i & 6) == 0) {
@@ -4659,11 +4681,11 @@ public abstract class SettingsComponents {
         }
         o0.o1_2 scopeUpdateRecordEndRestartGroup = composer.r();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.d = new HealthReport(z, uiState, function0, modifier, i);
+            scopeUpdateRecordEndRestartGroup.d = new OptionContent(z, uiState, function0, modifier, i);
         }
     }
 
-    public static final void bottomNavItem(final String str, final ButtonIcon buttonIcon, final boolean z, final y9.a_2 function0, o0.g0_2 composer, final int i) {
+    public static final void bottomNavItem(final String str, final AppIcon buttonIcon, final boolean z, final y9.a_2 function0, o0.g0_2 composer, final int i) {
         composer.X(1281568749);
         // Only z and function0 are tested here; the str and buttonIcon slots come from i as
         // passed.
@@ -4846,7 +4868,7 @@ public abstract class SettingsComponents {
         }
         o0.o1_2 scopeUpdateRecordEndRestartGroup = composer.r();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.d = new SampleOrigin(list, z, z2, function0, function02, transform, function03, modifier, i);
+            scopeUpdateRecordEndRestartGroup.d = new ToggleListContent(list, z, z2, function0, function02, transform, function03, modifier, i);
         }
     }
 
@@ -4874,11 +4896,11 @@ public abstract class SettingsComponents {
     }
 
     public static final long themeColor(o0.g0_2 composer) {
-        return ((AppState) composer.j(themeLocal)).primaryColor;
+        return ((KontaktNeutralColors) composer.j(themeLocal)).background;
     }
 
     public static final long themeSecondaryColor(o0.g0_2 composer) {
-        return ((AppState) composer.j(themeLocal)).secondaryColor;
+        return ((KontaktNeutralColors) composer.j(themeLocal)).ink;
     }
 
     public static final void gradientBackground(final e1.o_2 modifier, o0.g0_2 composer, final int i) {
@@ -4926,9 +4948,9 @@ public abstract class SettingsComponents {
      * Round power button with an animated ring around it; the state drives the colors,
      * the ring rotation speed and the icon tint.
      */
-    public static final void powerButton(PowerState state, Function0 onClick, UiComposer composer, int changed) {
+    public static final void powerButton(PowerMeta state, Function0 onClick, UiComposer composer, int changed) {
         boolean enabled = state.enabled;
-        long glowColor = state.glowColor;
+        long glowColor = state.accentSoft;
         composer.startRestartGroup(-1065618317);
         // Each argument owns a slice of the dirty mask: state uses bits 1–3 (4 = changed, 2 =
         // same) and onClick uses bits 4–6 (32 = changed, 16 = same). The caller's own bits in
@@ -4964,9 +4986,9 @@ public abstract class SettingsComponents {
             RuntimeHelpers.launchedEffect(interactionSource, composer, (Function2) rememberedCollector);
             LoopTransition transition = AnimationSpecs.rememberLoopTransition("power", composer);
             StateValue pressed = pressedState;
-            ConnectionStatus status = state.status;
+            VpnConnectionState status = state.visualState;
             // One full turn of the ring takes 1.2 s while connecting and 3.5 s otherwise.
-            int rotationDuration = status == ConnectionStatus.Connecting ? 1200 : 3500;
+            int rotationDuration = status == VpnConnectionState.Connecting ? 1200 : 3500;
             EasingFunction linear = Easings.LINEAR;
             LoopValue rotation = AnimationSpecs.animateLoopFloat(transition, 0.0F, 360.0F,
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(rotationDuration, linear, 2), null, 6),
@@ -5002,13 +5024,13 @@ public abstract class SettingsComponents {
             StateValue activeProgress = ValueAnimations.animateFloat(activeTarget,
                     AnimationSpecs.tween(520, standard, 2), "powerActiveProgress", composer);
             StateValue topColor = ColorAnimations.animateColor(
-                    activeTarget > 0.5F ? state.topColor : ColorUtils.fromArgb(4281416267L),
+                    activeTarget > 0.5F ? state.accent : ColorUtils.fromArgb(4281416267L),
                     AnimationSpecs.tween(560, standard, 2), "powerTopColor", composer, 384, 8);
             StateValue middleColor = ColorAnimations.animateColor(
                     activeTarget > 0.5F ? glowColor : ColorUtils.fromArgb(4280034872L),
                     AnimationSpecs.tween(560, standard, 2), "powerMiddleColor", composer, 384, 8);
             StateValue bottomColor = ColorAnimations.animateColor(
-                    activeTarget > 0.5F ? state.bottomColor : ColorUtils.fromArgb(4278651668L),
+                    activeTarget > 0.5F ? state.accentDeep : ColorUtils.fromArgb(4278651668L),
                     AnimationSpecs.tween(560, standard, 2), "powerBottomColor", composer, 384, 8);
             // A press takes precedence over the active level. Elevation is 6 dp while held,
             // otherwise 30 dp when the target is above 0.5 and 14 dp when it is not.
@@ -5170,7 +5192,7 @@ public abstract class SettingsComponents {
             float iconSizeDp = 66;
             // The icon is dimmed to alpha 0.62 only when the button is disabled and the status is
             // Off; every other case uses full white.
-            long iconTint = Color2.withAlpha(!enabled && status == ConnectionStatus.Off ? 0.62F : fullAlpha, white);
+            long iconTint = Color2.withAlpha(!enabled && status == VpnConnectionState.Off ? 0.62F : fullAlpha, white);
             iconImage(AppIcon.Power, iconSizeDp, iconTint, null, composer, 54, 8);
             // The first end closes the inner button box and the second closes the outer box.
             composer.end(true);
@@ -5190,7 +5212,7 @@ public abstract class SettingsComponents {
      * Reads from themeLocal, so it must be called during composition.
      */
     public static final long getPowerTopColor(UiComposer composer) {
-        return ((ThemeColors) composer.consume(themeLocal)).topColor;
+        return ((KontaktNeutralColors) composer.consume(themeLocal)).ink;
     }
 
     /**
@@ -5276,7 +5298,7 @@ public abstract class SettingsComponents {
     }
 
     public static final long getPowerMiddleColor(UiComposer composer) {
-        return ((ThemeColors) composer.consume(themeLocal)).middleColor;
+        return ((KontaktNeutralColors) composer.consume(themeLocal)).mutedStrong;
     }
 
     /**
@@ -5332,7 +5354,7 @@ public abstract class SettingsComponents {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionRowRestart(title, selected, onClick, resolvedIcon, changed, defaults);
+            scope.block = new ConnectionPanelContent(title, selected, onClick, resolvedIcon, changed, defaults);
         }
     }
 
@@ -5397,7 +5419,7 @@ public abstract class SettingsComponents {
     }
 
     public static final long getPowerBottomColor(UiComposer composer) {
-        return ((ThemeColors) composer.consume(themeLocal)).bottomColor;
+        return ((KontaktNeutralColors) composer.consume(themeLocal)).muted;
     }
 
    public static final float navBarHeight;
@@ -5674,9 +5696,9 @@ public abstract class SettingsComponents {
       }
    }
 
-   public static final ConnectionCardState createConnectionState(long primaryLinkHint, long primaryAddressHint, long primaryRemoteHint, boolean inProgress, boolean obscurePublicAddress, boolean obfuscationEnabled, String displayStatus, String activeHint, String showActionRow, ConnectionTelemetry telemetry, ConnectionStatus connectionState) {
+   public static final ConnectionCardState createConnectionState(long primaryLinkHint, long primaryAddressHint, long primaryRemoteHint, boolean inProgress, boolean obscurePublicAddress, boolean obfuscationEnabled, String displayStatus, String activeHint, String showActionRow, ConnectionTelemetry telemetry, VpnConnectionState connectionState) {
       return new ConnectionCardState(obscurePublicAddress, obfuscationEnabled, displayStatus, activeHint, showActionRow, telemetry, connectionState, primaryLinkHint, primaryAddressHint, primaryRemoteHint, inProgress,
-            inProgress || connectionState == ConnectionStatus.Connecting || connectionState == ConnectionStatus.Updating || connectionState == ConnectionStatus.Disconnecting);
+            inProgress || connectionState == VpnConnectionState.Connecting || connectionState == VpnConnectionState.Updating || connectionState == VpnConnectionState.Disconnecting);
    }
 
    public static final void showRoutingCard(String title, y9.a_2 onBack, e1.o_2 modifier, y9.p_2 headerEnd, float horizontalPadding, float verticalPadding, y0.d_2 content, o0.g0_2 $composer, int $changed, int $default) {
@@ -5841,7 +5863,7 @@ public abstract class SettingsComponents {
       }
       o0.o1_2 scope = $composer.r();
       if (scope != null) {
-         scope.d = new RoutingCardRestart(title, onBack, modifier, resolvedHeaderEnd, horizontalPadding, verticalPadding, content, $changed, $default);
+         scope.d = new LabeledTextRow(title, onBack, modifier, resolvedHeaderEnd, horizontalPadding, verticalPadding, content, $changed, $default);
       }
    }
 
@@ -5866,7 +5888,7 @@ public abstract class SettingsComponents {
       }
    }
 
-   public static final String getConnectionLabel(AppUiState uiState) {
+   public static final String getConnectionLabel(KontaktUiState uiState) {
       // With an LTE server a suffix is appended to the name. A null name on a non-LTE server, or
       // no active server at all, falls through to the fixed label below.
       ServerItem server = uiState.findActiveServer();
@@ -5969,7 +5991,7 @@ public abstract class SettingsComponents {
             // The animated angle is read only while refreshing; otherwise 0 is used so the icon
             // returns upright.
             e1.o_2 rotated = i1.g_2.h(modifierRoot, refreshing ? ((Number) rotation.f.getValue()).floatValue() : 0.0F);
-            ActionIcon(ButtonIcon.Refresh, glyphSize, tint, rotated, composer, 54, 0);
+            ActionIcon(AppIcon.Refresh, glyphSize, tint, rotated, composer, 54, 0);
             composer.p(true);
             composer.p(true);
         } else {
@@ -6020,7 +6042,7 @@ public abstract class SettingsComponents {
             o0.p_2.x(keyHash, composer, d2.g_2.g);
             o0.p_2.t(composer, d2.g_2.h);
             o0.p_2.x(materialized, composer, d2.g_2.d);
-            ButtonIcon backIcon = ButtonIcon.ArrowLeft;
+            AppIcon backIcon = AppIcon.ArrowLeft;
             // The same size is reused for the spacer below, so the two must stay equal for the
             // title to stay centred.
             float buttonSize = 42;
@@ -6088,7 +6110,7 @@ public abstract class SettingsComponents {
      * The defaults bits mark arguments the caller left out. 0x10 makes showBadge default to false,
      * and 0x20 makes framed default to true.
      */
-    public static final void ActionButton(ButtonIcon icon, String label, y9.a_2 onClick, e1.o_2 modifier, boolean showBadge, boolean framed,
+    public static final void ActionButton(AppIcon icon, String label, y9.a_2 onClick, e1.o_2 modifier, boolean showBadge, boolean framed,
             float size, float glyphSize, o0.g0_2 composer, int changed, int defaults) {
         composer.X(48246064);
         int dirty;
@@ -6200,7 +6222,7 @@ public abstract class SettingsComponents {
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionButtonWrapper(icon, label, onClick, usedModifier, showBadge, framed, size, glyphSize, changed, defaults);
+            scope.d = new SubscriptionButtonContent(icon, label, onClick, usedModifier, showBadge, framed, size, glyphSize, changed, defaults);
         }
     }
 
@@ -6283,7 +6305,7 @@ public abstract class SettingsComponents {
         return new AppListSummary(pricingPlan.id, pricingPlan.title, months, pricingPlan.price, monthly != null ? monthly.intValue() : Math.max(pricingPlan.price / months, 0), pricingPlan.discountPercent > 0 ? d5.c0_2.x(pricingPlan.discountPercent, "-", "%") : null);
     }
 
-    public static final void ButtonContent(ButtonIcon icon, float glyphSize, boolean showBadge, o0.g0_2 composer, int changed) {
+    public static final void ButtonContent(AppIcon icon, float glyphSize, boolean showBadge, o0.g0_2 composer, int changed) {
         composer.X(1349519639);
         int dirty;
         if ((changed & 6) == 0) {
@@ -6387,7 +6409,7 @@ public abstract class SettingsComponents {
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StatusSectionWrapper(serverInfo, changed);
+            scope.d = new PowerHeaderContent(serverInfo, changed);
         }
     }
 
@@ -6597,7 +6619,7 @@ public abstract class SettingsComponents {
         // flags are recomputed on the next run.
         o0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new HeaderRestartLambda(connected, dotColor, statusColor, unreadCount, onInfoClick, onHelpClick,
+            scope.d = new SwitchRowComposable(connected, dotColor, statusColor, unreadCount, onInfoClick, onHelpClick,
                     onMessagesClick, changed);
         }
     }
@@ -6746,7 +6768,7 @@ public abstract class SettingsComponents {
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DetailedCardRestartLambda(selected, title, subtitle, finalNote, badgeArg, finalPlan, onClick,
+            scope.d = new HeaderComposable(selected, title, subtitle, finalNote, badgeArg, finalPlan, onClick,
                     changed, defaults);
         }
     }
@@ -6842,7 +6864,7 @@ public abstract class SettingsComponents {
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new MainScreenRestartLambda(state, power, serverLabel, unreadCount, onPowerClick,
+            scope.d = new PowerScreenContent(state, power, serverLabel, unreadCount, onPowerClick,
                     onPowerSecondaryClick, onServerCardClick, onServerCardSecondaryClick, onInfoClick, onHelpClick,
                     onMessagesClick, modifier, changed);
         }
