@@ -2,9 +2,20 @@ package graphics;
 
 import android.graphics.Matrix;
 
-/** Stand-in for graphics helpers under a renamed holder: setFrom copies an Android 3x3 matrix into a 4x4 one. */
+/**
+ * Stand-in for graphics helpers under a renamed holder: setFrom copies an Android 3x3 matrix into a
+ * 4x4 one, fromArgb and withAlpha make packed colours (see l1.u_2).
+ */
 public final class ColorUtils {
     private ColorUtils() {
+    }
+
+    public static long fromArgb(long argb) {
+        return l1.u_2.pack((int) argb);
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return l1.u_2.b(alpha, color);
     }
 
     public static void setFrom(Matrix matrix, float[] target) {
