@@ -715,17 +715,17 @@ public final class a_2 implements y9.p_2 {
                         o2.n0_2 titleStyle = o2.n0_2.a(((f1_2) composer.j(localTypography)).h, 0L, ba.a_2.C(16), null, null, 0L, 0L, null,
                                 16777213);
                         s2.s_2 fontWeight = s2.s_2.h;
-                        SettingsComponents.text(title, k.g0_2.N(1.0F), titleColor, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
+                        SettingsComponents.LocalizedText(title, k.g0_2.N(1.0F), titleColor, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                                 196608, 3120, 55256);
                         String subtitle = item.subtitle;
                         // Only the part before the middle dot is shown.
                         int separator = ha.m_2.q0(subtitle, "\u00b7", 0, false, 6);
                         // Without a middle dot the whole subtitle is passed to ha.m_2.J0.
-                        SettingsComponents.text(ha.m_2.J0(separator != -1 ? subtitle.substring(0, separator) : subtitle).toString(), null, SettingsComponents.subtitleColor(composer), 0L, null,
+                        SettingsComponents.LocalizedText(ha.m_2.J0(separator != -1 ? subtitle.substring(0, separator) : subtitle).toString(), null, SettingsComponents.subtitleColor(composer), 0L, null,
                                 null, 0L, null, 0L, 0, false, 1, 0, null, ((f1_2) composer.j(localTypography)).l, composer, 0, 3072, 57338);
                         // Closes the header row.
                         composer.p(true);
-                        SettingsComponents.text(item.body, null, SettingsComponents.bodyColor(composer), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
+                        SettingsComponents.LocalizedText(item.body, null, SettingsComponents.bodyColor(composer), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                                 ((f1_2) composer.j(localTypography)).k, composer, 0, 3120, 55290);
                         // Closes the column, so the unread dot is emitted as a sibling of it in
                         // the row.

@@ -116,9 +116,9 @@ public final /* synthetic */ class ComposeLambda implements y9.p_2 {
             i2_2 typographyLocal = g1_2.a;
             n0_2 titleStyle = ((f1_2) composer.j(typographyLocal)).m;
             s2.s_2 weight = s2.s_2.j;
-            SettingsComponents.StyledText(title, null, titleColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+            SettingsComponents.LocalizedText(title, null, titleColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 196992, 0, 65498);
-            SettingsComponents.StyledText(account.name, null, SettingsComponents.primaryTextColor(composer), 0L, weight,
+            SettingsComponents.LocalizedText(account.name, null, SettingsComponents.primaryTextColor(composer), 0L, weight,
                     null, 0L, null, 0L, 2, false, 1, 0, null,
                     n0_2.a(((f1_2) composer.j(typographyLocal)).h, 0L, ba.a_2.C(16), null, null, 0L, 0L, null, 16777213),
                     composer, 196608, 3120, 55258);
@@ -126,7 +126,7 @@ public final /* synthetic */ class ComposeLambda implements y9.p_2 {
             long descriptionColor = SettingsComponents.secondaryTextColor(composer);
             n0_2 descriptionStyle = n0_2.a(((f1_2) composer.j(typographyLocal)).l, 0L, ba.a_2.C(12), null, null, 0L,
                     ba.a_2.C(16), null, 16646141);
-            SettingsComponents.StyledText(description, null, descriptionColor, 0L, s2.s_2.h, null, 0L, null, 0L, 0,
+            SettingsComponents.LocalizedText(description, null, descriptionColor, 0L, s2.s_2.h, null, 0L, null, 0L, 0,
                     false, 0, 0, null, descriptionStyle, composer, 196608, 0, 65498);
             composer.p(true);
         } else {
@@ -218,7 +218,7 @@ public final /* synthetic */ class ComposeLambda implements y9.p_2 {
             long labelColor = SettingsComponents.labelColor;
             n0_2 labelStyle = n0_2.a(((f1_2) composer.j(g1_2.a)).i, 0L, ba.a_2.C(14), null, null, 0L, ba.a_2.C(18),
                     null, 16646141);
-            SettingsComponents.StyledText(label, null, labelColor, 0L, s2.s_2.i, null, 0L, null, 0L, 0, false, 0, 0,
+            SettingsComponents.LocalizedText(label, null, labelColor, 0L, s2.s_2.i, null, 0L, null, 0L, 0, false, 0, 0,
                     null, labelStyle, composer, 196992, 0, 65498);
             composer.p(true);
         } else {

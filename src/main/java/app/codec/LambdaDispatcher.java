@@ -490,7 +490,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                        SettingsComponents.text("example.com \u0438\u043b\u0438 *.example.com", null,
+                        SettingsComponents.LocalizedText("example.com \u0438\u043b\u0438 *.example.com", null,
                                 SettingsComponents.secondaryTextColor(composer), 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     } else {
@@ -503,7 +503,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                        SettingsComponents.text("\u041d\u0430\u043f\u0440\u0438\u043c\u0435\u0440, \u041f\u043e\u043a\u0443\u043f\u043a\u0438",
+                        SettingsComponents.LocalizedText("\u041d\u0430\u043f\u0440\u0438\u043c\u0435\u0440, \u041f\u043e\u043a\u0443\u043f\u043a\u0438",
                                 null, SettingsComponents.secondaryTextColor(composer), 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 6, 0, 131066);
                     } else {
@@ -604,9 +604,9 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                         // The title style is read from the current typography local, so it follows
                         // whichever Typography the composition provides.
                         TextStyle labelStyle = ((Typography) composer.current(typographyLocal)).labelStyle;
-                        SettingsComponents.text("\u0410\u0432\u0442\u043e", null, titleColor, 0L, FontWeight.BOLD, null, 0L,
+                        SettingsComponents.LocalizedText("\u0410\u0432\u0442\u043e", null, titleColor, 0L, FontWeight.BOLD, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196614, 0, 65498);
-                        SettingsComponents.text("\u0421\u0430\u043c\u0438 \u043f\u043e\u0434\u0431\u0435\u0440\u0451\u043c \u0441\u0435\u0440\u0432\u0435\u0440",
+                        SettingsComponents.LocalizedText("\u0421\u0430\u043c\u0438 \u043f\u043e\u0434\u0431\u0435\u0440\u0451\u043c \u0441\u0435\u0440\u0432\u0435\u0440",
                                 null, SettingsComponents.secondaryTextColor(composer), 0L, null, null, 0L, null, 0L, 2,
                                 false, 1, 0, null, ((Typography) composer.current(typographyLocal)).captionStyle,
                                 composer, 6, 3120, 55290);

@@ -389,12 +389,12 @@ public final class ScreenContent implements ComposableLambda3 {
                         CompositionLocal typographyLocal = TypographyHolder.localTypography;
                         TextStyle delta = TextStyle.copy(((Typography) composer6.consume(typographyLocal)).titleMedium, 0L, TextUnits.sp(18), null, null, 0L, TextUnits.sp(22),
                                 null, 16646141);
-                        SettingsComponents.StyledText("Демо Туннель", null, secondaryColor, 0L, FontWeight.bold, null, 0L,
+                        SettingsComponents.LocalizedText("Демо Туннель", null, secondaryColor, 0L, FontWeight.bold, null, 0L,
                                 null, 0L, 2, false, 1, 0, null, delta, composer6, 196614, 3120, 55258);
                         long versionColor = SettingsComponents.secondaryTextColor(composer6);
                         TextStyle delta2 = TextStyle.copy(((Typography) composer6.consume(typographyLocal)).bodySmall, 0L, TextUnits.sp(12), null, null, 0L,
                                 TextUnits.sp(16), null, 16646141);
-                        SettingsComponents.StyledText("Версия 0.1.0", null, versionColor, 0L, FontWeight.medium, null, 0L, null,
+                        SettingsComponents.LocalizedText("Версия 0.1.0", null, versionColor, 0L, FontWeight.medium, null, 0L, null,
                                 0L, 2, false, 1, 0, null, delta2, composer6, 196608, 3120, 55258);
                         // The two end(true) calls close the column node and then the row node,
                         // matching the two startReusableNode calls. Dropping or moving one would
@@ -413,7 +413,7 @@ public final class ScreenContent implements ComposableLambda3 {
                             TextStyle delta3 = TextStyle.copy(((Typography) composer6.consume(typographyLocal)).bodySmall, 0L, TextUnits.sp(12), null, null, 0L,
                                     TextUnits.sp(16), null, 16646141);
                             FontWeight weight2 = FontWeight.semiBold;
-                            SettingsComponents.StyledText(showTitle, LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), messageColor, 0L, weight2, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
+                            SettingsComponents.LocalizedText(showTitle, LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), messageColor, 0L, weight2, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
                                     delta3, composer6, 197040, 0, 64984);
                         } else {
                             composer6.startReplaceGroup(-1783261417);
@@ -485,7 +485,7 @@ public final class ScreenContent implements ComposableLambda3 {
                         CompositionLocal typographyLocal = TypographyHolder.localTypography;
                         TextStyle titleStyle = TextStyle.copy(((Typography) composer9.consume(typographyLocal)).titleMedium, 0L, TextUnits.sp(18), null, null, 0L, TextUnits.sp(22),
                                 null, 16646141);
-                        SettingsComponents.StyledText("Состояние VPN", null, titleColor, 0L, FontWeight.bold,
+                        SettingsComponents.LocalizedText("Состояние VPN", null, titleColor, 0L, FontWeight.bold,
                                 null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer9, 196614, 3120, 55258);
                         String statusText = state.statusText;
                         // A blank status text falls back to the label for the connection state.
@@ -493,7 +493,7 @@ public final class ScreenContent implements ComposableLambda3 {
                         long subtitleColor = SettingsComponents.secondaryTextColor(composer9);
                         TextStyle subtitleStyle = TextStyle.copy(((Typography) composer9.consume(typographyLocal)).bodySmall, 0L, TextUnits.sp(12), null, null, 0L,
                                 TextUnits.sp(16), null, 16646141);
-                        SettingsComponents.StyledText(subtitle, null, subtitleColor, 0L, FontWeight.medium, null, 0L, null, 0L, 2, false, 2, 0, null, subtitleStyle, composer9,
+                        SettingsComponents.LocalizedText(subtitle, null, subtitleColor, 0L, FontWeight.medium, null, 0L, null, 0L, 2, false, 2, 0, null, subtitleStyle, composer9,
                                 196608, 3120, 55258);
                         composer9.end(true);
                         SettingsComponents.statusChip(SettingsComponents.stateLabel(connectionState), SettingsComponents.statusColor(state, composer9), composer9, 0);

@@ -81,7 +81,7 @@ public final class ButtonContent implements y9.p_2 {
                     float f2 = 1.0f;
                     boolean z = false;
                     int i2 = 0;
-                    SettingsComponents.StyledText(this.text, new s.w0_2(f2, z), j2B, jC, null, fontFamily, 0L, null, 0L, 2, false, 1, i2, null, null, composer, 1575936, 3120, 120752);
+                    SettingsComponents.LocalizedText(this.text, new s.w0_2(f2, z), j2B, jC, null, fontFamily, 0L, null, 0L, 2, false, 1, i2, null, null, composer, 1575936, 3120, 120752);
                     // The × glyph is emitted only when onClick is non-null, and it calls that same
                     // onClick. This matches the narrower end padding chosen above.
                     if (this.onClick != null) {
@@ -89,7 +89,7 @@ public final class ButtonContent implements y9.p_2 {
                         long j3B = l1.u_2.b(this.enabled ? 0.88f : 0.52f, SettingsComponents.getPowerMiddleColor(composer));
                         o2.n0_2 textStyle = ((l0.f1_2) composer.j(l0.g1_2.a)).n;
                         s2.s_2 fontWeight = s2.s_2.j;
-                        SettingsComponents.StyledText("×", SettingsComponents.withViewInsets(i1.g_2.b(s.p1_2.g(e1.l_2.a, 18), x.e_2.a), z, this.onClick, composer, i2, 1), j3B, 0L, fontWeight, null, 0L, new z2.k_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 196614, 0, 64984);
+                        SettingsComponents.LocalizedText("×", SettingsComponents.withViewInsets(i1.g_2.b(s.p1_2.g(e1.l_2.a, 18), x.e_2.a), z, this.onClick, composer, i2, 1), j3B, 0L, fontWeight, null, 0L, new z2.k_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 196614, 0, 64984);
                     } else {
                         composer.W(-100259572);
                     }

@@ -20,7 +20,7 @@ public final class CodeLabelContent implements y9.p_2 {
                 o0.g0_2 composer = (o0.g0_2) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 if (composer.O(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    SettingsComponents.StyledText(this.source.translate("Email"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    SettingsComponents.LocalizedText(this.source.translate("Email"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.R();
                 }
@@ -29,7 +29,7 @@ public final class CodeLabelContent implements y9.p_2 {
                 o0.g0_2 composer2 = (o0.g0_2) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 if (composer2.O(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-                    SettingsComponents.StyledText(this.source.translate("Код из письма"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    SettingsComponents.LocalizedText(this.source.translate("Код из письма"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.R();
                 }
@@ -38,7 +38,7 @@ public final class CodeLabelContent implements y9.p_2 {
                 o0.g0_2 composer3 = (o0.g0_2) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
                 if (composer3.O(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
-                    SettingsComponents.StyledText(this.source.translate("Ключ доступа"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    SettingsComponents.LocalizedText(this.source.translate("Ключ доступа"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.R();
                 }

@@ -232,7 +232,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     // bodyMedium restyled to 17 sp with a 21 sp line height.
                     TextStyle style = TextStyle.create(((Typography) composer.consume(TypographyHolder.LocalTypography)).bodyMedium, 0L, TextUnits.sp(17), null, null, 0L,
                         TextUnits.sp(21), null, 16646141);
-                    SettingsComponents.StyledText(displayText, null, textColor, 0L, FontWeight.Normal, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    SettingsComponents.LocalizedText(displayText, null, textColor, 0L, FontWeight.Normal, null, 0L, null, 0L, 2, false, 1, 0, null,
                         style, composer, 196992, 3120, 55258);
 
                     // An empty group keeps the slot layout stable at this position.
@@ -318,7 +318,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    SettingsComponents.StyledText(title, new WeightModifier(1.0F, true), textColor, 0L, fw, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    SettingsComponents.LocalizedText(title, new WeightModifier(1.0F, true), textColor, 0L, fw, null, 0L, null, 0L, 0, false, 0, 0, null,
                         paramText, composer, 196608, 0, 65496);
 
                     // Closes the row node opened above, after the checkmark is drawn inside it.
@@ -374,7 +374,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         long idColor = SettingsComponents.themeMutedColor(composer);
                         TextStyle paramText = TextStyle.create(((Typography) composer.consume(TypographyHolder.LocalTypography)).labelSmall, 0L, TextUnits.sp(10), null, null, 0L,
                             TextUnits.sp(13), null, 16646141);
-                        SettingsComponents.StyledText("ID", null, idColor, 0L, FontWeight.Medium, null, 0L, null, 0L, 0,
+                        SettingsComponents.LocalizedText("ID", null, idColor, 0L, FontWeight.Medium, null, 0L, null, 0L, 0,
                             false, 0, 0, null, paramText, composer, 196614, 0, 65498);
                     } else {
                         composer.startGroup(-1935008587);
@@ -390,7 +390,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    SettingsComponents.StyledText(label, new WeightModifier(1.0F, true), nameColor, 0L, fw2, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    SettingsComponents.LocalizedText(label, new WeightModifier(1.0F, true), nameColor, 0L, fw2, null, 0L, null, 0L, 2, false, 1, 0, null,
                         styleParam, composer, 196608, 3120, 55256);
 
                     // A thin divider with a 16 dp minimum size and 1 dp width, drawn at 0.1 alpha

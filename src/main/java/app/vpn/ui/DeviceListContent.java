@@ -59,7 +59,7 @@ public final class DeviceListContent implements ComposableLambda3 {
         if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
             String translate = this.device.translate("Выберите период и продлите доступ");
             long powerTopColor = SettingsComponents.getPowerTopColor(composer);
-            SettingsComponents.AppText(translate, PaddingModifiers.symmetric(ModifierCompanion.INSTANCE, 4, 2), powerTopColor, 0L, FontWeight.standard, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Typography) composer.consume(TypographyHolder.local)).smallStyle, 0L, TextUnits.sp(12), null, null, 0L, TextUnits.sp(16), null, 16646141), composer, 196656, 0, 65496);
+            SettingsComponents.LocalizedText(translate, PaddingModifiers.symmetric(ModifierCompanion.INSTANCE, 4, 2), powerTopColor, 0L, FontWeight.standard, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Typography) composer.consume(TypographyHolder.local)).smallStyle, 0L, TextUnits.sp(12), null, null, 0L, TextUnits.sp(16), null, 16646141), composer, 196656, 0, 65496);
             List list = this.devices;
             boolean isEmpty = list.isEmpty();
             boolean z = this.showHint;
@@ -137,7 +137,7 @@ public final class DeviceListContent implements ComposableLambda3 {
                         powerTopColor = SettingsComponents.getPowerMiddleColor(composer);
                         composer.endGroup(false);
                     }
-                    SettingsComponents.AppText(str, PaddingModifiers.symmetricDefault(4, 0.0f, 2, ModifierCompanion.INSTANCE), powerTopColor, 0L, FontWeight.standard, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Typography) composer.consume(TypographyHolder.local)).smallStyle, 0L, TextUnits.spFraction(11.5d), null, null, 0L, TextUnits.sp(15), null, 16646141), composer, 196656, 0, 65496);
+                    SettingsComponents.LocalizedText(str, PaddingModifiers.symmetricDefault(4, 0.0f, 2, ModifierCompanion.INSTANCE), powerTopColor, 0L, FontWeight.standard, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Typography) composer.consume(TypographyHolder.local)).smallStyle, 0L, TextUnits.spFraction(11.5d), null, null, 0L, TextUnits.sp(15), null, 16646141), composer, 196656, 0, 65496);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);

@@ -41,7 +41,7 @@ public final class EmailVerificationScreen implements y9.q_2 {
             o2.n0_2 lambdaCache = nodeModifiers.l;
             long connectionNodes = ba.a_2.C(12);
             o2.n0_2 textStyle = o2.n0_2.a(lambdaCache, 0L, connectionNodes, null, null, 0L, ba.a_2.C(16), null, 16646141);
-            SettingsComponents.StyledText(splitIntoLines, null, format2, 0L, s2.s_2.g, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, hydraNodeMap, 196608, 0, 65498);
+            SettingsComponents.LocalizedText(splitIntoLines, null, format2, 0L, s2.s_2.g, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, hydraNodeMap, 196608, 0, 65498);
             EmailAttachUiState emailAttachUiState = this.uiState;
             String format3 = emailAttachUiState.emailInput;
             VerificationStep format4 = emailAttachUiState.status;
@@ -90,7 +90,7 @@ public final class EmailVerificationScreen implements y9.q_2 {
                 l0.f1_2 formatProgressDescription = (l0.f1_2) hydraNodeMap.j(l0.g1_2.a);
                 o2.n0_2 decodeControlFrame = formatProgressDescription.l;
                 o2.n0_2 messageStyle = o2.n0_2.a(decodeControlFrame, 0L, ba.a_2.C(12), null, null, 0L, ba.a_2.C(16), null, 16646141);
-                SettingsComponents.StyledText(spacingGap, null, encode, 0L, s2.s_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, hydraNodeMap, 196608, 0, 65498);
+                SettingsComponents.LocalizedText(spacingGap, null, encode, 0L, s2.s_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, hydraNodeMap, 196608, 0, 65498);
                 hydraNodeMap.p(false);
             }
             // While a code is pending the button confirms it; in every other state it requests a

@@ -149,7 +149,7 @@ public final class GroupEditContent implements y9.q_2 {
                 composer.W(-181266577);
                 long emptyTextColor = SettingsComponents.mutedColor(composer);
                 o2.n0_2 emptyTextStyle = ((l0.f1_2) composer.j(l0.g1_2.a)).l;
-                SettingsComponents.StyledText("Пользовательских групп пока нет",
+                SettingsComponents.LocalizedText("Пользовательских групп пока нет",
                         s.c_2.v(modifier, rowSpacing, 2), emptyTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, emptyTextStyle, composer, 54, 0, 65528);
             } else {
@@ -196,7 +196,7 @@ public final class GroupEditContent implements y9.q_2 {
                     composer.W(-245664128);
                     long errorColor = SettingsComponents.DangerColor;
                     o2.n0_2 errorTextStyle = ((l0.f1_2) composer.j(typographyLocal)).l;
-                    SettingsComponents.StyledText("Название должно быть новым и не короче 2 символов",
+                    SettingsComponents.LocalizedText("Название должно быть новым и не короче 2 символов",
                             s.c_2.w(rowSpacing, 0.0F, 2, modifier), errorColor, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, errorTextStyle, composer, 438, 0, 65528);
                 } else {

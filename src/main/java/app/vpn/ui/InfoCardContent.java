@@ -87,11 +87,11 @@ public final class InfoCardContent implements y9.Function2 {
                     // the title is 14 on 18.
                     app.codec.TextStyle a = app.codec.TextStyle.a(((l0.Typography) composer.j(compositionLocal)).m, 0L, ba.TextUnits.B(10.5d), null, null, 0L, ba.TextUnits.C(14), null, 16646141);
                     app.result.FontWeight fontWeight = app.result.FontWeight.i;
-                    SettingsComponents.StyledText(this.body, null, j, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, a, composer, 196608, 3120, 55258);
+                    SettingsComponents.LocalizedText(this.body, null, j, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, a, composer, 196608, 3120, 55258);
                     long middleColor = SettingsComponents.getPowerMiddleColor(composer);
                     app.codec.TextStyle style = app.codec.TextStyle.a(((l0.Typography) composer.j(compositionLocal)).l, 0L, ba.TextUnits.B(11.5d), null, null, 0L, ba.TextUnits.C(15), null, 16646141);
                     app.result.FontWeight fontWeight2 = app.result.FontWeight.g;
-                    SettingsComponents.StyledText(this.footer, null, middleColor, 0L, fontWeight2, null, 0L, null, 0L, 2, false, 2, 0, null, style, composer, 196608, 3120, 55258);
+                    SettingsComponents.LocalizedText(this.footer, null, middleColor, 0L, fontWeight2, null, 0L, null, 0L, 2, false, 2, 0, null, style, composer, 196608, 3120, 55258);
                     // p(true) runs here, before the title, and again after it. The title must stay
                     // between the two calls to sit beside the column rather than inside it.
                     composer.p(true);
@@ -102,7 +102,7 @@ public final class InfoCardContent implements y9.Function2 {
                     // In this layout the title gets the largest style and the secondary theme
                     // colour, while the body takes the small top colour. The default branch swaps
                     // these roles.
-                    SettingsComponents.StyledText(this.title, sizedModifier, themeSecondaryColor, 0L, fontWeight, null, 0L, textAlign, 0L, 2, false, 2, 0, null, style2, composer, 196656, 3120, 54744);
+                    SettingsComponents.LocalizedText(this.title, sizedModifier, themeSecondaryColor, 0L, fontWeight, null, 0L, textAlign, 0L, 2, false, 2, 0, null, style2, composer, 196656, 3120, 54744);
                     composer.p(true);
                     break;
                 } else {
@@ -138,15 +138,15 @@ public final class InfoCardContent implements y9.Function2 {
                     o0.CompositionLocal compositionLocal2 = l0.TypographyHolder.a;
                     app.codec.TextStyle a3 = app.codec.TextStyle.a(((l0.Typography) composer2.j(compositionLocal2)).m, 0L, ba.TextUnits.B(10.5d), null, null, 0L, ba.TextUnits.C(14), null, 16646141);
                     app.result.FontWeight fontWeight3 = app.result.FontWeight.i;
-                    SettingsComponents.StyledText(this.title, null, j4, 0L, fontWeight3, null, 0L, null, 0L, 2, false, 2, 0, null, a3, composer2, 196608, 3120, 55258);
+                    SettingsComponents.LocalizedText(this.title, null, j4, 0L, fontWeight3, null, 0L, null, 0L, 2, false, 2, 0, null, a3, composer2, 196608, 3120, 55258);
                     long themeSecondaryColor2 = SettingsComponents.themeSecondaryColor(composer2);
                     // The body is the most prominent text here, at 18 sp on a 22 sp line.
                     app.codec.TextStyle style3 = app.codec.TextStyle.a(((l0.Typography) composer2.j(compositionLocal2)).h, 0L, ba.TextUnits.C(18), null, null, 0L, ba.TextUnits.C(22), null, 16646141);
-                    SettingsComponents.StyledText(this.body, null, themeSecondaryColor2, 0L, fontWeight3, null, 0L, null, 0L, 2, false, 1, 0, null, style3, composer2, 196608, 3120, 55258);
+                    SettingsComponents.LocalizedText(this.body, null, themeSecondaryColor2, 0L, fontWeight3, null, 0L, null, 0L, 2, false, 1, 0, null, style3, composer2, 196608, 3120, 55258);
                     long middleColor2 = SettingsComponents.getPowerMiddleColor(composer2);
                     app.codec.TextStyle style4 = app.codec.TextStyle.a(((l0.Typography) composer2.j(compositionLocal2)).l, 0L, ba.TextUnits.C(11), null, null, 0L, ba.TextUnits.C(15), null, 16646141);
                     app.result.FontWeight fontWeight4 = app.result.FontWeight.g;
-                    SettingsComponents.StyledText(this.footer, null, middleColor2, 0L, fontWeight4, null, 0L, null, 0L, 2, false, 2, 0, null, style4, composer2, 196608, 3120, 55258);
+                    SettingsComponents.LocalizedText(this.footer, null, middleColor2, 0L, fontWeight4, null, 0L, null, 0L, 2, false, 2, 0, null, style4, composer2, 196608, 3120, 55258);
                     composer2.p(true);
                     break;
                 } else {

@@ -37,7 +37,7 @@ public final class LabelContent implements y9.Function2 {
                     l0.Typography typography = (l0.Typography) composer.j(l0.TypographyHolder.a);
                     app.result.FontWeight fontWeight = app.result.FontWeight.i;
                     app.codec.TextStyle textStyle = typography.l;
-                    SettingsComponents.StyledText(this.label, s.PaddingModifiers.v(e1.ModifierCompanion.a, 7, 2), j, 0L, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer, 197040, 3072, 57304);
+                    SettingsComponents.LocalizedText(this.label, s.PaddingModifiers.v(e1.ModifierCompanion.a, 7, 2), j, 0L, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer, 197040, 3072, 57304);
                     break;
                 }
             case 3:
@@ -54,7 +54,7 @@ public final class LabelContent implements y9.Function2 {
                     l0.Typography typography2 = (l0.Typography) composer.j(l0.TypographyHolder.a);
                     app.result.FontWeight fontWeight2 = app.result.FontWeight.i;
                     app.codec.TextStyle textStyle2 = typography2.m;
-                    SettingsComponents.StyledText(this.label, s.PaddingModifiers.v(e1.ModifierCompanion.a, 12, 7), b, 0L, fontWeight2, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle2, composer, 196656, 3072, 57304);
+                    SettingsComponents.LocalizedText(this.label, s.PaddingModifiers.v(e1.ModifierCompanion.a, 12, 7), b, 0L, fontWeight2, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle2, composer, 196656, 3072, 57304);
                     break;
                 }
             default:

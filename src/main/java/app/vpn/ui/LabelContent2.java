@@ -109,7 +109,7 @@ public final class LabelContent2 implements SuspendFunction2 {
             // bodySmall at 14 sp.
             TextStyle style = TextStyle.create(((Typography) composer.consume(TypographyHolder.LocalTypography)).bodySmall,
                 0L, TextUnits.sp(14), null, null, 0L, 0L, null, 16777213);
-            SettingsComponents.StyledText(text, null, color, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 55258);
+            SettingsComponents.LocalizedText(text, null, color, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 55258);
 
             // Closes the column, then the row, in reverse order of opening.
             composer.endGroup(true);

@@ -108,7 +108,7 @@ public final class LinkAccountContent implements Function3 {
                     String hint = formatter.translate("Введите ключ доступа, чтобы привязать это устройство к существующей подписке.");
                     long hintColor = SettingsComponents.getPowerTopColor(composer2);
                     o0.i2_2 typographyLocal = l0.g1_2.a;
-                    SettingsComponents.StyledText(hint, null, hintColor, 0L, s2.s_2.g, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.a(((Typography) composer2.j(typographyLocal)).l, 0L, ba.a_2.C(12), null, null, 0L, ba.a_2.C(16), null, 16646141), composer2, 196608, 0, 65498);
+                    SettingsComponents.LocalizedText(hint, null, hintColor, 0L, s2.s_2.g, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.a(((Typography) composer2.j(typographyLocal)).l, 0L, ba.a_2.C(12), null, null, 0L, ba.a_2.C(16), null, 16646141), composer2, 196608, 0, 65498);
                     String tokenInput = claimState.tokenInput;
                     ClaimPhase claimPhase = claimState.status;
                     String message = claimState.message;
@@ -142,7 +142,7 @@ public final class LinkAccountContent implements Function3 {
                             messageColor = SettingsComponents.getPowerMiddleColor(composer2);
                             composer2.p(false);
                         }
-                        SettingsComponents.StyledText(translatedMessage, null, messageColor, 0L, s2.s_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.a(((Typography) composer2.j(typographyLocal)).l, 0L, ba.a_2.C(12), null, null, 0L, ba.a_2.C(16), null, 16646141), composer2, 196608, 0, 65498);
+                        SettingsComponents.LocalizedText(translatedMessage, null, messageColor, 0L, s2.s_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.a(((Typography) composer2.j(typographyLocal)).l, 0L, ba.a_2.C(12), null, null, 0L, ba.a_2.C(16), null, 16646141), composer2, 196608, 0, 65498);
                     }
                     composer2.p(false);
                     // Bitwise | is used instead of ||, so f runs for all three values on every

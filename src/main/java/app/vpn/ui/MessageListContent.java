@@ -68,7 +68,7 @@ public final class MessageListContent implements y9.q_2 {
                 o2.n0_2 textStyle = ((l0.f1_2) c.j(l0.g1_2.a)).l;
                 s2.s_2 fontWeight = s2.s_2.g;
 
-                SettingsComponents.StyledText("Показываем сохранённые сообщения", null, color, 0L,
+                SettingsComponents.LocalizedText("Показываем сохранённые сообщения", null, color, 0L,
                         fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, c, 196614, 0, 65498);
 
                 c.p(false);

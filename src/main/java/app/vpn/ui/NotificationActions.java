@@ -31,7 +31,7 @@ public final class NotificationActions implements Function2 {
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
                     Modifier paddedModifier = s.c_2.v(e1.l_2.a, 8, 3);
                     long labelColor = SettingsComponents.colorDanger;
-                    SettingsComponents.StyledText("NAIVE", paddedModifier, labelColor, 0L, s2.s_2.j, null, 0L, null, 0L, 0, false, 1, 0, null, ((Typography) composer.j(l0.g1_2.a)).o, composer, 197046, 3072, 57304);
+                    SettingsComponents.LocalizedText("NAIVE", paddedModifier, labelColor, 0L, s2.s_2.j, null, 0L, null, 0L, 0, false, 1, 0, null, ((Typography) composer.j(l0.g1_2.a)).o, composer, 197046, 3072, 57304);
                 } else {
                     composer.R();
                 }
@@ -42,7 +42,7 @@ public final class NotificationActions implements Function2 {
                 if (composer2.O(flags1 & 1, (flags1 & 3) != 2)) {
                     Modifier paddedModifier2 = s.c_2.v(e1.l_2.a, 8, 3);
                     long labelColor2 = SettingsComponents.colorAmber;
-                    SettingsComponents.StyledText("LTE", paddedModifier2, labelColor2, 0L, s2.s_2.i, null, 0L, null, 0L, 0, false, 1, 0, null, ((Typography) composer2.j(l0.g1_2.a)).o, composer2, 197046, 3072, 57304);
+                    SettingsComponents.LocalizedText("LTE", paddedModifier2, labelColor2, 0L, s2.s_2.i, null, 0L, null, 0L, 0, false, 1, 0, null, ((Typography) composer2.j(l0.g1_2.a)).o, composer2, 197046, 3072, 57304);
                 } else {
                     composer2.R();
                 }
@@ -78,7 +78,7 @@ public final class NotificationActions implements Function2 {
                     o0.p_2.x(materializedModifier, composer3, d2.g_2.d);
                     long iconColor = l1.u_2.c;
                     SettingsComponents.ActionIcon(AppIcon.Bell, 22, iconColor, null, composer3, 438, 8);
-                    SettingsComponents.StyledText("Отправить оповещение", null, iconColor, 0L, s2.s_2.i, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composer3.j(l0.g1_2.a)).k, composer3, 196998, 3120, 55258);
+                    SettingsComponents.LocalizedText("Отправить оповещение", null, iconColor, 0L, s2.s_2.i, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composer3.j(l0.g1_2.a)).k, composer3, 196998, 3120, 55258);
                     // Every Z in this method is followed by p(true) at the end of its branch, so
                     // keep them paired when adding content.
                     composer3.p(true);
@@ -110,7 +110,7 @@ public final class NotificationActions implements Function2 {
                     o0.p_2.x(compositeKeyHash2, composer4, d2.g_2.g);
                     o0.p_2.t(composer4, d2.g_2.h);
                     o0.p_2.x(materializedModifier2, composer4, d2.g_2.d);
-                    SettingsComponents.StyledText("Прочитать всё", null, SettingsComponents.colorAccent2, 0L, s2.s_2.h, null, 0L, null, 0L, 0, false, 1, 0, null, ((Typography) composer4.j(l0.g1_2.a)).l, composer4, 196992, 3072, 57306);
+                    SettingsComponents.LocalizedText("Прочитать всё", null, SettingsComponents.colorAccent2, 0L, s2.s_2.h, null, 0L, null, 0L, 0, false, 1, 0, null, ((Typography) composer4.j(l0.g1_2.a)).l, composer4, 196992, 3072, 57306);
                     composer4.p(true);
                 } else {
                     composer4.R();

@@ -87,7 +87,7 @@ public final class PayButtonContent implements SuspendFunction2 {
                     // the text is the translated label, then "   ·   ", then amountText as given;
                     // for example, an amount of "199" gives label + "   ·   199".
                     strB = this.isPreparing ? "Готовим оплату" : localizedStatusFormatter.translate("Оплатить") + "   ·   " + str;
-                    SettingsComponents.StyledText(strB, null, Color2.withAlpha(((Number) valueState.getValue()).floatValue(), jM), 0L, FontWeight.BOLD, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyle.copyWith(((Typography) composer.consume(TypographyHolder.LOCAL)).body, 0L, TextUnits.sp(18), null, null, 0L, 0L, null, 16777213), composer, 196608, 3120, 55258);
+                    SettingsComponents.LocalizedText(strB, null, Color2.withAlpha(((Number) valueState.getValue()).floatValue(), jM), 0L, FontWeight.BOLD, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyle.copyWith(((Typography) composer.consume(TypographyHolder.LOCAL)).body, 0L, TextUnits.sp(18), null, null, 0L, 0L, null, 16777213), composer, 196608, 3120, 55258);
                     // Closes the node opened by startReusableNode. The two calls are paired only
                     // on the executing branch.
                     composer.end(true);
@@ -119,7 +119,7 @@ public final class PayButtonContent implements SuspendFunction2 {
                     // Mode 1 passes amountText through translate, so here it serves as a lookup
                     // key rather than an amount. The text stays plain white, not faded by
                     // sizeState.
-                    SettingsComponents.StyledText(localizedStatusFormatter.translate(this.isPreparing ? "Пожалуйста, подождите" : str), null, jM, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copyWith(((Typography) composer.consume(TypographyHolder.LOCAL)).body, 0L, TextUnits.sp(16), null, null, 0L, TextUnits.sp(20), null, 16646141), composer, 196992, 0, 65498);
+                    SettingsComponents.LocalizedText(localizedStatusFormatter.translate(this.isPreparing ? "Пожалуйста, подождите" : str), null, jM, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copyWith(((Typography) composer.consume(TypographyHolder.LOCAL)).body, 0L, TextUnits.sp(16), null, null, 0L, TextUnits.sp(20), null, 16646141), composer, 196992, 0, 65498);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

@@ -58,7 +58,7 @@ public final class PowerHeaderContent implements y9.p_2 {
                     String str = serverInfo.flag;
                     // The flag glyph is sized 24 inside a box 38 wide.
                     long flagSize = ba.a_2.C(24);
-                    SettingsComponents.StyledText(str, s.p1_2.j(modifierCompanion, 38), 0L, flagSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
+                    SettingsComponents.LocalizedText(str, s.p1_2.j(modifierCompanion, 38), 0L, flagSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
                     float f2 = 1;
                     // The weight must be above zero. With f2 fixed at 1, the check never reaches
                     // t.a_2.a.
@@ -85,7 +85,7 @@ public final class PowerHeaderContent implements y9.p_2 {
                     String str2 = serverInfo.name;
                     long secondaryColor = SettingsComponents.themeSecondaryColor(composer);
                     o2.n0_2 nameStyle = o2.n0_2.a(((l0.f1_2) composer.j(l0.g1_2.a)).j, 0L, ba.a_2.C(18), null, null, 0L, 0L, null, 16777213);
-                    SettingsComponents.StyledText(str2, null, secondaryColor, 0L, s2.s_2.i, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 196608, 3120, 55258);
+                    SettingsComponents.LocalizedText(str2, null, secondaryColor, 0L, s2.s_2.i, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 196608, 3120, 55258);
                     // Each Z here pairs with one p(true), in reverse order. This one closes the
                     // name column, so StatusSection becomes the row's next child, not part of the
                     // column.

@@ -87,7 +87,7 @@ public final class PowerMetaContent implements y9.p_2 {
             // branch opens W with its own key and closes with p(false).
             if (str != null) {
                 composer.W(-942425233);
-                SettingsComponents.StyledText(str, null, 0L, ba.a_2.C(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                SettingsComponents.LocalizedText(str, null, 0L, ba.a_2.C(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 composer.p(false);
             } else {
                 composer.W(-942344044);
@@ -122,13 +122,13 @@ public final class PowerMetaContent implements y9.p_2 {
             o0.i2_2 typographyLocal = l0.g1_2.a;
             o2.n0_2 textStyle = ((l0.f1_2) composer.j(typographyLocal)).l;
             s2.s_2 fontWeight = s2.s_2.h;
-            SettingsComponents.StyledText(translatedTitle, null, powerTopColor, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 196608, 3120, 55258);
+            SettingsComponents.LocalizedText(translatedTitle, null, powerTopColor, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 196608, 3120, 55258);
             // The subtitle takes offset in the same argument position where the title takes
             // powerTopColor.
-            SettingsComponents.StyledText(this.labels.translate(this.subtitleKey), null, this.offset, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, ((l0.f1_2) composer.j(typographyLocal)).h, composer, 196608, 3120, 55258);
+            SettingsComponents.LocalizedText(this.labels.translate(this.subtitleKey), null, this.offset, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, ((l0.f1_2) composer.j(typographyLocal)).h, composer, 196608, 3120, 55258);
             // The badge passes no font weight and the lower first flag value, unlike the title and
             // subtitle.
-            SettingsComponents.StyledText(this.labels.translate(this.badgeKey), null, SettingsComponents.getPowerMiddleColor(composer), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((l0.f1_2) composer.j(typographyLocal)).l, composer, 0, 3120, 55290);
+            SettingsComponents.LocalizedText(this.labels.translate(this.badgeKey), null, SettingsComponents.getPowerMiddleColor(composer), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((l0.f1_2) composer.j(typographyLocal)).l, composer, 0, 3120, 55290);
             // This closes the text column; the chevron below is the row's last child, and the
             // final p(true) closes the row.
             composer.p(true);

@@ -125,7 +125,7 @@ public final class RoutingAppScreenComposable implements SuspendFunction2 {
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1921706800);
-                SettingsComponents.StyledText(this.iconText, null, 0L, TextUnits.sp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                SettingsComponents.LocalizedText(this.iconText, null, 0L, TextUnits.sp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 composer.endGroup(false);
             }
             // Closes the icon box node.
@@ -154,13 +154,13 @@ public final class RoutingAppScreenComposable implements SuspendFunction2 {
             Updater.set(columnModifier, composer, modifierUpdater);
             long themeSecondaryColor = SettingsComponents.themeSecondaryColor(composer);
             CompositionLocal compositionLocal = TypographyHolder.INSTANCE;
-            SettingsComponents.StyledText(this.title, null, themeSecondaryColor, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(compositionLocal)).body, composer, 196608, 3120, 55258);
+            SettingsComponents.LocalizedText(this.title, null, themeSecondaryColor, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(compositionLocal)).body, composer, 196608, 3120, 55258);
             String subtitleText = this.subtitle;
             // A null subtitle still opens and closes an empty group, so both branches leave the
             // same group structure.
             if (subtitleText != null) {
                 composer.startGroup(-341518955);
-                SettingsComponents.StyledText(subtitleText, null, SettingsComponents.getPowerTopColor(composer), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(compositionLocal)).label, composer, 0, 3120, 55290);
+                SettingsComponents.LocalizedText(subtitleText, null, SettingsComponents.getPowerTopColor(composer), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(compositionLocal)).label, composer, 0, 3120, 55290);
             } else {
                 composer.startGroup(-548530228);
             }
@@ -177,7 +177,7 @@ public final class RoutingAppScreenComposable implements SuspendFunction2 {
                 String trailing = this.trailingText;
                 if (trailing != null) {
                     composer.startGroup(-501343603);
-                    SettingsComponents.StyledText(trailing, null, SettingsComponents.getPowerMiddleColor(composer), 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(compositionLocal)).label, composer, 196608, 3072, 57306);
+                    SettingsComponents.LocalizedText(trailing, null, SettingsComponents.getPowerMiddleColor(composer), 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(compositionLocal)).label, composer, 196608, 3072, 57306);
                 } else {
                     composer.startGroup(-708793278);
                 }

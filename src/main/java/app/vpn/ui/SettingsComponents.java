@@ -609,12 +609,12 @@ public abstract class SettingsComponents {
 
             StaticLocal typeScaleLocal = TypeScaleLocals.localTypeScale;
             TextStyleSpec titleStyle = TextStyleSpec.copy(((TypeScale) composer.consume(typeScaleLocal)).bodyLarge, 0L, TextUnits.sp(15.5), null, null, 0L, 0L, null, 16777213);
-            StyledText(title, null, primaryTextColor, 0L, FontWeightValue.strongWeight, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
+            LocalizedText(title, null, primaryTextColor, 0L, FontWeightValue.strongWeight, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                     (flags & 14) | 196608, 3120, 55258);
 
             long subtitleTextColor = themeSecondaryColor(composer);
             TextStyleSpec subtitleStyle = TextStyleSpec.copy(((TypeScale) composer.consume(typeScaleLocal)).bodySmall, 0L, TextUnits.sp(11), null, null, 0L, 0L, null, 16777213);
-            StyledText(subtitle, null, subtitleTextColor, 0L, FontWeightValue.mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
+            LocalizedText(subtitle, null, subtitleTextColor, 0L, FontWeightValue.mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                     (shiftedFlags & 14) | 196608, 0, 65498);
 
             // Closes the column node. The row node stays open until the check-mark group below is
@@ -870,12 +870,12 @@ public abstract class SettingsComponents {
             o0.i2_2 typography = l0.g1_2.a;
             o2.n0_2 titleStyle = o2.n0_2.a(((l0.f1_2) composer.j(typography)).j, 0L, ba.a_2.C(17), null, null, 0L, 0L,
                     null, 16777213);
-            StyledText(title, null, titleColor, 0L, s2.s_2.i, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle,
+            LocalizedText(title, null, titleColor, 0L, s2.s_2.i, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle,
                     composer, 196614, 3120, 55258);
             // A null subtitle draws nothing. Its own branch key keeps both cases apart.
             if (subtitle != null) {
                 composer.W(253467575);
-                StyledText(subtitle, null, l1.u_2.b(alpha, getPowerTopColor(composer)), 0L, null, null, 0L, null, 0L, 2,
+                LocalizedText(subtitle, null, l1.u_2.b(alpha, getPowerTopColor(composer)), 0L, null, null, 0L, null, 0L, 2,
                         false, 2, 0, null,
                         o2.n0_2.a(((l0.f1_2) composer.j(typography)).l, 0L, ba.a_2.B(11.5), null, null, 0L, 0L, null,
                                 16777213),
@@ -1001,12 +1001,12 @@ public abstract class SettingsComponents {
             o0.i2_2 typography = l0.g1_2.a;
             o2.n0_2 titleStyle = o2.n0_2.a(((l0.f1_2) composer.j(typography)).j, 0L, ba.a_2.B(15.5), null, null, 0L,
                     ba.a_2.C(20), null, 16646141);
-            StyledText(title, null, titleColor, 0L, s2.s_2.i, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle,
+            LocalizedText(title, null, titleColor, 0L, s2.s_2.i, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle,
                     composer, 196614, 3120, 55258);
             long subtitleColor = getPowerMiddleColor(composer);
             o2.n0_2 subtitleStyle = o2.n0_2.a(((l0.f1_2) composer.j(typography)).l, 0L, ba.a_2.B(11.5), null, null, 0L,
                     ba.a_2.C(16), null, 16646141);
-            StyledText(subtitle, null, subtitleColor, 0L, s2.s_2.g, null, 0L, null, 0L, 2, false, 3, 0, null,
+            LocalizedText(subtitle, null, subtitleColor, 0L, s2.s_2.g, null, 0L, null, 0L, 2, false, 3, 0, null,
                     subtitleStyle, composer, 196614, 3120, 55258);
             composer.p(true);
             // Without enabled, the trailing chevron is left out and the title and subtitle column
@@ -1118,7 +1118,7 @@ public abstract class SettingsComponents {
             o2.n0_2 labelStyle = o2.n0_2.a(((l0.f1_2) composer.j(l0.g1_2.a)).m, 0L, ba.a_2.C(13), null, null, 0L, 0L,
                     null, 16777213);
             s2.s_2 labelWeight = s2.s_2.i;
-            StyledText(label, s.c_2.w(6, 0.0F, 2, modifierCompanion), labelColor, 0L, labelWeight, null, 0L, null, 0L, 0,
+            LocalizedText(label, s.c_2.w(6, 0.0F, 2, modifierCompanion), labelColor, 0L, labelWeight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, labelStyle, composer, 196662, 0, 65496);
             // Same card look as ContentCard (radius 22, faint white fill, 1-wide border), laid out
             // under a label with a 10 gap.
@@ -1298,7 +1298,7 @@ public abstract class SettingsComponents {
             o2.n0_2 shimmerStyle = new o2.n0_2(shimmerSpanStyle, shimmerParagraphStyle, platformStyle);
             s2.s_2 textWeight = s2.s_2.h;
             resultModifier = e1.l_2.a;
-            StyledText(text, resultModifier, 0L, 0L, textWeight, null, 0L, null, 0L, 2, false, 1, 0, null, shimmerStyle,
+            LocalizedText(text, resultModifier, 0L, 0L, textWeight, null, 0L, null, 0L, 2, false, 1, 0, null, shimmerStyle,
                     composer, dirty & 0xe | 0x30030, 3120, 55260);
         } else {
             // Skip path: the previous output is kept, and the supplied modifier is passed through
@@ -1545,7 +1545,7 @@ public abstract class SettingsComponents {
             long fontSize = ba.a_2.C(22);
             long lineHeight = ba.a_2.C(28);
             o2.n0_2 titleStyle = o2.n0_2.a(baseStyle, 0L, fontSize, null, null, ba.a_2.C(0), lineHeight, null, 16646013);
-            StyledText(title, null, textColor, 0L, s2.s_2.g, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
+            LocalizedText(title, null, textColor, 0L, s2.s_2.g, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                     196608, 3120, 55258);
             x.d_2 pillShape = x.e_2.a;
             long containerColor = highlighted ? l1.u_2.b(0.12F, accentColor) : l1.u_2.b(0.04F, l1.u_2.c);
@@ -1922,14 +1922,14 @@ public abstract class SettingsComponents {
             o2.n0_2 labelStyle = o2.n0_2.a(((l0.f1_2) composer.j(typographyLocal)).k, 0L, ba.a_2.C(13), null, null,
                     0L, ba.a_2.C(16), null, 16646141);
             s2.s_2 labelWeight = s2.s_2.g;
-            AppText(labelText, k.g0_2.N(0.85F), labelColor, 0L, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+            LocalizedText(labelText, k.g0_2.N(0.85F), labelColor, 0L, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, 196608, 0, 65496);
             String valueText = strings.localize(value);
             long valueColor = primaryTextColor(composer);
             o2.n0_2 valueStyle = o2.n0_2.a(((l0.f1_2) composer.j(typographyLocal)).k, 0L, ba.a_2.C(14), null, null,
                     0L, ba.a_2.C(17), null, 16646141);
             s2.s_2 valueWeight = s2.s_2.i;
-            AppText(valueText, k.g0_2.N(1.15F), valueColor, 0L, valueWeight, null, 0L, new z2.k_2(6), 0L, 2, false, 2,
+            LocalizedText(valueText, k.g0_2.N(1.15F), valueColor, 0L, valueWeight, null, 0L, new z2.k_2(6), 0L, 2, false, 2,
                     0, null, valueStyle, composer, 196608, 3120, 54744);
             composer.p(true);
         } else {
@@ -3754,7 +3754,7 @@ public abstract class SettingsComponents {
                 long titleColor = themeSecondaryColor(composer);
                 TextStyleSpec titleStyle = TextStyleSpec.copy(((TypeScale) composer.consume(TypeScaleLocal.local)).bodyStyle, 0L, SpUnits.sp(15), null, null, 0L, SpUnits.sp(20),
                         null, 16646141);
-                StyledText(title, null, titleColor, 0L, Weights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
+                LocalizedText(title, null, titleColor, 0L, Weights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
                 composer.endGroup(false);
             }
             composer.startReplaceGroup(-845821901);
@@ -3961,7 +3961,7 @@ public abstract class SettingsComponents {
 			o2.n0_2 style = o2.n0_2.a(((l0.f1_2) ($composer2.j(l0.g1_2.a))).l, 0L, ba.a_2.B(12.5),
 					null, null, 0L, ba.a_2.C(18), null, 16646141);
 			$composer = $composer2;
-			SettingsComponents.StyledText(text, null, color, 0, s2.s_2.g, null, 0, null, 0, 0, false, 0, 0, null, style,
+			SettingsComponents.LocalizedText(text, null, color, 0, s2.s_2.g, null, 0, null, 0, 0, false, 0, 0, null, style,
 					$composer, $dirty & 14 | 196608, 0, 65498);
 		} else
 
@@ -4337,7 +4337,7 @@ public abstract class SettingsComponents {
 				t.a_2.a("invalid weight; must be greater than zero");
 			}
 
-			SettingsComponents.StyledText(
+			SettingsComponents.LocalizedText(
 					text, new s.w0_2(1.0F, true), textColor, 0, null, null, 0, null, 0, 0, false, 0, 0,
 					null, style, $composer, 0, 0, 65528
 			);
@@ -4728,7 +4728,7 @@ public abstract class SettingsComponents {
             showStatusItem(buttonIcon, 20, ((l1.u_2) stateA.getValue()).a, null, composer, 54, 8);
             long j = ((l1.u_2) stateA.getValue()).a;
             o2.n0_2 textStyle = o2.n0_2.a(((l0.f1_2) composer.j(l0.g1_2.a)).n, 0L, ba.a_2.B(9.5), null, null, 0L, 0L, null, 16777213);
-            StyledText(str, null, j, 0L, null, null, 0L, new z2.k_2(3), 0L, 2, false, 1, 0, null, textStyle, composer, 6, 3120, 54778);
+            LocalizedText(str, null, j, 0L, null, null, 0L, new z2.k_2(3), 0L, 2, false, 1, 0, null, textStyle, composer, 6, 3120, 54778);
             composer.p(true);
         } else {
             app.kontakt.client.R();
@@ -5497,7 +5497,7 @@ public abstract class SettingsComponents {
          long color = getPowerTopColor($composer);
          o2.n0_2 style = ((l0.f1_2) $composer.j(l0.g1_2.a)).n;
          s2.s_2 weight = s2.s_2.i;
-         Text(title, s.c_2.y(e1.l_2.a, 4, 0.0F, 0.0F, 0, 6), color, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, style,
+         LocalizedText(title, s.c_2.y(e1.l_2.a, 4, 0.0F, 0.0F, 0, 6), color, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                $composer, 196662, 0, 65496);
       } else {
          $app.kontakt.client.R();
@@ -5685,7 +5685,7 @@ public abstract class SettingsComponents {
          o0.p_2.x(materialized, $composer, d2.g_2.d);
          long contentColor = ((l1.u_2) contentState.getValue()).a;
          o2.n0_2 style = ((l0.f1_2) $composer.j(l0.g1_2.a)).m;
-         Text(label, null, contentColor, 0L, s2.s_2.j, null, 0L, null, 0L, 2, false, 1, 0, null, style, $composer, 196614, 3120, 55258);
+         LocalizedText(label, null, contentColor, 0L, s2.s_2.j, null, 0L, null, 0L, 2, false, 1, 0, null, style, $composer, 196614, 3120, 55258);
          $composer.p(true);
       } else {
          $app.kontakt.client.R();
@@ -6059,7 +6059,7 @@ public abstract class SettingsComponents {
             if (!(1.0F > 0.0)) {
                 t.a_2.a("invalid weight; must be greater than zero");
             }
-            StyledText(title, new s.w0_2(1.0F, true), textColor, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
+            LocalizedText(title, new s.w0_2(1.0F, true), textColor, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                     dirty & 0xe | 0x30000, 3120, 55256);
             if (trailing != null) {
                 composer.W(-522969049);
@@ -6276,8 +6276,8 @@ public abstract class SettingsComponents {
             long titleColor = drawTextColor(composer);
             o0.i2_2 typography = l0.g1_2.a;
             o2.n0_2 titleStyle = ((l0.f1_2) composer.j(typography)).j;
-            StyledText(title, null, titleColor, 0L, s2.s_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498);
-            StyledText(subtitle, null, GeoRefreshTint(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((l0.f1_2) composer.j(typography)).l, composer, 6,
+            LocalizedText(title, null, titleColor, 0L, s2.s_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498);
+            LocalizedText(subtitle, null, GeoRefreshTint(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((l0.f1_2) composer.j(typography)).l, composer, 6,
                     0, 65530);
             composer.p(true);
             composer.p(true);
@@ -6548,7 +6548,7 @@ public abstract class SettingsComponents {
             o2.n0_2 titleStyle = o2.n0_2.a(baseTitleStyle, 0L, titleFontSize, null, null, ba.a_2.C(0), titleLineHeight,
                     null, 16646013);
             s2.s_2 fontWeight = s2.s_2.g;
-            StyledText("\u041a\u043e\u043d\u0442\u0430\u043a\u0442 VPN", null, titleColor, 0L, fontWeight, null, 0L, null,
+            LocalizedText("\u041a\u043e\u043d\u0442\u0430\u043a\u0442 VPN", null, titleColor, 0L, fontWeight, null, 0L, null,
                     0L, 2, false, 1, 0, null, titleStyle, composer, 196614, 3120, 55258);
             s.n1_2 statusPolicy = s.m1_2.a(s.h_2.g(6), verticalCenter, composer, 54);
             long statusHash = composer.T;
@@ -6571,7 +6571,7 @@ public abstract class SettingsComponents {
             s.m_2.a(n.m_2.f(i1.g_2.j(i1.g_2.b(dotModifier, circleShape), connected ? (float) 8 : 0, circleShape,
                     l1.u_2.b(0.65F, dotColor), l1.u_2.b(0.65F, dotColor), 4),
                     ((l1.u_2) animatedDotColor.getValue()).a, l1.b0_2.b), composer, 0);
-            StyledText("\u0412\u0441\u0435\u0433\u0434\u0430 \u043d\u0430 \u0441\u0432\u044f\u0437\u0438", null,
+            LocalizedText("\u0412\u0441\u0435\u0433\u0434\u0430 \u043d\u0430 \u0441\u0432\u044f\u0437\u0438", null,
                     ((l1.u_2) animatedStatusColor.getValue()).a, 0L, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null,
                     ((l0.f1_2) composer.j(localTypography)).l, composer, 196614, 3072, 57306);
             // Closes the status row and then the title column. The actions row below then becomes

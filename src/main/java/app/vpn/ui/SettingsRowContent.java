@@ -88,7 +88,7 @@ public final class SettingsRowContent implements y9.p_2 {
             o2.n0_2 titleStyle = ((l0.f1_2) composer.j(typographyLocal)).h;
             o2.n0_2 bodySeparate = o2.n0_2.a(titleStyle, 0L, ba.a_2.C(17), null, null, 0L, ba.a_2.C(21), null, 16646141);
 
-            SettingsComponents.StyledText(title, null, primaryColor, 0L, s2.s_2.i,
+            SettingsComponents.LocalizedText(title, null, primaryColor, 0L, s2.s_2.i,
                     null, 0L, null, 0L, 2, false, 1, 0, null, bodySeparate, composer, 196608, 3120, 55258);
 
             String subtitle = formatter.translate(this.subtitleKey);
@@ -97,7 +97,7 @@ public final class SettingsRowContent implements y9.p_2 {
             o2.n0_2 bodySmallCopy = o2.n0_2.a(bodySmall, 0L, ba.a_2.B(12.5), null, null, 0L,
                     ba.a_2.C(16), null, 16646141);
 
-            SettingsComponents.StyledText(subtitle, null, subtitleColor, 0L, s2.s_2.g,
+            SettingsComponents.LocalizedText(subtitle, null, subtitleColor, 0L, s2.s_2.g,
                     null, 0L, null, 0L, 2, false, 2, 0, null, bodySmallCopy, composer, 196608, 3120, 55258);
 
             composer.p(true);

@@ -171,7 +171,7 @@ public final class SettingsRowLambda implements Function2 {
                         long titleColor = SettingsComponents.getTitleColor(composer);
                         o0.i2_2 typographyLocal = l0.g1_2.a;
                         o2.n0_2 titleStyle = ((l0.f1_2) composer.j(typographyLocal)).j;
-                        SettingsComponents.StyledText(name, null, titleColor, 0L, s2.s_2.i, null, 0L, null, 0L, 0, false,
+                        SettingsComponents.LocalizedText(name, null, titleColor, 0L, s2.s_2.i, null, 0L, null, 0L, 0, false,
                                 0, 0, null, titleStyle, composer, 196608, 0, 65498);
                         // Russian plural form of "rule" for the rule count
                         int size = rules.size();
@@ -194,7 +194,7 @@ public final class SettingsRowLambda implements Function2 {
                         } else {
                             noun = "правил";
                         }
-                        SettingsComponents.StyledText(size + " " + noun, null, SettingsComponents.getSubtitleColor(composer),
+                        SettingsComponents.LocalizedText(size + " " + noun, null, SettingsComponents.getSubtitleColor(composer),
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((l0.f1_2) composer.j(typographyLocal)).l, composer, 0, 0, 65530);
                         composer.p(true);

@@ -82,7 +82,7 @@ public final class SettingsScreenContent implements ComposableLambda3 {
             // of the sections.
             FontWeight fontWeight = FontWeight.SEMI_BOLD;
             // Full-width, clickable logout label
-            SettingsComponents.StyledText("Выйти из аккаунта", PaddingModifiers.padding(SettingsComponents.withViewInsets$default(LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), false, this.accountState, composer, 6, 1), 0.0f, 18, 0.0f, 0.0f, 13), jB, 0L, fontWeight, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composer, 196998, 0, 64984);
+            SettingsComponents.LocalizedText("Выйти из аккаунта", PaddingModifiers.padding(SettingsComponents.withViewInsets$default(LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), false, this.accountState, composer, 6, 1), 0.0f, 18, 0.0f, 0.0f, 13), jB, 0L, fontWeight, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composer, 196998, 0, 64984);
         } else {
             composer.skipToGroupEnd();
         }

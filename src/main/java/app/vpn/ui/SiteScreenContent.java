@@ -171,11 +171,11 @@ public final class SiteScreenContent implements Function2 {
             long titleLineHeight = ba.a_2.C(25);
             o2.n0_2 titleStyle = o2.n0_2.a(baseTitleStyle, 0L, titleSize, null, null, ba.a_2.C(0), titleLineHeight, null, 16646013);
             s2.s_2 fontWeight = s2.s_2.h;
-            SettingsComponents.StyledText(title, null, titleColor, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196608, 3120, 55258);
+            SettingsComponents.LocalizedText(title, null, titleColor, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196608, 3120, 55258);
             long subtitleColor = SettingsComponents.tertiaryTextColor(composer);
             o2.n0_2 subtitleStyle = o2.n0_2.a(((l0.f1_2) composer.j(typographyLocal)).k, 0L, ba.a_2.B(12.5), null, null, 0L, ba.a_2.C(17), null,
                     16646141);
-            SettingsComponents.StyledText(subtitle, null, subtitleColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, subtitleStyle, composer, 0, 3120, 55290);
+            SettingsComponents.LocalizedText(subtitle, null, subtitleColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, subtitleStyle, composer, 0, 3120, 55290);
             // From here on the progress items sit outside the text column: the ring stays in the
             // row and the bar is a child of the outer column.
             composer.p(true);

@@ -121,7 +121,7 @@ public final class SubscriptionScreen implements Function3 {
                 o2.n0_2 textStyle = o2.n0_2.a(((l0.f1_2) composer.j(l0.g1_2.a)).l, 0L, ba.a_2.B(11.5), null, null,
                         0L, ba.a_2.C(15), null, 16646141);
                 s2.s_2 fontWeight = s2.s_2.g;
-                SettingsComponents.StyledText(statusMessage, s.c_2.w(6, 0.0F, 2, e1.l_2.a), textColor, 0L, fontWeight,
+                SettingsComponents.LocalizedText(statusMessage, s.c_2.w(6, 0.0F, 2, e1.l_2.a), textColor, 0L, fontWeight,
                         null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196656, 0, 65496);
                 composer.p(false);
             }

@@ -41,7 +41,7 @@ public final class TextLabelContent implements y9.p_2 {
                     l0.f1_2 typography = (l0.f1_2) composer.j(l0.g1_2.a);
                     o2.n0_2 textStylea = o2.n0_2.a(typography.m, 0L, ba.a_2.B(11.5d), null, null, 0L, 0L, null, 16777213);
                     s2.s_2 fontWeight = s2.s_2.i;
-                    SettingsComponents.StyledText(str, s.c_2.v(e1.l_2.a, 10, 6), this.size, 0L, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, textStylea, composer, 196656, 3072, 57304);
+                    SettingsComponents.LocalizedText(str, s.c_2.v(e1.l_2.a, 10, 6), this.size, 0L, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, textStylea, composer, 196656, 3072, 57304);
                 } else {
                     composer.R();
                 }

@@ -57,7 +57,7 @@ public final class TrialPeriodSection implements y9.p_2 {
 
             String tagResinTopUp = "Пробный период";
 
-            SettingsComponents.StyledText(tagResinTopUp, null, ipTTL, 0L, s2.s_2.i, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, hydraNodeMap, 196614, 3072, 57306);
+            SettingsComponents.LocalizedText(tagResinTopUp, null, ipTTL, 0L, s2.s_2.i, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, hydraNodeMap, 196614, 3072, 57306);
             // Closes the node opened by Z().
             hydraNodeMap.p(true);
         } else {

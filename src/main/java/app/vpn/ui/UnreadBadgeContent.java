@@ -56,7 +56,7 @@ public final class UnreadBadgeContent implements y9.p_2 {
                     o2.n0_2 textStyle = ((l0.f1_2) c.j(l0.g1_2.a)).k;
 
                     int i = 1;
-                    SettingsComponents.StyledText(str, null,
+                    SettingsComponents.LocalizedText(str, null,
                             textColor, 0L,
                             s2.s_2.h, null, 0L, null, 0L, 0, false,
                             i,
