@@ -1,7 +1,7 @@
 package y3;
 
 /** Stand-in for a library's typed preferences key under a renamed name. */
-public final class MessageKey {
+public class MessageKey {
     public final String name;
 
     public MessageKey(String name) {

@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 /**
  * Stand-in for a library class under an obfuscated name that several callers use in different
- * roles. Here: a builder of a transport context (name, priority, extras); and, built with a kind,
+ * roles (a canvas state too, see the DrawScope constructor). Here: a builder of a transport context (name, priority, extras); and, built with a kind,
  * the app's HTTP client (17 sends binary requests, 18 JSON requests), which like the app's
  * transport sends Accept: application/json and the caller's headers, and returns every status
  * with the body of the input or error stream.
@@ -10,6 +10,7 @@ package androidx.lifecycle;
 public class a1_2 implements app.mobile.ConfigFetcher, app.mobile.BinaryHttpSender, ServiceHandle {
     public String name;
     public Object g;
+    public Object e;
     public byte[] f;
 
     public int kind;
@@ -95,5 +96,25 @@ public class a1_2 implements app.mobile.ConfigFetcher, app.mobile.BinaryHttpSend
     /** The built value; the builder itself carries the fields. */
     public Object q() {
         return this;
+    }
+
+    /** Canvas-state role: a transformed drawing scope of the draw scope, e holding its transform. */
+    public a1_2(drawing.DrawScope scope) {
+        this.g = scope;
+        this.e = scope.transform;
+    }
+
+    /** Canvas-state role: the number of transforms in force, to restore on ending the scope. */
+    public long y() {
+        return ((canvas.CanvasTransform) e).rotations.size();
+    }
+
+    /** Canvas-state role: the canvas. */
+    public a1_2 w() {
+        return this;
+    }
+
+    /** Canvas-state role: saves the canvas; endScope restores it. */
+    public void p() {
     }
 }

@@ -1,0 +1,16 @@
+package drawing;
+
+/** Stand-in for Compose's stroke draw style under a renamed name: width, miter, cap and join. */
+public final class StrokeStyle {
+    public final float width;
+    public final float miter;
+    public final int cap;
+    public final int join;
+
+    public StrokeStyle(float width, float miter, int cap, int join, int mask) {
+        this.width = width;
+        this.miter = (mask & 2) != 0 ? 4.0f : miter;
+        this.cap = (mask & 4) != 0 ? 0 : cap;
+        this.join = (mask & 8) != 0 ? 0 : join;
+    }
+}

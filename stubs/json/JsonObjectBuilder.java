@@ -1,0 +1,9 @@
+package json;
+
+/** Stand-in for kotlinx.serialization's JSON object builder under a readable name; see {@link xa.z_2}. */
+public class JsonObjectBuilder extends xa.z_2 {
+    /** The object built so far. */
+    public JsonMap build() {
+        return (JsonMap) a();
+    }
+}

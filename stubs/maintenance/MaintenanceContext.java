@@ -1,0 +1,5 @@
+package maintenance;
+
+/** Stand-in for a maintenance callback's context under a renamed name. */
+public class MaintenanceContext {
+}

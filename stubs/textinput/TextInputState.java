@@ -1,0 +1,5 @@
+package textinput;
+
+/** Stand-in for Compose's IME options under a renamed name. */
+public class TextInputState {
+}
