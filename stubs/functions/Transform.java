@@ -3,10 +3,10 @@ package functions;
 /**
  * Stand-in for kotlin.jvm.functions.Function1 under a renamed name, whose implementers override
  * one of invoke, accept, apply or transform and whose callers call any of them, emit or h (it is
- * also y9.l_2). Each default hands on to the next in that ring, so every call reaches the one
+ * also y9.Function1 and y9.l_2). Each default hands on to the next in that ring, so every call reaches the one
  * method overridden.
  */
-public interface Transform extends y9.l_2 {
+public interface Transform extends y9.Function1 {
     @Override
     default Object invoke(Object value) {
         return accept(value);

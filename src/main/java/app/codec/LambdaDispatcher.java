@@ -477,7 +477,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                         Updater.apply(composer, ComposeNodeCompanion.APPLY_KEY_HASH);
                         Updater.set(materialized, composer, ComposeNodeCompanion.SET_MODIFIER);
                         long iconColor = SettingsComponents.iconColor(composer);
-                        SettingsComponents.icon(AppIcon.Close, 22, iconColor, null, composer, 54, 8);
+                        SettingsComponents.ActionIcon(AppIcon.Close, 22, iconColor, null, composer, 54, 8);
                         // Closes the box opened above; it holds only the close icon.
                         composer.endNode(true);
                     } else {
@@ -573,7 +573,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                         AnalyticsTracker.updateKeyHash(iconKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         Updater.set(iconMaterialized, composer, setModifier);
                         long tint = Color2.ICON_TINT;
-                        SettingsComponents.icon(AppIcon.Bolt, 26, tint, null, composer, 438, 8);
+                        SettingsComponents.ActionIcon(AppIcon.Bolt, 26, tint, null, composer, 438, 8);
                         composer.endNode(true);
                         if (!(1.0F > 0.0)) {
                             Preconditions.illegalArgument("invalid weight; must be greater than zero");

@@ -126,7 +126,7 @@ public final class GroupEditContent implements y9.q_2 {
             boolean creating = creatingGroup;
             // The "New group" label shows creatingGroup as its selected state. Its click handler
             // is built from selectedDomain, not from creatingGroup.
-            SettingsComponents.PowerLabel("Новая группа", creating, onNewGroupClick, AppIcon.Check, composer, 3078, 0);
+            SettingsComponents.optionRow("Новая группа", creating, onNewGroupClick, AppIcon.Check, composer, 3078, 0);
             composer.W(-5856671);
             List groupList = this.groups;
             // A group is shown as selected when its id equals the current selectedDomain value.
@@ -141,7 +141,7 @@ public final class GroupEditContent implements y9.q_2 {
                     groupClick = new RoutingAppToggle(23, group, selectedState);
                     composer.g0(groupClick);
                 }
-                SettingsComponents.PowerLabel(groupName, groupSelected, (y9.a_2) groupClick, null, composer, 0, 8);
+                SettingsComponents.optionRow(groupName, groupSelected, (y9.a_2) groupClick, null, composer, 0, 8);
             }
             composer.p(false);
             // An empty list adds the text "No user groups yet" below the "New group" label.

@@ -186,13 +186,13 @@ public final class HomeContent implements Function2 {
             LocalKey typographyLocal = TypographyLocals.LOCAL;
             TextStyle titleStyle = ((TypeScale) composer.read(typographyLocal)).bodyLarge;
             TextWeight titleWeight = TextWeight.emphasized;
-            SettingsComponentsKt.StyledText(title, null, titleColor, 0L, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null,
+            SettingsComponents.LocalizedText(title, null, titleColor, 0L, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composer, 196608, 3120, 55258);
 
             String subtitle = this.subtitle;
             if (subtitle != null) {
                 composer.startGroup(-220347420);
-                SettingsComponentsKt.StyledText(subtitle, null, SettingsComponentsKt.getPowerTopColor(composer), 0L, null, null, 0L,
+                SettingsComponents.LocalizedText(subtitle, null, SettingsComponentsKt.getPowerTopColor(composer), 0L, null, null, 0L,
                         null, 0L, 2, false, 1, 0, null,
                         ((TypeScale) composer.read(typographyLocal)).bodySmall, composer, 0, 3120, 55290);
             } else {

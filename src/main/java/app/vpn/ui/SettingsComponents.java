@@ -488,7 +488,7 @@ public abstract class SettingsComponents {
             // 48 sets both bits of the constant size slot, the same way a settled argument is
             // marked. Shifting left by 3 moves the tint slot into the third slot, so tint-changed
             // 32 becomes 256. The 8 marks the fourth parameter as defaulted.
-            IconGlyph(icon, 20, tint, null, composer, (flags & 14) | 48 | ((flags << 3) & 896), 8);
+            ActionIcon(icon, 20, tint, null, composer, (flags & 14) | 48 | ((flags << 3) & 896), 8);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -624,7 +624,7 @@ public abstract class SettingsComponents {
             // Trailing check mark only while the row is selected
             if (enabled) {
                 composer.startReplaceGroup(1540011853);
-                IconGlyph(AppIcon.Check, trailingSize, colorAccent2, null, composer, 438, 8);
+                ActionIcon(AppIcon.Check, trailingSize, colorAccent2, null, composer, 438, 8);
             } else {
                 // The disabled branch opens an empty group under its own key, so the shared
                 // endGroup below always has a group to close.
@@ -814,7 +814,7 @@ public abstract class SettingsComponents {
                 clickHandler = new CallbackWrapper(1, currentOnClick);
                 composer.g0(clickHandler);
             }
-            e1.o_2 clickableRow = clickableModifier(fullWidth, clickable, (y9.a_2) clickHandler, composer, 0, 0);
+            e1.o_2 clickableRow = pressable(fullWidth, clickable, (y9.a_2) clickHandler, composer, 0, 0);
             // 18 serves as the row's horizontal padding, the chevron size and the divider's start
             // inset, so all three stay aligned.
             float horizontalPadding = 18;
@@ -916,7 +916,7 @@ public abstract class SettingsComponents {
             // through only when the body is skipped.
             usedModifier = modifierCompanion;
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
             currentOnClick = givenOnClick;
             usedModifier = modifier;
         }
@@ -950,7 +950,7 @@ public abstract class SettingsComponents {
                 enabled = true;
             }
             e1.l_2 modifierCompanion = e1.l_2.a;
-            e1.o_2 paddedRow = s.c_2.v(clickableModifier(s.p1_2.c(modifierCompanion, 1.0F), false, onClick, composer,
+            e1.o_2 paddedRow = s.c_2.v(pressable(s.p1_2.c(modifierCompanion, 1.0F), false, onClick, composer,
                     dirty >> 6 & 0x380 | 6, 1), 14, 13);
             e1.f_2 verticalAlignment = e1.b_2.n;
             s.n1_2 rowPolicy = s.m1_2.a(s.h_2.g(12), verticalAlignment, composer, 54);
@@ -1021,7 +1021,7 @@ public abstract class SettingsComponents {
             composer.p(false);
             composer.p(true);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -1059,12 +1059,12 @@ public abstract class SettingsComponents {
                 composer.g0(stateFactory);
             }
             o0.w0_2 savedState = (o0.w0_2) b1.p_2.c(saveKeys, (y9.a_2) stateFactory, composer);
-            ScreenScaffold("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438", onBack, modifier, null, 16, 0.0F,
+            showRoutingCard("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438", onBack, modifier, null, 16, 0.0F,
                     y0.i_2.d(-643605405, new FailoverInfo(onAction, onNext, title, onSkip, state, onHelp, onRetry,
                             statusIcon, onDismiss, onClose, onValueChange, savedState, onSelect, onError), composer),
                     composer, dirty >> 3 & 0x70 | 0x186006 | dirty1 >> 6 & 0x380, 40);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -1082,7 +1082,7 @@ public abstract class SettingsComponents {
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             ContentCard(y0.i_2.d(41174347, new ScreenContent(5, content, title), composer), composer, 6);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -1127,7 +1127,7 @@ public abstract class SettingsComponents {
                     composer, 12583302, 56);
             composer.p(true);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -1147,7 +1147,7 @@ public abstract class SettingsComponents {
                     n.m_2.a(1, getPowerBottomColor(composer)), y0.i_2.d(-1596764303, new s.f0_2(content, 4), composer),
                     composer, 12583302, 56);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -1173,12 +1173,12 @@ public abstract class SettingsComponents {
             // After the shift by 3, the enabled slot (0x380) lands on 0x70 and the onClick slot
             // (0x1c00) lands on 0x380. These are clickableModifier's second and third arguments.
             int shifted = dirty >> 3;
-            l0.y0_2.a(clickableModifier(rowSize, enabled, onClick, composer, shifted & 0x70 | 6 | shifted & 0x380, 0),
+            l0.y0_2.a(pressable(rowSize, enabled, onClick, composer, shifted & 0x70 | 6 | shifted & 0x380, 0),
                     x.e_2.a(18), l1.u_2.f, 0L, 0.0F, null,
                     y0.i_2.d(331104913, new ToggleRowContent(contentAlpha, strings, checked, title), composer),
                     composer, 12583296, 120);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -1195,7 +1195,7 @@ public abstract class SettingsComponents {
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             ContentCard(y0.i_2.d(2119534957, new ScreenContent(6, uiState, item), composer), composer, 6);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -1303,7 +1303,7 @@ public abstract class SettingsComponents {
         } else {
             // Skip path: the previous output is kept, and the supplied modifier is passed through
             // to the restart lambda.
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
             resultModifier = modifier;
         }
         o0.o1_2 scope = composer.r();
@@ -1319,7 +1319,7 @@ public abstract class SettingsComponents {
             s.m_2.a(n.m_2.f(s.p1_2.d(s.c_2.y(s.p1_2.c(e1.l_2.a, 1.0F), 70, 0.0F, 0.0F, 0.0F, 14), 1),
                     getOutlineColor(composer), l1.b0_2.b), composer, 0);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -1393,7 +1393,7 @@ public abstract class SettingsComponents {
             composer.p(true);
             modifier = baseModifier;
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -1407,7 +1407,7 @@ public abstract class SettingsComponents {
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             ScreenTitleBar("Юридическая безопасность", y0.i_2.d(308010581, new SectionBody(0, onOpen), composer), composer, 54);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -1445,7 +1445,7 @@ public abstract class SettingsComponents {
                     y0.i_2.d(969186627, new SettingsRowLambda(routingApp, onClick, toggleable, onToggle), composer), composer,
                     12582918, 56);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -1459,7 +1459,7 @@ public abstract class SettingsComponents {
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             ScreenTitleBar("Ссылки", y0.i_2.d(-1141224619, new SectionBody(1, onOpen), composer), composer, 54);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -1475,7 +1475,7 @@ public abstract class SettingsComponents {
             l0.y0_2.a(null, x.e_2.a, l1.u_2.b(0.12F, color), 0L, 0.0F, n.m_2.a(1, l1.u_2.b(0.3F, color)),
                     y0.i_2.d(-804845362, new ChipLambda(color, text), composer), composer, 12582912, 57);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -1494,7 +1494,7 @@ public abstract class SettingsComponents {
                     n.m_2.a(1, getOutlineColor(composer)),
                     y0.i_2.d(-469635291, new InfoCardContent(1, title, value, subtitle), composer), composer, 12583296, 56);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -1581,7 +1581,7 @@ public abstract class SettingsComponents {
             composer.p(true);
             resultModifier = baseModifier;
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
             resultModifier = modifier;
         }
         o0.o1_2 scope = composer.r();
@@ -1684,7 +1684,7 @@ public abstract class SettingsComponents {
             }
             y9.p_2 effect = (y9.p_2) effectSlot;
             o0.p_2.f(j9.y_2.a, composer, effect);
-            titledScreen("Информация", onBack, modifier, null, 0.0F, 0.0F,
+            showRoutingCard("Информация", onBack, modifier, null, 0.0F, 0.0F,
                     y0.i_2.d(-1876892758, new InfoScreenContent(vpnState, savedState, selectedIdState, context, usageState), composer),
                     composer, dirty & 0x380 | (dirty & 0x70 | 0x180006), 56);
             boolean selectionChanged = composer.f(selectedIdState);
@@ -1698,7 +1698,7 @@ public abstract class SettingsComponents {
             // content sets.
             showRuleHeader(legalDocument, (y9.a_2) dismissSlot, composer, 8);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -1840,7 +1840,7 @@ public abstract class SettingsComponents {
                             dateLabel, profile, trialEndsAtIso), composer),
                     composer, 12583302, 56);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         // The restart lambda captures every argument plus the original changed, not the computed
         // dirty value.
@@ -1876,13 +1876,13 @@ public abstract class SettingsComponents {
             o0.p_2.x(compositeKeyHash, composer, d2.g_2.g);
             o0.p_2.t(composer, d2.g_2.h);
             o0.p_2.x(modifier, composer, d2.g_2.d);
-            UppercaseLabel(title, composer, 6);
+            showTitle(title, composer, 6);
             l0.y0_2.a(s.p1_2.c(modifierCompanion, 1.0F), x.e_2.a(22), l1.u_2.b(0.035F, l1.u_2.c), 0L, 0.0F,
                     n.m_2.a(1, borderColor(composer)),
                     y0.i_2.d(-454976069, new s.f0_2(content, 3), composer), composer, 12583302, 56);
             composer.p(true);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -1933,7 +1933,7 @@ public abstract class SettingsComponents {
                     0, null, valueStyle, composer, 196608, 3120, 54744);
             composer.p(true);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -1958,7 +1958,7 @@ public abstract class SettingsComponents {
                     y0.i_2.d(-104932629, new InfoCardContent(0, value, title, valueHint), composer), composer,
                     12583302, 56);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -1976,13 +1976,13 @@ public abstract class SettingsComponents {
             // The shift moves onClick's slot (1024/2048) down by one slot, to 128/256 inside
             // 0x380. That is the slot of clickableSurface's third argument. The second argument is
             // !selected.
-            l0.y0_2.a(clickableSurface(s.p1_2.e(58, 0.0F, 2, s.p1_2.c(e1.l_2.a, 1.0F)), !selected, onClick, composer,
+            l0.y0_2.a(pressable(s.p1_2.e(58, 0.0F, 2, s.p1_2.c(e1.l_2.a, 1.0F)), !selected, onClick, composer,
                     dirty >> 3 & 0x380 | 6, 0),
                     x.e_2.a(18), l1.u_2.f, 0L, 0, null,
                     y0.i_2.d(456732623, new ComposeLambda(selected, strings, label), composer), composer, 12779904,
                     88);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -2018,7 +2018,7 @@ public abstract class SettingsComponents {
             }
             ActionRow(title, null, enabled, icon, (y9.a_2) onClick, composer, 48, 0);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -2104,7 +2104,7 @@ public abstract class SettingsComponents {
                             composer),
                     composer, dirty & 0xe | 0x30006030 | dirty >> 15 & 0x380, 488);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -2157,7 +2157,7 @@ public abstract class SettingsComponents {
             OrbitLoader(null, compact ? 46 : 42, 0.0F, 0.0F, composer, 0, 13);
             composer.p(true);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -2192,12 +2192,12 @@ public abstract class SettingsComponents {
                     l.d_2.o(250, easing, 2), "planBackground", composer, 384, 8);
             // dirty & 0x380 passes onClick's slot through unchanged, because onClick is also the
             // third argument of clickableSurface. A selected card draws a 1.5 border instead of 1.
-            l0.y0_2.a(clickableSurface(s.p1_2.c(e1.l_2.a, 1.0F), false, onClick, composer, dirty & 0x380 | 6, 1),
+            l0.y0_2.a(pressable(s.p1_2.c(e1.l_2.a, 1.0F), false, onClick, composer, dirty & 0x380 | 6, 1),
                     x.e_2.a(16), ((l1.u_2) backgroundState.getValue()).a, 0L, 0,
                     n.m_2.a(selected ? 1.5F : 1, ((l1.u_2) borderState.getValue()).a),
                     y0.i_2.d(993945681, new y.m_2(selected, plan), composer), composer, 12779520, 24);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -2258,11 +2258,11 @@ public abstract class SettingsComponents {
                 composer.W(-1969157044);
                 // Moves the error group (bits 7-9) into bits 4-6, and 6 sets the fixed title's
                 // group.
-                MessagePanel("Не удалось получить приложения", error, composer, dirty2 >> 3 & 0x70 | 6);
+                TitleSubtitleRow("Не удалось получить приложения", error, composer, dirty2 >> 3 & 0x70 | 6);
                 composer.p(false);
             } else if (apps.isEmpty()) {
                 composer.W(-1969152555);
-                MessagePanel("Приложения не найдены", "Android не вернул список пользовательских приложений.",
+                TitleSubtitleRow("Приложения не найдены", "Android не вернул список пользовательских приложений.",
                         composer, 54);
                 composer.p(false);
             } else if (showList) {
@@ -2323,7 +2323,7 @@ public abstract class SettingsComponents {
                 composer.p(false);
             }
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -2450,10 +2450,10 @@ public abstract class SettingsComponents {
             // Bits 16-18 (onCardClick) land in 4-6 and bits 19-21 (modifier) land in 7-9. For
             // example, 131072 >> 12 = 32 and 1048576 >> 12 = 256.
             int shiftedHigh = dirtyHigh >> 12;
-            TitledCard("Подписка", onCardClick, modifier, null, 12, 0.0F, content, composer,
+            showRoutingCard("Подписка", onCardClick, modifier, null, 12, 0.0F, content, composer,
                     shiftedHigh & 0x70 | 0x186006 | shiftedHigh & 0x380, 40);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -2550,7 +2550,7 @@ public abstract class SettingsComponents {
             }
             // Moves enabled into bits 4-6 and onClick (bits 16-18) into bits 7-9. For example,
             // 131072 >> 9 = 256.
-            e1.o_2 clickable = clickableModifier(modifier, enabled, onClick, composer,
+            e1.o_2 clickable = pressable(modifier, enabled, onClick, composer,
                     dirty1 >> 3 & 0x7e | dirty1 >> 9 & 0x380, 0);
             long containerColor = l1.u_2.f;
             n.u_2 border;
@@ -2570,7 +2570,7 @@ public abstract class SettingsComponents {
                     y0.i_2.d(1741889065, new ActionButtonContent(background, textColor, text, fontWeight), composer),
                     composer, 12583296, 56);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
             appliedStyle = style;
         }
         o0.o1_2 scope = composer.r();
@@ -2587,12 +2587,12 @@ public abstract class SettingsComponents {
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             LocalizedStatusFormatter formatter = (LocalizedStatusFormatter) composer.j(StatusFormatterLocal.local);
             l0.y0_2.a(
-                    clickableModifier(s.p1_2.d(s.p1_2.c(e1.l_2.a, 1.0F), 48), false, onClick, composer,
+                    pressable(s.p1_2.d(s.p1_2.c(e1.l_2.a, 1.0F), 48), false, onClick, composer,
                             dirty << 3 & 0x380 | 6, 1),
                     x.e_2.a(16), l1.u_2.b(0.045F, l1.u_2.c), 0L, 0.0F, n.m_2.a(1, borderColor(composer)),
                     y0.i_2.d(1336266965, new d0.q_2(16, formatter, text), composer), composer, 12583296, 56);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -2689,7 +2689,7 @@ public abstract class SettingsComponents {
                 subscriptionAction = new ScreenSelectAction(1, onSelect);
                 composer.g0(subscriptionAction);
             }
-            NavItem("Подписка", AppIcon.Crown, subscriptionSelected, (y9.a_2) subscriptionAction, composer, 54);
+            bottomNavItem("Подписка", AppIcon.Crown, subscriptionSelected, (y9.a_2) subscriptionAction, composer, 54);
             boolean serversSelected = current == NavDestination.Servers;
             boolean serversInvalid = onSelectDirty == 256;
             Object serversAction = composer.L();
@@ -2697,7 +2697,7 @@ public abstract class SettingsComponents {
                 serversAction = new ScreenSelectAction(2, onSelect);
                 composer.g0(serversAction);
             }
-            NavItem("Серверы", AppIcon.Servers, serversSelected, (y9.a_2) serversAction, composer, 54);
+            bottomNavItem("Серверы", AppIcon.Servers, serversSelected, (y9.a_2) serversAction, composer, 54);
             // This fixed 56-wide spacer separates the left pair of items from the right pair.
             s.c_2.d(s.p1_2.j(baseModifier, 56), composer);
             boolean settingsSelected = current == NavDestination.Settings;
@@ -2707,7 +2707,7 @@ public abstract class SettingsComponents {
                 settingsAction = new ScreenSelectAction(3, onSelect);
                 composer.g0(settingsAction);
             }
-            NavItem("Настройки", AppIcon.Settings, settingsSelected, (y9.a_2) settingsAction, composer, 54);
+            bottomNavItem("Настройки", AppIcon.Settings, settingsSelected, (y9.a_2) settingsAction, composer, 54);
             boolean routesSelected = current == NavDestination.Routes;
             boolean routesInvalid = onSelectDirty == 256;
             Object routesAction = composer.L();
@@ -2715,7 +2715,7 @@ public abstract class SettingsComponents {
                 routesAction = new ScreenSelectAction(5, onSelect);
                 composer.g0(routesAction);
             }
-            NavItem("Маршруты", AppIcon.Route, routesSelected, (y9.a_2) routesAction, composer, 54);
+            bottomNavItem("Маршруты", AppIcon.Route, routesSelected, (y9.a_2) routesAction, composer, 54);
             // These close the row and then the bar, so HomeButton is placed in the outer box
             // aligned by e1.b_2.e rather than in the row.
             composer.p(true);
@@ -2732,7 +2732,7 @@ public abstract class SettingsComponents {
             // Closes the outer box opened first.
             composer.p(true);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -2763,7 +2763,7 @@ public abstract class SettingsComponents {
         // The second argument is false only when bits & 0x93 equals 146, that is 2 + 16 + 128.
         // That needs bit 0 clear and each of the three pairs to have its lower-code bit set.
         if (!composer.O(bits & 1, (bits & 0x93) != 146)) {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
                 enabled = true;
@@ -3061,7 +3061,7 @@ public abstract class SettingsComponents {
                     18
             );
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
             // On this path the raw arguments go into the record, and spacing and enabled keep
             // their passed values too.
             resolvedSuffix = suffixSlot;
@@ -3124,7 +3124,7 @@ public abstract class SettingsComponents {
                     48
             );
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 updateRecord = composer.r();
         if (updateRecord != null) {
@@ -3143,7 +3143,7 @@ public abstract class SettingsComponents {
         // language is tracked by ordinal(), so a null language throws NullPointerException here.
         int bits = changed | (composer.g(visible) ? 4 : 2) | (composer.d(language.ordinal()) ? 32 : 16) | (composer.h(onDismiss) ? 256 : 128);
         if (!composer.O(bits & 1, (bits & 0x93) != 146)) {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         } else {
             k.d0_2 slideEnter = k.y_2.a(
                     l.d_2.o(160, null, 6),
@@ -3276,7 +3276,7 @@ public abstract class SettingsComponents {
             // When bit 0 of changed is set and y() is false, every passed value is kept unchanged.
             // Only the style pair is cleared if style was omitted.
             if ((changed & 1) != 0 && !composer.y()) {
-                app.kontakt.client.R();
+                composer.skipToGroupEnd();
                 if ((defaults & 0x10000) != 0) {
                     bits2 &= ~0x380000;
                 }
@@ -3360,7 +3360,7 @@ public abstract class SettingsComponents {
                     8
             );
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 updateRecord = composer.r();
         if (updateRecord != null) {
@@ -3374,7 +3374,7 @@ public abstract class SettingsComponents {
         composer.X(-1537080521);
         int bits = changed | (composer.h(items) ? 4 : 2);
         if (!composer.O(bits & 1, (bits & 3) != 2)) {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         } else {
             s.s_2 rowArrangement = s.q_2.a(s.h_2.g(7), e1.b_2.p, composer, 6);
             long stateHash = composer.T;
@@ -3704,7 +3704,7 @@ public abstract class SettingsComponents {
         // pattern becomes 9362.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ScreenEnvironment environment = (ScreenEnvironment) composer.consume(ScreenEnvironmentLocal.provider);
-            SettingsSection(uiState.visible, "У меня есть ключ", onHeaderClick, false, 520,
+            AnimatedSheet(uiState.visible, "У меня есть ключ", onHeaderClick, false, 520,
                     0.0F, null, null, false, LambdaMemo.remember(1246577942, new KeySectionContent(environment, uiState, onKeyChange, onActivate, onPaste), composer), composer,
                     dirty << 3 & 0x380 | 0x30006030, 488);
         } else {
@@ -3762,7 +3762,7 @@ public abstract class SettingsComponents {
             for (SectionItem item : (List<SectionItem>) section.items) {
                 if (item instanceof Paragraph) {
                     composer.startReplaceGroup(1819513997);
-                    ParagraphText(((Paragraph) item).text, composer, 0);
+                    showCaptionText(((Paragraph) item).text, composer, 0);
                     composer.endGroup(false);
                     continue;
                 }
@@ -3933,10 +3933,10 @@ public abstract class SettingsComponents {
                 composer.updateRememberedValue(action);
                 clickHandler = action;
             }
-            PowerButton(meta, (Action0) clickHandler, composer, 0);
+            powerButton(meta, (Action0) clickHandler, composer, 0);
             // Shifting by 3 moves state's slot (0xe) into the second slot (0x70), which matches
             // state's position in StatusRows.
-            StatusRows(meta, state, null, composer, dirty << 3 & 0x70 | 0x40);
+            connectionStatusRow(meta, state, null, composer, dirty << 3 & 0x70 | 0x40);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -4014,7 +4014,7 @@ public abstract class SettingsComponents {
 			// The effect is keyed on enabled and state.servers. Passing other keys changes when it
 			// restarts.
 			o0.p_2.e(key1, key2, (y9.p_2) effect, $composer2);
-			SettingsComponents.LabeledPicker(enabled, "Режим подключения", onOpen, true, 720, 0.0F, null, null,
+			SettingsComponents.AnimatedSheet(enabled, "Режим подключения", onOpen, true, 720, 0.0F, null, null,
 					false, y0.i_2.d(795440861, new ConnectionModeContent(selection, state, onSelect), $composer2),
 					$composer2, 0x30006c30 | enabledBits | $dirty & 896, 480);
 			$composer = $composer2;
@@ -4110,11 +4110,11 @@ public abstract class SettingsComponents {
 			y0.d_2 content = y0.i_2.d(-1505196208, new h0.h_2(6, preset), composer);
 			// $dirty << 3 & 896 moves onOpen's flags from 16/32 to 128/256, the slot LabeledPicker
 			// reads onOpen from.
-			SettingsComponents.LabeledPicker(enabled, text, onOpen, true, ((int)760), bottomPadding, null, null,
+			SettingsComponents.AnimatedSheet(enabled, text, onOpen, true, ((int)760), bottomPadding, null, null,
 					false, content, $composer, $dirty << 3 & 896 | 0x30036c00, 448);
 		} else
 
-			$app.kontakt.client.R();
+			$composer.skipToGroupEnd();
 
 		o0.o1_2 updateScope = $composer.r();
 		if (updateScope != null) {
@@ -4209,7 +4209,7 @@ public abstract class SettingsComponents {
 			// Saving needs a valid name and either an id that matches a listed rule, or "__new"
 			// together with a valid custom domain.
 			boolean canSave = nameValid && (exists || isCustom && domainValid);
-			SettingsComponents.LabeledPicker(activated, "Добавить правило", onOpen, true, ((int)650), 0.0F, null,
+			SettingsComponents.AnimatedSheet(activated, "Добавить правило", onOpen, true, ((int)650), 0.0F, null,
 					y0.i_2.d(-219685284, new RuleSaveButton(canSave, onSave, ruleName, roles, customDomain),
 							$composer2), false, y0.i_2.d(1179268318, new RuleEditorContent(ruleName, isCustom, customDomain,
 							domainValid, roles, users), $composer2), $composer2, $dirty & 14 | 0x30c06c30 |
@@ -4425,7 +4425,7 @@ public abstract class SettingsComponents {
 					badgeColor = SettingsComponents.colorAccent;
 				}
 			} else {
-				app.kontakt.client.R();
+				composer.skipToGroupEnd();
 				// The same accent slot is cleared on this path, so both branches leave the $dirty
 				// flags for accent in the same state.
 				if ((32 & $default) != 0) {
@@ -4441,7 +4441,7 @@ public abstract class SettingsComponents {
 							1, getPowerBottomColor(composable)), y0.i_2.d(447667646, new StatusItemContent(badgeColor, title, icon, themeSettings, subtitle, value, accent, unit), composable), composable, 12583296, 56);
 		} else
 
-			app.kontakt.client.R();
+			composer.skipToGroupEnd();
 
 		o0.o1_2 updateScope = composable.r();
 		if (updateScope != null) {
@@ -4588,7 +4588,7 @@ public abstract class SettingsComponents {
             long jD = colorDanger;
             l0.y0_2.a(modifierD, shape, l1.u_2.b(0.18f, jD), 0L, 0.0f, n.m_2.a(1, l1.u_2.b(0.48f, jD)), CardColors.dangerDotContent, composer, 14156160, 56);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         }
         // The stored object receives i, not i2, so flags worked out in this call are never carried
@@ -4677,7 +4677,7 @@ public abstract class SettingsComponents {
             drawBrandBadge(60, 19, j4, j5, i1.g_2.i(modifierR, fFloatValue, fFloatValue), composer, 54, 0);
             composer.p(true);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scopeUpdateRecordEndRestartGroup = composer.r();
         if (scopeUpdateRecordEndRestartGroup != null) {
@@ -4731,7 +4731,7 @@ public abstract class SettingsComponents {
             LocalizedText(str, null, j, 0L, null, null, 0L, new z2.k_2(3), 0L, 2, false, 1, 0, null, textStyle, composer, 6, 3120, 54778);
             composer.p(true);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scopeUpdateRecordEndRestartGroup = composer.r();
         if (scopeUpdateRecordEndRestartGroup != null) {
@@ -4750,7 +4750,7 @@ public abstract class SettingsComponents {
         if (composer.O(i2 & 1, (i2 & 3) != 2)) {
             l0.y0_2.a(null, x.e_2.a, l1.u_2.b(0.08f, l1.u_2.c), 0L, 0.0f, n.m_2.a(1, getDefaultCardColor(composer)), y0.i_2.d(-1384500901, new LabelContent(str, 4), composer), composer, 12583296, 57);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scopeUpdateRecordEndRestartGroup = composer.r();
         if (scopeUpdateRecordEndRestartGroup != null) {
@@ -4783,7 +4783,7 @@ public abstract class SettingsComponents {
             long j = defaultCardColor;
             l0.y0_2.a(modifierQ1, iconPainterA, jB, 0L, 0.0f, n.m_2.a(1.0f, j), y0.i_2.d(-463641991, new b1.a_2(21, uiMessage), composer), composer, 12582912, 56);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scopeUpdateRecordEndRestartGroup = composer.r();
         if (scopeUpdateRecordEndRestartGroup != null) {
@@ -4832,7 +4832,7 @@ public abstract class SettingsComponents {
             drawBrandBadge(f, f2, colorAccent, jB, null, composer, 3510, 16);
             composer.p(true);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scopeUpdateRecordEndRestartGroup = composer.r();
         if (scopeUpdateRecordEndRestartGroup != null) {
@@ -4864,7 +4864,7 @@ public abstract class SettingsComponents {
             // modifier from 4194304/8388608 to 128/256.
             showRoutingCard("Сообщения", function0, modifier, y0.i_2.d(-479035177, new u.g_2(unreadCount, function02), composer), 14, 0.0f, y0.i_2.d(406087466, new MessageListContent(z, list, z2, unreadCount, function03, transform), composer), composer, i4 >> 6 & 112 | 1600518 | i4 >> 15 & 896, 32);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scopeUpdateRecordEndRestartGroup = composer.r();
         if (scopeUpdateRecordEndRestartGroup != null) {
@@ -4887,7 +4887,7 @@ public abstract class SettingsComponents {
             int i6 = (i3 >> 3 & 112) | 6 | (i3 >> 6 & 896);
             l0.y0_2.a(pressable(modifierD, z, function0, composer, i6, 0), x.e_2.a(18), l1.u_2.f, 0L, 0.0f, null, y0.i_2.d(1103662891, new PayLabelContent(stateB, z2, strings, str), composer), composer, 12583296, 120);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scopeUpdateRecordEndRestartGroup = composer.r();
         if (scopeUpdateRecordEndRestartGroup != null) {
@@ -4918,7 +4918,7 @@ public abstract class SettingsComponents {
             j9.j_2 stop4 = new j9.j_2(1.0f, new l1.u_2(themeColor(composer)));
             s.m_2.a(n.m_2.e(modifierC, p7.g_2.l(new j9.j_2[]{stop0, stop1, stop2, stop3, stop4}), null, 6), composer, 0);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scopeUpdateRecordEndRestartGroup = composer.r();
         if (scopeUpdateRecordEndRestartGroup != null) {
@@ -5193,7 +5193,7 @@ public abstract class SettingsComponents {
             // The icon is dimmed to alpha 0.62 only when the button is disabled and the status is
             // Off; every other case uses full white.
             long iconTint = Color2.withAlpha(!enabled && status == VpnConnectionState.Off ? 0.62F : fullAlpha, white);
-            iconImage(AppIcon.Power, iconSizeDp, iconTint, null, composer, 54, 8);
+            ActionIcon(AppIcon.Power, iconSizeDp, iconTint, null, composer, 54, 8);
             // The first end closes the inner button box and the second closes the outer box.
             composer.end(true);
             composer.end(true);
@@ -5240,7 +5240,7 @@ public abstract class SettingsComponents {
             RuntimeHelpers.initNode(composer, ComposeUiNode.nodeCheck);
             RuntimeHelpers.setNodeValue(materialized, composer, ComposeUiNode.setModifier);
             // Both stroke widths scale with size: at size 100 they are 8.2 and 5.
-            logoMark(null, size, size * 0.082F, size * 0.05F, composer, 48, 1);
+            OrbitLoader(null, size, size * 0.082F, size * 0.05F, composer, 48, 1);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -5453,7 +5453,7 @@ public abstract class SettingsComponents {
          l0.y0_2.a(s.p1_2.c(e1.l_2.a, 1.0F), x.e_2.a(16), l1.u_2.b(0.025F, l1.u_2.c), 0L, 0.0F, n.m_2.a(1, getBorderColor(composer)),
                y0.i_2.d(-284395667, new HomeContent(resolvedIcon, muted, action, title, subtitle), composer), composer, 12583302, 56);
       } else {
-         app.kontakt.client.R();
+         composer.skipToGroupEnd();
       }
       o0.o1_2 scope = composer.r();
       if (scope != null) {
@@ -5500,7 +5500,7 @@ public abstract class SettingsComponents {
          LocalizedText(title, s.c_2.y(e1.l_2.a, 4, 0.0F, 0.0F, 0, 6), color, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                $composer, 196662, 0, 65496);
       } else {
-         $app.kontakt.client.R();
+         $$composer.skipToGroupEnd();
       }
       o0.o1_2 scope = $composer.r();
       if (scope != null) {
@@ -5520,12 +5520,12 @@ public abstract class SettingsComponents {
          // The flags move onDirectLaunchScopeSelected's slot into the third-parameter position.
          // For example, 0x100000 >> 12 = 0x100, which falls inside 0x380. The slot of enabled
          // stays in 0xe.
-         sectionCard(enabled, "\u0427\u0442\u043e \u043f\u0443\u0441\u043a\u0430\u0442\u044c \u043d\u0430\u043f\u0440\u044f\u043c\u0443\u044e",
+         AnimatedSheet(enabled, "\u0427\u0442\u043e \u043f\u0443\u0441\u043a\u0430\u0442\u044c \u043d\u0430\u043f\u0440\u044f\u043c\u0443\u044e",
                onDirectLaunchScopeSelected, true, 720, 0.0F, y0.i_2.d(-1460834630, new app.kontakt.support2.IndexedLambda(4, directLaunchScope, onSelectServerApps), $composer), null, false,
                y0.i_2.d(811932311, new SplitTunnelSection(directLaunchScope, splitAll, selectedServers, searchQuery, onSearchQueryChanged, allServers, onRemoveServerApps), $composer), $composer,
                dirty & 0xe | 0x36186c30 | dirty >> 12 & 0x380, 160);
       } else {
-         $app.kontakt.client.R();
+         $$composer.skipToGroupEnd();
       }
       o0.o1_2 scope = $composer.r();
       if (scope != null) {
@@ -5623,7 +5623,7 @@ public abstract class SettingsComponents {
          // a skipped pass keeps the argument.
          resolvedModifier = e1.l_2.a;
       } else {
-         $app.kontakt.client.R();
+         $$composer.skipToGroupEnd();
          resolvedModifier = modifier;
       }
       o0.o1_2 scope = $composer.r();
@@ -5688,7 +5688,7 @@ public abstract class SettingsComponents {
          LocalizedText(label, null, contentColor, 0L, s2.s_2.j, null, 0L, null, 0L, 2, false, 1, 0, null, style, $composer, 196614, 3120, 55258);
          $composer.p(true);
       } else {
-         $app.kontakt.client.R();
+         $$composer.skipToGroupEnd();
       }
       o0.o1_2 scope = $composer.r();
       if (scope != null) {
@@ -5855,11 +5855,11 @@ public abstract class SettingsComponents {
          o0.p_2.x(headerMaterialized, $composer, setModifier);
          // 0x180 fixes the modifier slot, because the modifier is built here. Title, onBack and
          // headerEnd keep their own slots from dirty1.
-         screenHeader(title, onBack, s.c_2.y(modifierCompanion, 0.0F, navBarHeight, 0.0F, 0.0F, 13), resolvedHeaderEnd, $composer, dirty1 & 0xe | 0x180 | dirty1 & 0x70 | dirty1 & 0x1c00);
+         BackButtonRow(title, onBack, s.c_2.y(modifierCompanion, 0.0F, navBarHeight, 0.0F, 0.0F, 13), resolvedHeaderEnd, $composer, dirty1 & 0xe | 0x180 | dirty1 & 0x70 | dirty1 & 0x1c00);
          $composer.p(true);
          $composer.p(true);
       } else {
-         $app.kontakt.client.R();
+         $$composer.skipToGroupEnd();
       }
       o0.o1_2 scope = $composer.r();
       if (scope != null) {
@@ -5879,7 +5879,7 @@ public abstract class SettingsComponents {
                y0.i_2.d(439509580, new tasks.SwitchLambda(15, appScope, onClick), $composer), $composer, 12583296, 56);
          resolvedModifier = modifierCompanion;
       } else {
-         $app.kontakt.client.R();
+         $$composer.skipToGroupEnd();
          resolvedModifier = modifier;
       }
       o0.o1_2 scope = $composer.r();
@@ -5960,7 +5960,7 @@ public abstract class SettingsComponents {
             } else {
                 clickEnabled = false;
             }
-            e1.o_2 clickable = ActionButtonModifier(sized, clickEnabled, onClick, composer, dirty & 0x380 | 6, 0);
+            e1.o_2 clickable = pressable(sized, clickEnabled, onClick, composer, dirty & 0x380 | 6, 0);
             b2.r0_2 boxPolicy = s.m_2.d(e1.b_2.h, false);
             long boxKey = composer.T;
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
@@ -5995,7 +5995,7 @@ public abstract class SettingsComponents {
             composer.p(true);
             composer.p(true);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         // The restart lambda re-runs this function with the caller's original changed bits, not
         // the locally computed dirty value.
@@ -6075,7 +6075,7 @@ public abstract class SettingsComponents {
             }
             composer.p(true);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -6161,7 +6161,7 @@ public abstract class SettingsComponents {
             e1.l_2 modifierRoot = e1.l_2.a;
             if (framed) {
                 composer.W(-1515196243);
-                e1.o_2 clickable = ActionButtonModifier(s.p1_2.g(modifierRoot, size), false, onClick, composer, dirtyAll & 0x380, 1);
+                e1.o_2 clickable = pressable(s.p1_2.g(modifierRoot, size), false, onClick, composer, dirtyAll & 0x380, 1);
                 // (dirtyAll & 0x70) == 32 means label changed. The cached semantics action is
                 // rebuilt only then, when the formatter changes, or on first composition.
                 boolean invalid = (dirtyAll & 0x70) == 32 | composer.h(formatter);
@@ -6180,7 +6180,7 @@ public abstract class SettingsComponents {
                 composer.p(false);
             } else {
                 composer.W(-1514618558);
-                e1.o_2 clickable = ActionButtonModifier(s.p1_2.g(modifierRoot, size), false, onClick, composer, dirtyAll & 0x380, 1);
+                e1.o_2 clickable = pressable(s.p1_2.g(modifierRoot, size), false, onClick, composer, dirtyAll & 0x380, 1);
                 boolean invalid = composer.h(formatter) | (dirtyAll & 0x70) == 32;
                 Object semantics = composer.L();
                 if (invalid || semantics == empty) {
@@ -6217,7 +6217,7 @@ public abstract class SettingsComponents {
             // modifier.
             usedModifier = modifierRoot;
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
         o0.o1_2 scope = composer.r();
@@ -6282,7 +6282,7 @@ public abstract class SettingsComponents {
             composer.p(true);
             composer.p(true);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -6356,7 +6356,7 @@ public abstract class SettingsComponents {
             composer.p(false);
             composer.p(true);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -6405,7 +6405,7 @@ public abstract class SettingsComponents {
             LoadingSpinner(serverInfo.progress, null, composer, 0);
             composer.p(true);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -6613,7 +6613,7 @@ public abstract class SettingsComponents {
             composer.p(true);
             composer.p(true);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         // The restart hook gets the caller's original changed, not the locally built dirty, so
         // flags are recomputed on the next run.
@@ -6654,7 +6654,7 @@ public abstract class SettingsComponents {
             l0.y0_2.a(cardModifier, shape, background, 0L, 0.0F, n.m_2.a(borderWidth, borderColor),
                     y0.i_2.d(1875538678, new OptionCardContent(plan), composer), composer, 12582912, 56);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -6673,7 +6673,7 @@ public abstract class SettingsComponents {
                     x.e_2.a(14), l1.u_2.b(0.045F, l1.u_2.c), 0L, 0.0F, n.m_2.a(1, getPowerBottomColor(composer)),
                     y0.i_2.d(398716354, new CompactCardContent(3), composer), composer, 12583296, 56);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -6762,7 +6762,7 @@ public abstract class SettingsComponents {
         } else {
             // When skipped, the raw arguments go to the restart hook, and its defaults mask still
             // turns omitted ones into null on the next run.
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
             finalNote = noteArg;
             finalPlan = planArg;
         }
@@ -6860,7 +6860,7 @@ public abstract class SettingsComponents {
             // Closes the outer column opened before Header.
             composer.p(true);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -6904,7 +6904,7 @@ public abstract class SettingsComponents {
                     y0.i_2.d(-2046284581, new ServersContent(state, onSelect, selectionState, 0), composer), composer,
                     dirty & 0x70 | 0x186006 | dirty >> 3 & 0x380, 40);
         } else {
-            app.kontakt.client.R();
+            composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {

@@ -35,7 +35,7 @@ public final class SettingsItemCard implements y9.p_2 {
         // Bit 1 is forced on before o0.p_2.z transforms the flags. modifierFlags are passed
         // through unchanged.
         int updatedFlags = o0.p_2.z(this.flags | 1);
-        SettingsComponents.SettingsItem(this.title, this.subtitle, this.icon, this.trailing, this.value, this.action, this.enabled, this.selected, composer, updatedFlags, this.modifierFlags);
+        SettingsComponents.SettingsRow(this.title, this.subtitle, this.icon, this.trailing, this.value, this.action, this.enabled, this.selected, composer, updatedFlags, this.modifierFlags);
         return j9.y_2.a;
     }
 
