@@ -8,6 +8,11 @@ public final class e0_2 extends h0_2 {
 
     /** The periodic request for the worker class with this spec. */
     public f0_2 a() {
-        return new f0_2(workerClass, c);
+        return new f0_2(workerClass, c, tags);
+    }
+
+    @Override
+    public f0_2 build() {
+        return a();
     }
 }

@@ -1,12 +1,10 @@
 package d5;
 
-/** Stand-in for androidx.work.PeriodicWorkRequest under a renamed name: a worker class and its spec. */
-public final class f0_2 {
-    public final Class workerClass;
-    public final l5.o_2 spec;
+import java.util.Set;
 
-    public f0_2(Class workerClass, l5.o_2 spec) {
-        this.workerClass = workerClass;
-        this.spec = spec;
+/** Stand-in for androidx.work.PeriodicWorkRequest under a renamed name: a worker class and its spec. */
+public final class f0_2 extends WorkRequest {
+    public f0_2(Class workerClass, l5.o_2 spec, Set<String> tags) {
+        super(workerClass, spec, tags);
     }
 }

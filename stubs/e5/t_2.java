@@ -1,17 +1,15 @@
 package e5;
 
-import java.util.LinkedHashMap;
-
 /**
- * Stand-in for androidx.work's WorkManagerImpl under a renamed name: one per process, keeping the
- * unique periodic work enqueued under each name (a later request under a name replaces it).
+ * Stand-in for androidx.work's WorkManagerImpl under a renamed name: the one instance per process
+ * of the work scheduler ({@link workruntime.WorkScheduler} keeps and runs the work). b and d are
+ * the configuration and task executor under the names CommonUtils reads.
  */
-public final class t_2 {
+public final class t_2 extends WorkScheduler {
     private static t_2 instance;
 
-    public final Configuration b = new Configuration();
-    public final TaskExecutor d = new TaskExecutor();
-    public final LinkedHashMap<String, d5.f0_2> uniquePeriodicWork = new LinkedHashMap<>();
+    public final Configuration b = configuration;
+    public final TaskExecutor d = taskExecutor;
 
     private t_2() {
     }
@@ -20,16 +18,19 @@ public final class t_2 {
         if (instance == null) {
             instance = new t_2();
         }
+        instance.attach(context);
         return instance;
     }
 
-    /** Holds the operation tracker. */
+    /** Holds the operation tracker (m and tracer are one object). */
     public static final class Configuration {
-        public final d5.j_2 m = new d5.j_2();
+        public final d5.Tracer tracer = new d5.Tracer();
+        public final d5.j_2 m = tracer;
     }
 
-    /** Holds the serial executor work runs on. */
+    /** Holds the serial executor work is enqueued on (d and serialExecutor are one object). */
     public static final class TaskExecutor {
         public final j4.v_2 d = new j4.v_2();
+        public final j4.SerialExecutor serialExecutor = d;
     }
 }

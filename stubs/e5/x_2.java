@@ -16,9 +16,7 @@ public final class x_2 implements y9.a_2 {
 
     @Override
     public Object b() {
-        synchronized (workManager) {
-            workManager.uniquePeriodicWork.put(uniqueName, request);
-        }
+        workManager.enqueueUniquePeriodicWork(uniqueName, request);
         return j9.y_2.a;
     }
 }

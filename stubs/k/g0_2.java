@@ -9,7 +9,7 @@ import runtime.ComposerEngine;
 /**
  * Stand-in for a merged holder of small library helpers under its shortened name: G sets a node's
  * key hash and runs the node hook, N a fill-width modifier, w a data-class hash step, A an index
- * range message.
+ * range message, B a three-part string template.
  */
 public final class g0_2 {
     private g0_2() {
@@ -36,5 +36,10 @@ public final class g0_2 {
     /** One data-class hash step over a list: (hash + list hash) * multiplier. */
     public static int x(java.util.List list, int hash, int multiplier) {
         return templates.StringTemplates.hashStep(hash, multiplier, list);
+    }
+
+    /** A string template of three parts: first, second, third. */
+    public static String B(String first, String second, String third) {
+        return first + second + third;
     }
 }

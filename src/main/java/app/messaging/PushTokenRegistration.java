@@ -2,9 +2,9 @@ package app.messaging;
 
 public final class PushTokenRegistration {
     public final String tokenId;
-    public final SettingsRowLambda provider;
+    public final PushProvider provider;
 
-    public PushTokenRegistration(String tokenId, SettingsRowLambda provider) {
+    public PushTokenRegistration(String tokenId, PushProvider provider) {
         this.tokenId = tokenId;
         this.provider = provider;
     }

@@ -3,12 +3,12 @@ package app.messaging;
 import d5.c0_2;
 
 public final class PushTokenRegistrationRequest {
-    public final SettingsRowLambda provider;
+    public final PushProvider provider;
     public final String token;
     public final String locale;
     public final String appVersion;
 
-    public PushTokenRegistrationRequest(SettingsRowLambda provider, String token, String locale, String appVersion) {
+    public PushTokenRegistrationRequest(PushProvider provider, String token, String locale, String appVersion) {
         this.provider = provider;
         this.token = token;
         this.locale = locale;

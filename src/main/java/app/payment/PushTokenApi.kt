@@ -1,12 +1,12 @@
 package app.payment
 
-import app.core.AccessError
-import app.core.AccessStatus
-import app.core.NoSessionError
-import app.core.OperationFailed
-import app.core.OperationSucceeded
-import app.core.RequestError
-import app.core.TemporaryError
+import app.bootstrap.AccessDenied as AccessError
+import app.bootstrap.RejectReason as AccessStatus
+import app.bootstrap.ProbeResult as NoSessionError
+import app.bootstrap.Failure as OperationFailed
+import app.bootstrap.FetchSuccess as OperationSucceeded
+import app.bootstrap.ProtocolError as RequestError
+import app.bootstrap.UnknownError as TemporaryError
 import app.messaging.PushProvider
 import app.messaging.PushTokenRegistration
 import app.messaging.PushTokenRegistrationRequest
@@ -122,7 +122,7 @@ class PushTokenApi(
                 ),
             )
             // A token the server no longer knows counts as deleted.
-            if (response.success || response.statusCode == 404) {
+            if (response.successful || response.statusCode == 404) {
                 OperationSucceeded(Unit)
             } else {
                 when (response.statusCode) {
