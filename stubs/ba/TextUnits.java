@@ -58,4 +58,13 @@ public final class TextUnits {
             return false;
         }
     }
+
+    /** value.sp; see ba.a_2. */
+    public static long C(int value) {
+        return a_2.C(value);
+    }
+
+    public static long B(double value) {
+        return a_2.B(value);
+    }
 }

@@ -29,4 +29,10 @@ public final class AnalyticsTracker {
     public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
         return templates.StringTemplates.finish(builder, value, suffix);
     }
+
+    /** Sets the node's key hash and runs its hook; see k.g0_2. */
+    public static void G(int keyHash, runtime.ComposerEngine composer, kotlin.jvm.functions.Function2 setter,
+            runtime.ComposerEngine sameComposer, kotlin.jvm.functions.Function1 hook) {
+        g0_2.G(keyHash, composer, setter, sameComposer, hook);
+    }
 }

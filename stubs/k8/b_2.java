@@ -77,4 +77,16 @@ public final class b_2 {
     public static l9.h_2 g(l9.h_2 set) {
         return set;
     }
+
+    /** coerceIn(min, max) for floats. */
+    public static float m(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** The lazy column (this holder also carries the lazy list's functions); see lazy.LazyLists. */
+    public static void b(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, Object arrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, Object overscroll,
+            kotlin.jvm.functions.Function1 content, runtime.ComposerEngine composer, int changed) {
+        lazy.LazyLists.column(modifier, content, composer);
+    }
 }

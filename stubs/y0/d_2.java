@@ -10,7 +10,7 @@ import runtime.Lambdas;
  * one per call site and gives it the newest body each pass.
  */
 public class d_2 implements y9.Function2, y9.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5,
-        kotlin.jvm.functions.Function6, y9.v_2 {
+        kotlin.jvm.functions.Function6, y9.v_2, app.material.CardColors {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -543,7 +543,7 @@ public abstract class AppListUtils {
             LocalizedStatusFormatter formatter = (LocalizedStatusFormatter) composer.j(VpnStrings.local);
             // Visibility comes from newEmailAttachUi.isVisible. onAttachedEmailsClick's bits move
             // from 0x70 to 0x380 (<<3).
-            showFormRow(newEmailAttachUi.isVisible, "Добавить email", onAttachedEmailsClick, false, 560, 0.0f, null, null, false,
+            showFormRow(newEmailAttachUi.visible, "Добавить email", onAttachedEmailsClick, false, 560, 0.0f, null, null, false,
                     y0.i_2.d(536374263, new EmailFormContent(formatter, newEmailAttachUi, onNewEmailInputChange, onSaveEmailClick, onDeleteLastEmailClick, onClearEmailInputClick), composer), composer, dirty << 3 & 0x380 | 0x30006030,
                     488);
         } else {

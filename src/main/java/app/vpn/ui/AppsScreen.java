@@ -24,7 +24,7 @@ public final class AppsScreen implements y9.q_2 {
         int iIntValue = ((Integer) obj3).intValue();
         if (composer.O(iIntValue & 1, (iIntValue & 0x11) != 16)) {
             o0.w0_2 tabState = this.appsState;
-            DirectTab selectedTab = (DirectTab) tabState.getValue();
+            RoutingScope selectedTab = (RoutingScope) tabState.getValue();
             boolean changed = composer.f(tabState);
             Object onSelect = composer.L();
             o0.c_2 empty = o0.j_2.a;
@@ -35,7 +35,7 @@ public final class AppsScreen implements y9.q_2 {
                 composer.g0(onSelect);
             }
             SettingsComponents.TabSelector(selectedTab, (y9.l_2) onSelect, null, composer, 0);
-            int ordinal = ((DirectTab) tabState.getValue()).ordinal();
+            int ordinal = ((RoutingScope) tabState.getValue()).ordinal();
             // Ordinals other than 0 and 1 close their group and return null without drawing the
             // tab body.
             if (ordinal != 0) {
@@ -75,7 +75,7 @@ public final class AppsScreen implements y9.q_2 {
                 composer.W(-1015610344);
                 // Each rule gets its own remove callback, rebuilt when onItem or that rule
                 // changes. Rules that are not editable give RuleRow a null onEdit.
-                for (DirectRule rule : (List<DirectRule>) this.appItems) {
+                for (RouteSiteGroup rule : (List<RouteSiteGroup>) this.appItems) {
                     y9.l_2 itemCallback = this.onItem;
                     boolean itemChanged = composer.f(itemCallback) | composer.f(rule);
                     Object removeAction = composer.L();
@@ -86,7 +86,7 @@ public final class AppsScreen implements y9.q_2 {
                     y9.a_2 onRemove = (y9.a_2) removeAction;
                     y9.l_2 onEdit;
                     // only some rules can be edited
-                    if (DirectRules.isEditable(rule.id)) {
+                    if (RuleUtilsKt.isCustomUserKey(rule.id)) {
                         // Both branches open with W and close with p(false), so the calls stay
                         // paired whichever branch runs.
                         composer.W(689680555);

@@ -101,7 +101,7 @@ public final class EmailVerificationScreen implements y9.q_2 {
             // Because && binds tighter than ||, canSubmit() returning true enables the button in
             // any status. Otherwise the trimmed email must contain "@" and no request may be
             // running.
-            boolean z4 = ha.m_2.k0(ha.m_2.J0(this.uiState.emailInput).toString(), "@", false) && format4 != VerificationStep.Requesting && format4 != VerificationStep.Verifying || this.uiState.canSubmit();
+            boolean z4 = ha.m_2.k0(ha.m_2.J0(this.uiState.emailInput).toString(), "@", false) && format4 != VerificationStep.Requesting && format4 != VerificationStep.Verifying || this.uiState.canVerifyCode();
             // The button action is rebuilt only when uiState or either callback changes, or when
             // nothing is cached yet. Otherwise the cached instance is reused.
             boolean routingTable = hydraNodeMap.f(this.uiState) | hydraNodeMap.f(this.onResendCode) | hydraNodeMap.f(this.onSubmit);

@@ -130,7 +130,7 @@ public final class GroupEditContent implements y9.q_2 {
             composer.W(-5856671);
             List groupList = this.groups;
             // A group is shown as selected when its id equals the current selectedDomain value.
-            for (RoutingApp group : (List<RoutingApp>) groupList) {
+            for (RouteSiteGroup group : (List<RouteSiteGroup>) groupList) {
                 String groupName = group.name;
                 boolean groupSelected = z9.j_2.a(group.id, (String) selectedState.getValue());
                 // Uses | rather than ||, so composer.f is called for both selectedState and group

@@ -3,7 +3,7 @@ package app.vpn.ui;
 import android.content.Context;
 import app.kontakt.vpn.TrafficUsage;
 import e1.Modifier;
-import e5.PermissionCheckAction;
+import actions.PermissionCheckAction;
 import j9.Unit;
 import l0.Typography;
 import app.codec.TextStyle;
@@ -58,12 +58,12 @@ public final class LinkAccountContent implements Function3 {
                 // Content is emitted only when O accepts the low flag bits. Otherwise R is called
                 // and nothing is drawn in this pass.
                 if (composer.O(flags & 1, (flags & 17) != 16)) {
-                    VpnUiState uiState = (VpnUiState) this.first;
+                    KontaktUiState uiState = (KontaktUiState) this.first;
                     o0.w0_2 valueState = (o0.w0_2) this.second;
                     o0.w0_2 toggleState = (o0.w0_2) this.third;
                     Context context = (Context) this.fifth;
                     o0.h2_2 trafficState = (o0.w0_2) this.fourth;
-                    SettingsComponents.TrafficSummary(uiState, (TrafficUsage) trafficState.getValue(), composer, 8);
+                    SettingsComponents.VpnItem(uiState, (TrafficUsage) trafficState.getValue(), composer, 8);
                     String value = (String) valueState.getValue();
                     boolean valueChanged = composer.f(valueState);
                     Object onValueClick = composer.L();
@@ -81,7 +81,7 @@ public final class LinkAccountContent implements Function3 {
                         onToggle = new StateSetter(toggleState, 10);
                         composer.g0(onToggle);
                     }
-                    SettingsComponents.ToggleRow((Function1) onToggle, composer, 0);
+                    SettingsComponents.securitySection((Function1) onToggle, composer, 0);
                     // The context is compared with h, while the state objects use f.
                     boolean contextChanged = composer.h(context);
                     Object onContextAction = composer.L();
@@ -89,7 +89,7 @@ public final class LinkAccountContent implements Function3 {
                         onContextAction = new StateLambda(18, context);
                         composer.g0(onContextAction);
                     }
-                    SettingsComponents.ContextActionRow((Function1) onContextAction, composer, 0);
+                    SettingsComponents.linksSection((Function1) onContextAction, composer, 0);
                 } else {
                     composer.R();
                 }
@@ -168,7 +168,7 @@ public final class LinkAccountContent implements Function3 {
     }
 
     public LinkAccountContent(
-            VpnUiState uiState,
+            KontaktUiState uiState,
             o0.w0_2 valueState,
             o0.w0_2 toggleState,
             Context context,

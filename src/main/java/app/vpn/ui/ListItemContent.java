@@ -53,7 +53,7 @@ public final class ListItemContent implements Function4 {
                     // the list.
                     InstalledRoutingApp app = (InstalledRoutingApp) ((ArrayList) items).get(index);
                     composer.startGroup(1964224744);
-                    SettingsComponentsKt.PlanItem(app, this.onSelect, composer, 0);
+                    SettingsComponents.PlanItem(app, this.onSelect, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.skipGroup();
@@ -75,11 +75,11 @@ public final class ListItemContent implements Function4 {
                     changed |= composer.changedInt(index) ? 32 : 16;
                 }
                 if (composer.shouldRun(changed & 1, (changed & 0x93) != 146)) {
-                    RoutingEntry entry = (RoutingEntry) items.get(index);
+                    RouteSiteGroup entry = (RouteSiteGroup) items.get(index);
                     composer.startGroup(272702453);
-                    String label = entry.label;
-                    String detail = entry.detail;
-                    boolean enabled = entry.enabled;
+                    String label = entry.name;
+                    String detail = entry.subtitle;
+                    boolean enabled = entry.direct;
                     Function1 onSelect = this.onSelect;
                     // Uses non-short-circuit | so both changed() comparisons always run, keeping
                     // the slot reads in step between compositions.
@@ -91,7 +91,7 @@ public final class ListItemContent implements Function4 {
                         action = new EntryToggleAction(onSelect, entry);
                         composer.storeSlot(action);
                     }
-                    SettingsComponentsKt.RoutingRow(label, detail, enabled, null, (Function0) action, composer, 0, 8);
+                    SettingsComponents.RoutingRow(label, detail, enabled, null, (Function0) action, composer, 0, 8);
                     composer.endGroup(false);
                 } else {
                     composer.skipGroup();

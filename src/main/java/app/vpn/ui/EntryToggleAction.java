@@ -1,0 +1,18 @@
+package app.vpn.ui;
+
+/** A site group row's click: hands its group to the toggle callback. */
+public final class EntryToggleAction implements y9.a_2 {
+    public final functions.Function1 onToggle;
+    public final RouteSiteGroup group;
+
+    public EntryToggleAction(functions.Function1 onToggle, RouteSiteGroup group) {
+        this.onToggle = onToggle;
+        this.group = group;
+    }
+
+    @Override
+    public final Object b() {
+        this.onToggle.invoke(this.group);
+        return kotlin.Unit.INSTANCE;
+    }
+}

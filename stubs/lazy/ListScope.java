@@ -1,0 +1,22 @@
+package lazy;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Stand-in for the lazy list's builder scope: items(count, itemContent) adds count items whose
+ * content is itemContent(item scope, index, composer, changed). The list composes every item.
+ */
+public class ListScope {
+    final List<Function4> contents = new ArrayList<>();
+    final List<Integer> indexes = new ArrayList<>();
+
+    public void items(int count, Function4 itemContent) {
+        for (int index = 0; index < count; index++) {
+            contents.add(itemContent);
+            indexes.add(index);
+        }
+    }
+}
