@@ -100,12 +100,12 @@ class SyncSession(
                 val build = configBuilder.buildConfig(
                     CoreConfigBuildRequest(
                         profile = parsed.profile,
-                        inboundPolicy = InboundPolicy(
-                            socksPort = socksPort,
-                            httpPort = httpPort,
-                            logLevel = 120,
+                        inbounds = InboundPolicy(
+                            socksPort,
+                            httpPort,
+                            120,
                         ),
-                        configVersion = "probe-${target.id}-${System.currentTimeMillis()}",
+                        configId = "probe-${target.id}-${System.currentTimeMillis()}",
                     ),
                 )
                 when (build) {
@@ -142,10 +142,12 @@ class SyncSession(
                             ),
                         )
                         ProtocolServerProbeReport(
-                            ok = false,
-                            hasSuccess = false,
-                            targets = emptyList(),
-                            errorCode = startResult.errorCode,
+                            false,
+                            false,
+                            emptyList(),
+                            null,
+                            startResult.errorCode,
+                            0,
                         )
                     }
 
@@ -172,10 +174,12 @@ class SyncSession(
                                 // `ok` means the core started and SOCKS answered, even when no
                                 // target succeeded or `probeTargets` was empty.
                                 val report = ProtocolServerProbeReport(
-                                    ok = true,
-                                    hasSuccess = hasSuccess,
-                                    targets = targetResults,
-                                    latencyMillis = latency,
+                                    true,
+                                    hasSuccess,
+                                    targetResults,
+                                    latency,
+                                    null,
+                                    0,
                                 )
                                 (VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.current).info(
                                     "server_probe",
@@ -202,10 +206,12 @@ class SyncSession(
                                     ),
                                 )
                                 ProtocolServerProbeReport(
-                                    ok = false,
-                                    hasSuccess = false,
-                                    targets = emptyList(),
-                                    errorCode = "probe_socks_not_ready",
+                                    false,
+                                    false,
+                                    emptyList(),
+                                    null,
+                                    "probe_socks_not_ready",
+                                    0,
                                 )
                             }
                         } catch (error: Throwable) {
@@ -231,10 +237,12 @@ class SyncSession(
                     target.diagnosticFields() + mapOf("errorCode" to probeConfig.errorCode),
                 )
                 ProtocolServerProbeReport(
-                    ok = false,
-                    hasSuccess = false,
-                    targets = emptyList(),
-                    errorCode = probeConfig.errorCode,
+                    false,
+                    false,
+                    emptyList(),
+                    null,
+                    probeConfig.errorCode,
+                    0,
                 )
             }
         }
