@@ -58,6 +58,14 @@ import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
 import unit.TextUnits;
+import functions.SuspendFunction4;
+import functions.SuspendFunction2;
+import functions.Transform;
+import modifiers.AnyModifier;
+import modifiers.TextInputElement;
+import modifiers.ClickElement;
+import modifiers.Modifiers;
+import runtime.Nodes;
 import app.kontakt.vpn.TrafficUsage;
 import app.kontakt.support2.ScreenContent;
 import handlers.CallbackWrapper;
@@ -6910,5 +6918,421 @@ public abstract class SettingsComponents {
         if (scope != null) {
             scope.d = new common.ServersSectionRestartLambda(state, onBack, onSelect, modifier, changed, 4);
         }
+    }
+
+    // Members that the screens call and that none of the merged parts held. Each is the plainest
+    // composable that shows what its parameters carry and wires its callbacks: nodes with texts
+    // and click handlers (runtime.Nodes), no drawing.
+
+    /** The text in the current language: the screens' strings are Russian, the strings local translates them. */
+    private static String tr(ComposerEngine composer, String text) {
+        return text == null ? "" : ((LocalizedStatusFormatter) composer.consume(VpnStrings.deferredValue)).translate(text);
+    }
+
+    /** A column node holding the content. */
+    private static void column(ComposerEngine composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 content) {
+        Nodes.layout(composer, Modifiers.with(modifier, "column"), null, (c, f) -> content.invoke());
+    }
+
+    /** A row showing the title and, when there is one, the value; a click runs onClick. */
+    private static void clickRow(ComposerEngine composer, String title, String value, kotlin.jvm.functions.Function0 onClick) {
+        androidx.compose.ui.Modifier row = onClick == null ? Modifiers.with(null, "row") : Nodes.clickable(Modifiers.with(null, "row"), true, onClick);
+        Nodes.layout(composer, row, null, (c, f) -> {
+            Nodes.text(composer, tr(composer, title), null);
+            if (value != null && !value.isEmpty()) {
+                Nodes.text(composer, tr(composer, value), null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A screen's title row with its back button. */
+    private static void titleBar(ComposerEngine composer, String title, kotlin.jvm.functions.Function0 onBack) {
+        Nodes.layout(composer, Modifiers.with(null, "row"), null, (c, f) -> {
+            Nodes.layout(composer, Nodes.clickable(Modifiers.with(null, "icon", AppIcon.ArrowLeft), true, onBack), null, (c2, f2) -> {
+                Nodes.text(composer, tr(composer, "Назад"), null);
+                return kotlin.Unit.INSTANCE;
+            });
+            Nodes.text(composer, tr(composer, title), null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** An icon of the app's icon set at the size and tint. */
+    public static final void ActionIcon(AppIcon icon, float size, long tint, androidx.compose.ui.Modifier modifier, ComposerEngine composer, int changed, int defaults) {
+        Nodes.layout(composer, Modifiers.with(modifier, "icon", icon, size, tint), null, null);
+    }
+
+    /** The modifier made clickable: a click runs onClick. The flag asks for no press indication, which is not drawn. */
+    public static final AnyModifier pressable(androidx.compose.ui.Modifier modifier, boolean noIndication, kotlin.jvm.functions.Function0 onClick, ComposerEngine composer, int changed, int defaults) {
+        return Modifiers.combine(modifier, new ClickElement("clickable", true, onClick));
+    }
+
+    /** An indeterminate loading spinner. */
+    public static final void OrbitLoader(androidx.compose.ui.Modifier modifier, float size, float strokeWidth, float gap, ComposerEngine composer, int changed, int defaults) {
+        Nodes.layout(composer, Modifiers.with(modifier, "progress", size), null, null);
+    }
+
+    /** A loading spinner shown while loading is true. */
+    public static final void LoadingIndicator(boolean loading, androidx.compose.ui.Modifier modifier, ComposerEngine composer, int changed, int defaults) {
+        Nodes.layout(composer, Modifiers.with(modifier, "progress", loading), null, null);
+    }
+
+    /** The brand badge: a rounded box in the background colour. */
+    public static final void drawBrandBadge(float size, float cornerRadius, long backgroundColor, long contentColor, androidx.compose.ui.Modifier modifier, ComposerEngine composer, int changed, int defaults) {
+        Nodes.layout(composer, Modifiers.with(modifier, "badge", size, cornerRadius, backgroundColor, contentColor), null, null);
+    }
+
+    /** The Servers row's value: the chosen server's title, or Auto when none is chosen. */
+    public static final String serverSummary(KontaktUiState state) {
+        ServerItem server = state.findSelectedServer();
+        return server != null ? server.title : "Авто";
+    }
+
+    /** Home's card: the chosen server (or Auto), whose click opens the choice, and the direct-routing summary, whose click opens the routing sheet. */
+    public static final void drawServerStatusCard(KontaktUiState state, String serverLabel, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onSecondaryClick, ComposerEngine composer, int changed) {
+        composer.startRestartGroup(-1207543910);
+        clickRow(composer, "Сервер", serverSummary(state), onClick);
+        clickRow(composer, "Что пускать напрямую", serverLabel, onSecondaryClick);
+        composer.endRestartGroup();
+    }
+
+    /**
+     * The Routes screen: the site groups and, when shown, the apps, each with whether it goes
+     * direct; a click switches it (group id, package name). onAdd opens the new-rule dialog.
+     */
+    public static final void RoutingSection(List groups, java.util.ArrayList apps, boolean showApps, String status, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onGroupChange, kotlin.jvm.functions.Function1 onAppChange, kotlin.jvm.functions.Function0 onAdd, kotlin.jvm.functions.Function2 onRemoveRule, androidx.compose.ui.Modifier modifier, ComposerEngine composer, int changed) {
+        composer.startRestartGroup(1835527303);
+        column(composer, modifier, () -> {
+            titleBar(composer, "Маршруты", onBack);
+            if (status != null && !status.isEmpty()) {
+                Nodes.text(composer, tr(composer, status), null);
+            }
+            for (Object item : groups) {
+                RouteSiteGroup group = (RouteSiteGroup) item;
+                clickRow(composer, group.name, group.direct ? "Напрямую" : "Через VPN", () -> onGroupChange.invoke(group.id));
+            }
+            if (showApps) {
+                for (Object item : apps) {
+                    InstalledRoutingApp app = (InstalledRoutingApp) item;
+                    clickRow(composer, app.label, app.direct ? "Напрямую" : "Через VPN", () -> onAppChange.invoke(app.packageName));
+                }
+            }
+            clickRow(composer, "Добавить правило", null, onAdd);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+
+    /** The Help screen: the diagnostics upload's state and the button that sends them. */
+    public static final void DiagnosticsSection(DiagnosticsUploadUiState upload, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSend, androidx.compose.ui.Modifier modifier, ComposerEngine composer, int changed) {
+        composer.startRestartGroup(-454370321);
+        column(composer, modifier, () -> {
+            titleBar(composer, "Помощь", onBack);
+            if (upload.message != null && !upload.message.isEmpty()) {
+                Nodes.text(composer, tr(composer, upload.message), null);
+            }
+            clickRow(composer, "Отправить статистику", null, onSend);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+
+    /** The e-mail sheet, while it is open: the address and code fields and their buttons. */
+    public static final void PromptDialog(EmailAttachUiState sheet, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 onEmailChange, kotlin.jvm.functions.Function1 onCodeChange, kotlin.jvm.functions.Function0 onSendCode, kotlin.jvm.functions.Function0 onConfirm, ComposerEngine composer, int changed) {
+        composer.startRestartGroup(-1738049227);
+        if (sheet.visible) {
+            column(composer, null, () -> {
+                titleBar(composer, "Добавить email", onClose);
+                field(composer, "Почта", sheet.emailInput, onEmailChange);
+                clickRow(composer, "Отправить код", null, onSendCode);
+                field(composer, "Код из письма", sheet.codeInput, onCodeChange);
+                clickRow(composer, "Подтвердить email", null, onConfirm);
+                if (sheet.message != null && !sheet.message.isEmpty()) {
+                    Nodes.text(composer, tr(composer, sheet.message), null);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        composer.endRestartGroup();
+    }
+
+    /** A labelled text field; typing hands the new text to onChange. */
+    private static void field(ComposerEngine composer, String label, String value, kotlin.jvm.functions.Function1 onChange) {
+        Nodes.layout(composer, Modifiers.combine(null, new TextInputElement(value, onChange, null, true)), null, (c, f) -> {
+            Nodes.text(composer, tr(composer, label), null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The theme's neutral colour of one role (the screens name each role in their own words). */
+    private static KontaktNeutralColors neutral(ComposerEngine composer) {
+        return (KontaktNeutralColors) composer.consume(themeLocal);
+    }
+
+    public static final long borderColor(ComposerEngine composer) {
+        return neutral(composer).stroke;
+    }
+
+    public static final long getBorderColor(ComposerEngine composer) {
+        return neutral(composer).stroke;
+    }
+
+    public static final long themeBorderColor(ComposerEngine composer) {
+        return neutral(composer).stroke;
+    }
+
+    public static final long getOutlineColor(ComposerEngine composer) {
+        return neutral(composer).strokeStrong;
+    }
+
+    public static final long fieldBorderColor(ComposerEngine composer) {
+        return neutral(composer).stroke;
+    }
+
+    public static final long fieldFocusedBorderColor(ComposerEngine composer) {
+        return neutral(composer).strokeStrong;
+    }
+
+    public static final long dividerColor(ComposerEngine composer) {
+        return neutral(composer).stroke;
+    }
+
+    public static final long primaryTextColor(ComposerEngine composer) {
+        return neutral(composer).ink;
+    }
+
+    public static final long inkColor(ComposerEngine composer) {
+        return neutral(composer).ink;
+    }
+
+    public static final long drawTextColor(ComposerEngine composer) {
+        return neutral(composer).ink;
+    }
+
+    public static final long bodyTextColor(ComposerEngine composer) {
+        return neutral(composer).ink;
+    }
+
+    public static final long getTitleColor(ComposerEngine composer) {
+        return neutral(composer).ink;
+    }
+
+    public static final long titleColor(ComposerEngine composer) {
+        return neutral(composer).ink;
+    }
+
+    public static final long outlinedTextColor(ComposerEngine composer) {
+        return neutral(composer).ink;
+    }
+
+    public static final long secondaryTextColor(ComposerEngine composer) {
+        return neutral(composer).muted;
+    }
+
+    public static final long mutedColor(ComposerEngine composer) {
+        return neutral(composer).muted;
+    }
+
+    public static final long getSubtitleColor(ComposerEngine composer) {
+        return neutral(composer).muted;
+    }
+
+    public static final long subtitleColor(ComposerEngine composer) {
+        return neutral(composer).muted;
+    }
+
+    public static final long getSecondaryTextColor(ComposerEngine composer) {
+        return neutral(composer).muted;
+    }
+
+    public static final long themeMutedColor(ComposerEngine composer) {
+        return neutral(composer).muted;
+    }
+
+    public static final long bodyColor(ComposerEngine composer) {
+        return neutral(composer).muted;
+    }
+
+    public static final long mutedStrongColor(ComposerEngine composer) {
+        return neutral(composer).mutedStrong;
+    }
+
+    public static final long tertiaryTextColor(ComposerEngine composer) {
+        return neutral(composer).mutedStrong;
+    }
+
+    public static final long themeTertiaryColor(ComposerEngine composer) {
+        return neutral(composer).mutedStrong;
+    }
+
+    public static final long iconColor(ComposerEngine composer) {
+        return neutral(composer).mutedStrong;
+    }
+
+    public static final long GeoRefreshTint(ComposerEngine composer) {
+        return neutral(composer).mutedStrong;
+    }
+
+    public static final long ButtonTint(ComposerEngine composer) {
+        return neutral(composer).ink;
+    }
+
+    public static final long getDefaultCardColor(ComposerEngine composer) {
+        return neutral(composer).panel;
+    }
+
+    public static final long getDefaultNavColor(ComposerEngine composer) {
+        return neutral(composer).bottomNavigationPlate;
+    }
+
+    public static final long powerTopColor(ComposerEngine composer) {
+        return neutral(composer).ink;
+    }
+
+    public static final long getPrimaryColor(ComposerEngine composer) {
+        return neutral(composer).ink;
+    }
+
+    /** The subscription card's summary: its label and the access status. */
+    public static final void SubscriptionSummary(SubscriptionProfile profile, AccessKeyStatus status, String label, PricingBundle pricing, ComposerEngine composer, int changed) {
+        composer.startRestartGroup(1342270961);
+        clickRow(composer, label, statusLabel(status), null);
+        composer.endRestartGroup();
+    }
+
+    /** The account details: name, e-mail, plan, expiry and the days left, each when known. */
+    public static final void SubscriptionDetails(AccessKeyStatus status, SubscriptionProfile profile, String name, String email, String expiry, String planName, String remaining, ComposerEngine composer, int changed) {
+        composer.startRestartGroup(-2113426207);
+        clickRow(composer, "Аккаунт", name, null);
+        if (email != null && !email.isEmpty()) {
+            clickRow(composer, "Почта", email, null);
+        }
+        clickRow(composer, "Тариф", planName, null);
+        if (expiry != null && !expiry.isEmpty()) {
+            clickRow(composer, "Действует до", expiry, null);
+        }
+        if (remaining != null && !remaining.isEmpty()) {
+            clickRow(composer, "ID поддержки", remaining, null);
+        }
+        composer.endRestartGroup();
+    }
+
+    /** The pay button; while busy it shows the label and does nothing. */
+    public static final void PurchaseButton(String label, boolean busy, kotlin.jvm.functions.Function0 onPurchase, ComposerEngine composer, int changed) {
+        composer.startRestartGroup(-617733393);
+        clickRow(composer, label, null, busy ? null : onPurchase);
+        composer.endRestartGroup();
+    }
+
+    /** A row with a label that runs onClick. */
+    public static final void showLabeledRow(String label, kotlin.jvm.functions.Function0 onClick, ComposerEngine composer, int changed) {
+        composer.startRestartGroup(1118650474);
+        clickRow(composer, label, null, onClick);
+        composer.endRestartGroup();
+    }
+
+    /** The Russian label of an access status. */
+    private static String statusLabel(AccessKeyStatus status) {
+        switch (status == null ? AccessKeyStatus.Empty : status) {
+            case Checking:
+                return "Проверяем доступ";
+            case Active:
+                return "Подписка активна";
+            case Expired:
+                return "Подписка истекла";
+            case Error:
+                return "Ошибка";
+            default:
+                return "Нет активной подписки";
+        }
+    }
+
+    /** The power button's look and texts for the connection state, before any pending override. */
+    private static PowerMeta powerMeta(KontaktUiState state) {
+        String detail = serverSummary(state);
+        boolean noNetwork = state.networkStatus == ConnectivityState.NoNetwork;
+        switch (state.connectionStatus) {
+            case Connecting:
+                return new PowerMeta(false, false, "Включить VPN", state.connectionMessage, detail, AppIcon.Bolt, VpnConnectionState.Connecting, colorAccent, colorAccent2, ColorForestGreen, noNetwork, true);
+            case Connected:
+                return new PowerMeta(true, true, "Отключить VPN", state.connectionMessage, detail, AppIcon.Shield, VpnConnectionState.On, colorSuccess, colorMint, ColorForestGreen, noNetwork, false);
+            case UpdatingRoute:
+                return new PowerMeta(true, true, "Отключить VPN", state.connectionMessage, detail, AppIcon.Route, VpnConnectionState.Updating, colorSuccess, colorMint, ColorForestGreen, noNetwork, true);
+            case Disconnecting:
+                return new PowerMeta(true, false, "Отключить VPN", state.connectionMessage, detail, AppIcon.Bolt, VpnConnectionState.Disconnecting, colorAccent, colorAccent2, ColorForestGreen, noNetwork, true);
+            case Failed:
+                return new PowerMeta(false, true, "Включить VPN", state.connectionMessage, detail, AppIcon.Power, VpnConnectionState.Off, colorError, colorDanger, colorBad, noNetwork, false);
+            default:
+                return new PowerMeta(false, true, "Включить VPN", state.connectionMessage, detail, AppIcon.Power, VpnConnectionState.Off, colorAccent, colorAccent2, ColorForestGreen, noNetwork, false);
+        }
+    }
+
+    /** A state remembered for the composition, first made by DefaultProviderHolder of the kind. */
+    private static MutableBoolState remembered(ComposerEngine composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerEmpty.EMPTY) {
+            value = initial instanceof DefaultProviderHolder ? ((DefaultProviderHolder) initial).invoke() : runtime.Updater.stateOf(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (MutableBoolState) value;
+    }
+
+    /**
+     * The app's root screen. It derives the power button's look, the strings of the chosen language
+     * and the home summaries from the state, keeps the screens' navigation and sheet states, gives
+     * the screens the light or dark neutral colours, and shows the screen content with each action
+     * handed to the screen that offers it.
+     */
+    public static final void VpnControlPanel(KontaktUiState state, Transform onSubscriptionInputChanged, Function0 activateSubscription,
+            Function0 refreshSubscriptionPricing, SuspendFunction2 startPayment, Function0 consumePaymentCheckoutUrl, Function0 openSupport,
+            Function0 openAccessKeyClaimSheet, Function0 closeAccessKeyClaimSheet, Transform onAccessKeyInputChanged, Function0 previewAccessKey,
+            Function0 claimAccessKey, Function0 openEmailAttachSheet, Function0 closeEmailAttachSheet, Transform onEmailAttachInputChanged,
+            Transform onEmailAttachCodeChanged, Function0 requestEmailOtp, Function0 verifyEmailOtp, Transform selectServerAndApply,
+            Function0 startVpn, Function0 stopVpn, Function0 enableAutoConnect, Function0 disableAutoConnect, Function0 enablePushNotifications,
+            Function0 disablePushNotifications, Transform setQuietModeEnabled, Transform setAppLanguage, Transform setAppThemeMode,
+            boolean darkTheme, Function0 updateGeoFiles, Function0 refreshMessages, Function0 markAllMessagesRead, Transform markMessageRead,
+            Function0 sendTestNotification, Function0 logoutAccount, Function0 sendSupportDiagnostics, Function0 toggleAppsPanel,
+            Function0 toggleDiagnosticsPanel, Transform toggleSiteGroup, SuspendFunction4 addSiteRule, SuspendFunction2 removeSiteRule,
+            Transform onSiteRuleAction, Transform toggleDirectApp, androidx.compose.ui.Modifier modifier, ComposerEngine composer, int changed) {
+        composer.startRestartGroup(-1626343427);
+        MutableBoolState screen = remembered(composer, new DefaultProviderHolder(1));
+        MutableBoolState optionsOpen = remembered(composer, new DefaultProviderHolder(2));
+        MutableBoolState routingSheetOpen = remembered(composer, new DefaultProviderHolder(3));
+        MutableBoolState paymentOpen = remembered(composer, new DefaultProviderHolder(4));
+        MutableBoolState ruleDialogOpen = remembered(composer, new DefaultProviderHolder(5));
+        MutableBoolState routingScope = remembered(composer, new DefaultProviderHolder(6));
+        MutableBoolState showAllApps = remembered(composer, new DefaultProviderHolder(7));
+        MutableBoolState selectedPlanId = remembered(composer, new DefaultProviderHolder(8));
+        MutableBoolState routingStatus = remembered(composer, new DefaultProviderHolder(9));
+        MutableBoolState renewal = remembered(composer, new DefaultProviderHolder(10));
+        MutableBoolState installedApps = remembered(composer, k9.t_2.d);
+        int directGroups = 0;
+        for (Object group : state.routeSiteGroups) {
+            if (((RouteSiteGroup) group).direct) {
+                directGroups++;
+            }
+        }
+        int unread = 0;
+        for (Object message : state.messages) {
+            if (((UiMessage) message).unread) {
+                unread++;
+            }
+        }
+        LocalizedStatusFormatter strings = new LocalizedStatusFormatter(state.appLanguage);
+        ScreenContent content = new ScreenContent(powerMeta(state), state, strings, directGroups, state.directAppPackages.size(), unread,
+                startVpn, stopVpn, optionsOpen, routingSheetOpen, screen, paymentOpen, openAccessKeyClaimSheet, openEmailAttachSheet,
+                selectServerAndApply, enableAutoConnect, disableAutoConnect, disablePushNotifications, enablePushNotifications,
+                setQuietModeEnabled, setAppLanguage, setAppThemeMode, updateGeoFiles, logoutAccount, state.routeSiteGroups,
+                state.appsPanelExpanded, toggleSiteGroup, toggleDirectApp, ruleDialogOpen, removeSiteRule, sendSupportDiagnostics,
+                markAllMessagesRead, markMessageRead, refreshMessages, false, routingScope, addSiteRule, selectedPlanId, renewal,
+                startPayment, closeAccessKeyClaimSheet, onAccessKeyInputChanged, previewAccessKey, claimAccessKey, closeEmailAttachSheet,
+                onEmailAttachInputChanged, onEmailAttachCodeChanged, requestEmailOtp, verifyEmailOtp, installedApps, showAllApps,
+                routingStatus, 0);
+        composer.startProviders(new Object[]{((runtime.CompositionLocal) LocalAppColors).provides(darkTheme ? DarkColorScheme : LightColorScheme),
+                ((runtime.CompositionLocal) VpnStrings.deferredValue).provides(strings)});
+        Nodes.layout(composer, Modifiers.with(modifier, "root"), null, content);
+        composer.endProviders();
+        composer.endRestartGroup();
     }
 }
