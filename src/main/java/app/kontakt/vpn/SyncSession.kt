@@ -22,8 +22,8 @@ import links.ParsedLink
 import logging.logDebug as debug
 import logging.logInfo as info
 import logging.logWarning as warning
-import reporting.diagnosticFields
-import routing.ProtocolServer
+import app.autoswitch.serverTags as diagnosticFields
+import routing.ServerNode as ProtocolServer
 import java.net.ServerSocket
 import java.util.concurrent.CancellationException
 
@@ -95,7 +95,7 @@ class SyncSession(
             // the registry.
             throw IllegalStateException("Unable to reserve distinct loopback ports for protocol probe.")
         }
-        val probeConfig = when (val parsed = worker.parseLink(target.transport.source.link)) {
+        val probeConfig = when (val parsed = worker.parseLink(target.transport.secret.value)) {
             is ParsedLink -> {
                 val build = configBuilder.buildConfig(
                     CoreConfigBuildRequest(
