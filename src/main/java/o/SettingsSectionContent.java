@@ -228,7 +228,7 @@ public final class SettingsSectionContent implements Function3 {
                         composer.g0(languageCallback);
                     }
 
-                    SettingsComponents.ActionRow(dialogVisible, language, ((Function1)languageCallback), composer, 0);
+                    SettingsComponents.LanguageSheet(dialogVisible, language, ((Function1)languageCallback), composer, 0);
                     String region = uiState.appThemeMode.displayName;
                     boolean themeChanged = composer.f(onThemeClick) | composer.h(uiState);
                     Object themeCallback = composer.L();

@@ -332,7 +332,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 Transform translated = (Transform) second;
                 Composer composer = (Composer) receiver;
                 ((Integer) updateScope).intValue();
-                SettingsComponents.ActionRow(enabled, language, translated, composer, Updater.updateChangedFlags(1));
+                SettingsComponents.LanguageSheet(enabled, language, translated, composer, Updater.updateChangedFlags(1));
                 return unit;
             }
             case 6: {

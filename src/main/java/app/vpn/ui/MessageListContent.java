@@ -80,7 +80,7 @@ public final class MessageListContent implements y9.q_2 {
             int i2 = this.count > 0 ? 1 : 0;
             if (i2 != 0) {
                 c.W(-1170536794);
-                SettingsComponents.ProgressIndicator(this.count, c, 0);
+                SettingsComponents.CountBadge(this.count, c, 0);
             } else {
                 c.W(-1329329768);
             }

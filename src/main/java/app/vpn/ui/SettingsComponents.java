@@ -169,7 +169,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
-import model.PricingPlan;
 
 /**
  * Composable building blocks for the settings screens. Every function takes a composer plus a
@@ -1172,7 +1171,7 @@ public abstract class SettingsComponents {
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.g(checked) ? 32 : 16)
                 | (composer.g(enabled) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            LocalizedStatusFormatter strings = (LocalizedStatusFormatter) composer.j(VpnStrings.LOCAL_FORMATTER);
+            LocalizedStatusFormatter strings = (LocalizedStatusFormatter) composer.j(VpnStrings.deferredValue);
             // The target alpha is 1.0 when enabled and 0.45 otherwise, with 220 as the first
             // argument of the spec built for it.
             o0.h2_2 contentAlpha = l.e_2.b(enabled ? 1.0F : 0.45F, l.d_2.o(220, l.s_2.a, 2), "sheetPrimaryAlpha",
@@ -1424,7 +1423,7 @@ public abstract class SettingsComponents {
     }
 
     public static final void toggleCard(RoutingApp routingApp, y9.a_2 onClick, y9.l_2 onToggle, o0.g0_2 composer, int changed) {
-        boolean selected = routingApp.selected;
+        boolean selected = routingApp.direct;
         composer.X(551163774);
         // Change bits: routingApp uses 4/2, onClick uses 32/16 and onToggle uses 256/128. The skip
         // mask 0x93 checks all three together with bit 0.
@@ -1631,7 +1630,7 @@ public abstract class SettingsComponents {
                 composer.g0(savedFactory);
             }
             o0.w0_2 savedState = (o0.w0_2) b1.p_2.c(savedInputs, (y9.a_2) savedFactory, composer);
-            VpnStrings vpnStrings = (VpnStrings) composer.j(LocalVpnStrings.local);
+            LocalizedStatusFormatter vpnStrings = (LocalizedStatusFormatter) composer.j(VpnStrings.deferredValue);
             boolean languageChanged = composer.d(vpnStrings.language.ordinal());
             Object documentsSlot = composer.L();
             // The document list is keyed on the language ordinal. Ordinal 0 selects
@@ -1743,7 +1742,7 @@ public abstract class SettingsComponents {
             } else {
                 state = SubscriptionStatus.UNKNOWN;
             }
-            boolean trial = isTrialAccess(profile);
+            boolean trial = isTrial(profile);
             AccessKeyStatus activeStatus = AccessKeyStatus.Active;
             // During a trial the trial end date wins; otherwise (or when it is blank) the expiry date is used.
             String endDate;
@@ -1904,7 +1903,7 @@ public abstract class SettingsComponents {
         // alone is not seen here.
         int dirty = changed | (composer.f(value) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            UiStrings strings = (UiStrings) composer.j(VpnStrings.local);
+            UiStrings strings = (UiStrings) composer.j(VpnStrings.deferredValue);
             e1.o_2 rowModifier = s.p1_2.c(e1.l_2.a, 1.0F);
             s.n1_2 rowPolicy = s.m1_2.a(s.h_2.g(12), e1.b_2.n, composer, 54);
             long keyHash = composer.T;
@@ -1980,7 +1979,7 @@ public abstract class SettingsComponents {
         int dirty = (composer.f(label) ? 4 : 2) | changed | (composer.g(selected) ? 256 : 128)
                 | (composer.h(onClick) ? 2048 : 1024);
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            UiStrings strings = (UiStrings) composer.j(VpnStrings.local);
+            UiStrings strings = (UiStrings) composer.j(VpnStrings.deferredValue);
             // The shift moves onClick's slot (1024/2048) down by one slot, to 128/256 inside
             // 0x380. That is the slot of clickableSurface's third argument. The second argument is
             // !selected.
@@ -2024,7 +2023,7 @@ public abstract class SettingsComponents {
                 onClick = new d0.c_2(26, onSelect, item);
                 composer.g0(onClick);
             }
-            ActionRow(title, null, enabled, icon, (y9.a_2) onClick, composer, 48, 0);
+            showSettingsSection(title, null, enabled, icon, (y9.a_2) onClick, composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2051,7 +2050,7 @@ public abstract class SettingsComponents {
         // 306783378 is 0x12492492, the pattern where all ten slots carry only their lower bit and
         // bit 0 is clear. The dirty1 test adds onRestore to the same decision.
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-            String revision = pricingBundle.revision;
+            String revision = pricingBundle.version;
             List plans = pricingBundle.plans;
             // The ordered summaries are rebuilt only when revision or plans changes, or when
             // composer.L() returns o0.j_2.a. Otherwise the cached list is reused.
@@ -2095,14 +2094,14 @@ public abstract class SettingsComponents {
                     planId = ((SubscriptionPlan) match).id;
                     // defaultPlan() is called again on every iteration. If it returns null, the
                     // comparison becomes equals(null) and never matches.
-                    defaultPlan = pricingBundle.defaultPlan();
+                    defaultPlan = pricingBundle.selectLocation();
                 } while (!planId.equals(defaultPlan != null ? defaultPlan.id : null));
                 selectedPlan = (SubscriptionPlan) match;
                 if (selectedPlan == null) {
                     selectedPlan = (SubscriptionPlan) k9.m_2.j0(planOptions);
                 }
             }
-            UiStrings strings = (UiStrings) composer.j(VpnStrings.local);
+            UiStrings strings = (UiStrings) composer.j(VpnStrings.deferredValue);
             // The flags pass visible's slot (0xe) unchanged. They also shift onDismiss's slot
             // (bits 23–25) down by 15 into 0x380, the slot of ModalSheet's third argument.
             ModalSheet(visible, "\u041f\u0440\u043e\u0434\u043b\u0438\u0442\u044c \u0434\u043e\u0441\u0442\u0443\u043f",
@@ -2365,9 +2364,9 @@ public abstract class SettingsComponents {
         // 0x92492) with bit 0 clear.
         if (composer.O(dirty3 & 1, (dirty3 & 0x12492493) != 306783378 || (dirtyHigh & 0x92493) != 599186)) {
             LocalizedStatusFormatter formatter = (LocalizedStatusFormatter) composer.j(StatusFormatterLocal.local);
-            String pricingKey = pricing.key;
+            String pricingKey = pricing.version;
             List pricingPlans = pricing.plans;
-            // The plan items are cached against pricing.key and pricing.plans. They are sorted
+            // The plan items are cached against pricing.version and pricing.plans. They are sorted
             // with PlanSortKey(1) and then mapped through toPlanItem.
             boolean plansInvalid = composer.f(pricingKey) | composer.f(pricingPlans);
             Object planItems = composer.L();
@@ -2378,7 +2377,7 @@ public abstract class SettingsComponents {
                 ArrayList list = new ArrayList<>(k9.n_2.Z(sortedPlans, 10));
                 planItems = list;
                 for (app.bootstrap.SubscriptionPricingPlan plan : (Iterable<app.bootstrap.SubscriptionPricingPlan>) sortedPlans) {
-                    list.add(toPlanItem(plan));
+                    list.add(toSummaryModel(plan));
                 }
                 composer.g0(planItems);
             }
@@ -2392,15 +2391,15 @@ public abstract class SettingsComponents {
                     break;
                 }
                 selected = iterator.next();
-            } while (!((PlanItem) selected).id.equals(selectedPlanId));
+            } while (!((SubscriptionPlan) selected).id.equals(selectedPlanId));
             if (selected == null) {
                 Iterator fallbackIterator = plans.iterator();
                 while (true) {
                     Object fallback;
                     if (fallbackIterator.hasNext()) {
                         fallback = fallbackIterator.next();
-                        String planId = ((PlanItem) fallback).id;
-                        app.bootstrap.SubscriptionPricingPlan defaultPlan = pricing.defaultPlan();
+                        String planId = ((SubscriptionPlan) fallback).id;
+                        app.bootstrap.SubscriptionPricingPlan defaultPlan = pricing.selectLocation();
                         if (!planId.equals(defaultPlan != null ? defaultPlan.id : null)) {
                             continue;
                         }
@@ -2408,7 +2407,7 @@ public abstract class SettingsComponents {
                         fallback = null;
                     }
                     if (fallback == null) {
-                        PlanItem firstPlan = (PlanItem) k9.m_2.j0(plans);
+                        SubscriptionPlan firstPlan = (SubscriptionPlan) k9.m_2.j0(plans);
                     }
                     break;
                 }
@@ -2430,7 +2429,7 @@ public abstract class SettingsComponents {
             // The title is recomputed when the profileTitle group holds 67108864 or when the shown
             // profile's name changes.
             boolean titleInvalid = ((dirty3 & 0xe000000) == 67108864)
-                    | composer.f(shownProfile != null ? shownProfile.name : null);
+                    | composer.f(shownProfile != null ? shownProfile.plan : null);
             Object title = composer.L();
             if (titleInvalid || title == empty) {
                 // When ha.m_2.s0(profileTitle) holds, the profile name is used instead, and a
@@ -2438,7 +2437,7 @@ public abstract class SettingsComponents {
                 if (ha.m_2.s0(profileTitle)) {
                     String profileName;
                     if (shownProfile != null) {
-                        profileName = shownProfile.name;
+                        profileName = shownProfile.plan;
                     } else {
                         profileName = null;
                     }
@@ -2735,7 +2734,7 @@ public abstract class SettingsComponents {
                 homeAction = new ScreenSelectAction(6, onSelect);
                 composer.g0(homeAction);
             }
-            HomeButton(homeSelected, homeState, (y9.a_2) homeAction, s.c_2.e(baseModifier, e1.b_2.e), composer,
+            bottomHomeLogo(homeSelected, homeState, (y9.a_2) homeAction, s.c_2.e(baseModifier, e1.b_2.e), composer,
                     0x40 | dirty << 3 & 0x70);
             // Closes the outer box opened first.
             composer.p(true);
@@ -3521,7 +3520,7 @@ public abstract class SettingsComponents {
         // slots report unchanged, because 0x493 masked down to 1170 (0x492) means exactly that.
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             // The trial length is the larger of the two trial fields on the pricing bundle.
-            int trialDays = Math.max(pricing.trial.days, pricing.trialDays);
+            int trialDays = Math.max(pricing.trial.durationDays, pricing.trialDays);
             // A null profile is treated as UNKNOWN, so subscriptionActive is then always false.
             SubscriptionStatus subscriptionStatus = profile != null ? profile.state : SubscriptionStatus.UNKNOWN;
             boolean isActive = accessStatus == AccessKeyStatus.Active;
@@ -3532,7 +3531,7 @@ public abstract class SettingsComponents {
             if (trial) {
                 planDays = trialDays;
             } else {
-                SubscriptionPricingPlan plan = pricing.selectedPlan();
+                SubscriptionPricingPlan plan = pricing.selectLocation();
                 // With no selected plan the first listed plan is used. With no plans at all the
                 // length falls back to 30 days.
                 if (plan == null) {
@@ -3652,7 +3651,7 @@ public abstract class SettingsComponents {
                     : "Выберите период и продлите доступ";
             // The badge colour depends on whether the theme currently provided equals
             // defaultTheme.
-            boolean defaultThemeActive = Equality.equal(composer.consume(themeLocal), defaultTheme);
+            boolean defaultThemeActive = Equality.areEqual(composer.consume(themeLocal), defaultTheme);
             long badgeColor = defaultThemeActive ? ColorKit.fromArgb(4290275840L) : dangerColor;
             Surfaces.surface(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), CornerShapes.rounded(22), ColorTone.withAlpha(0.035F, ColorTone.neutral), 0L, 0.0F, Borders.stroke(1, getPowerBottomColor(composer)),
                     LambdaMemo.remember(-1531878961, new SubscriptionCardContent(trialAccess, badgeColor, defaultThemeActive, remainingDays, displayDays, accentColor, title, subtitle), composer), composer, 12583302, 56);
@@ -3700,7 +3699,7 @@ public abstract class SettingsComponents {
         if (scopeRecord != null) {
             // BadgeContent built with the change bits serves as the restart block, distinct from
             // the remembered content above.
-            scopeRecord.updateBlock = new BadgeContent(count, changed);
+            scopeRecord.updateBlock = new UnreadBadgeContent(count, changed);
         }
     }
 
@@ -3767,21 +3766,21 @@ public abstract class SettingsComponents {
             }
             composer.startReplaceGroup(-845821901);
             // Each item kind composes inside its own replace group, keyed per kind.
-            for (SectionItem item : (List<SectionItem>) section.items) {
+            for (UiEvent item : (List<UiEvent>) section.blocks) {
                 if (item instanceof Paragraph) {
                     composer.startReplaceGroup(1819513997);
-                    showCaptionText(((Paragraph) item).text, composer, 0);
+                    showCaptionText(((Paragraph) item).text, (o0.g0_2) composer, 0);
                     composer.endGroup(false);
                     continue;
                 }
                 if (item instanceof BulletList) {
                     composer.startReplaceGroup(1819516624);
-                    BulletItems(((BulletList) item).entries, composer, 0);
+                    BulletList(((BulletList) item).items, (o0.g0_2) composer, 0);
                     composer.endGroup(false);
                     continue;
                 }
                 // A divider is recognised by equality with the shared instance, not by type.
-                if (Equality.equal(item, DividerItem.INSTANCE)) {
+                if (Equality.areEqual(item, Footer.INSTANCE)) {
                     composer.startReplaceGroup(1819519226);
                     DividerLine(0, composer);
                     composer.endGroup(false);
@@ -3944,7 +3943,7 @@ public abstract class SettingsComponents {
             powerButton(meta, (Action0) clickHandler, composer, 0);
             // Shifting by 3 moves state's slot (0xe) into the second slot (0x70), which matches
             // state's position in StatusRows.
-            connectionStatusRow(meta, state, null, composer, dirty << 3 & 0x70 | 0x40);
+            connectionStatusRow(meta, state, null, (o0.g0_2) composer, dirty << 3 & 0x70 | 0x40);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -4733,7 +4732,7 @@ public abstract class SettingsComponents {
             o0.p_2.x(i5, composer, d2.g_2.g);
             o0.p_2.t(composer, d2.g_2.h);
             o0.p_2.x(modifierC2, composer, d2.g_2.d);
-            showStatusItem(buttonIcon, 20, ((l1.u_2) stateA.getValue()).a, null, composer, 54, 8);
+            ActionIcon(buttonIcon, 20, ((l1.u_2) stateA.getValue()).a, null, composer, 54, 8);
             long j = ((l1.u_2) stateA.getValue()).a;
             o2.n0_2 textStyle = o2.n0_2.a(((l0.f1_2) composer.j(l0.g1_2.a)).n, 0L, ba.a_2.B(9.5), null, null, 0L, 0L, null, 16777213);
             LocalizedText(str, null, j, 0L, null, null, 0L, new z2.k_2(3), 0L, 2, false, 1, 0, null, textStyle, composer, 6, 3120, 54778);
@@ -4903,12 +4902,12 @@ public abstract class SettingsComponents {
         }
     }
 
-    public static final long themeColor(o0.g0_2 composer) {
-        return ((KontaktNeutralColors) composer.j(themeLocal)).background;
+    public static final long themeColor(ComposerEngine composer) {
+        return ((KontaktNeutralColors) composer.consume(themeLocal)).background;
     }
 
-    public static final long themeSecondaryColor(o0.g0_2 composer) {
-        return ((KontaktNeutralColors) composer.j(themeLocal)).ink;
+    public static final long themeSecondaryColor(ComposerEngine composer) {
+        return ((KontaktNeutralColors) composer.consume(themeLocal)).ink;
     }
 
     public static final void gradientBackground(final e1.o_2 modifier, o0.g0_2 composer, final int i) {
@@ -5219,7 +5218,7 @@ public abstract class SettingsComponents {
     /**
      * Reads from themeLocal, so it must be called during composition.
      */
-    public static final long getPowerTopColor(UiComposer composer) {
+    public static final long getPowerTopColor(ComposerEngine composer) {
         return ((KontaktNeutralColors) composer.consume(themeLocal)).ink;
     }
 
@@ -5305,7 +5304,7 @@ public abstract class SettingsComponents {
         }
     }
 
-    public static final long getPowerMiddleColor(UiComposer composer) {
+    public static final long getPowerMiddleColor(ComposerEngine composer) {
         return ((KontaktNeutralColors) composer.consume(themeLocal)).mutedStrong;
     }
 
@@ -5426,7 +5425,7 @@ public abstract class SettingsComponents {
         }
     }
 
-    public static final long getPowerBottomColor(UiComposer composer) {
+    public static final long getPowerBottomColor(ComposerEngine composer) {
         return ((KontaktNeutralColors) composer.consume(themeLocal)).muted;
     }
 
@@ -5902,7 +5901,7 @@ public abstract class SettingsComponents {
       ServerItem server = uiState.findActiveServer();
       if (server != null) {
          boolean lte = server.isLte();
-         String name = server.name;
+         String name = server.title;
          if (lte) {
             name = name + " \u00b7 LTE";
          }
@@ -6164,7 +6163,7 @@ public abstract class SettingsComponents {
             if (framedDefault != 0) {
                 framed = true;
             }
-            LocalizedStatusFormatter formatter = (LocalizedStatusFormatter) composer.j(VpnStrings.local);
+            LocalizedStatusFormatter formatter = (LocalizedStatusFormatter) composer.j(VpnStrings.deferredValue);
             o0.c_2 empty = o0.j_2.a;
             e1.l_2 modifierRoot = e1.l_2.a;
             if (framed) {
@@ -6302,15 +6301,15 @@ public abstract class SettingsComponents {
      * Example: 45 days gives (45 + 15) / 30 = 2 months, 10 days gives 0 and is raised to 1, and
      * 400 days gives 12. months is therefore never zero, so the division below cannot fail.
      */
-    public static final AppListSummary toSummaryModel(PricingPlan pricingPlan) {
+    public static final SubscriptionPlan toSummaryModel(SubscriptionPricingPlan pricingPlan) {
         int days = pricingPlan.durationDays;
         // A year or longer counts as twelve months; shorter plans round to the nearest month, at least one.
         int months = days >= 365 ? 12 : Math.max((days + 15) / 30, 1);
         // An explicit monthly price is used as given. Otherwise the price is divided by months
         // with integer division, so 1000 over 3 months gives 333, and a negative result becomes 0.
-        Integer monthly = pricingPlan.monthlyPrice;
+        Integer monthly = pricingPlan.monthlyPriceRub;
         // The discount label is null unless discountPercent is positive.
-        return new AppListSummary(pricingPlan.id, pricingPlan.title, months, pricingPlan.price, monthly != null ? monthly.intValue() : Math.max(pricingPlan.price / months, 0), pricingPlan.discountPercent > 0 ? d5.c0_2.x(pricingPlan.discountPercent, "-", "%") : null);
+        return new SubscriptionPlan(pricingPlan.id, pricingPlan.label, months, pricingPlan.priceRub, monthly != null ? monthly.intValue() : Math.max(pricingPlan.priceRub / months, 0), pricingPlan.discountPercent > 0 ? d5.c0_2.x(pricingPlan.discountPercent, "-", "%") : null);
     }
 
     public static final void ButtonContent(AppIcon icon, float glyphSize, boolean showBadge, o0.g0_2 composer, int changed) {
@@ -6824,8 +6823,8 @@ public abstract class SettingsComponents {
             d2.e_2 setModifier = d2.g_2.d;
             o0.p_2.x(columnMaterialized, composer, setModifier);
             boolean connected = power.connected;
-            long dotColor = power.dotColor;
-            long statusColor = power.statusColor;
+            long dotColor = power.accent;
+            long statusColor = power.accentSoft;
             int shifted12 = dirty >> 12;
             // Moves flags into Header's layout. unreadCount stays at mask 0x1c00. onInfoClick
             // (bits 25-27) and onHelpClick (bits 28-30) shift down by 12 into slots 4 and 5.
@@ -7230,6 +7229,16 @@ public abstract class SettingsComponents {
         composer.startRestartGroup(1118650474);
         clickRow(composer, label, null, onClick);
         composer.endRestartGroup();
+    }
+
+    /** Whether the VPN is connected. */
+    public static final boolean isConnected(KontaktUiState state) {
+        return state.connectionStatus == ConnectionState.Connected;
+    }
+
+    /** Whether the subscription is a trial. */
+    public static final boolean isTrial(SubscriptionProfile profile) {
+        return profile != null && profile.state == SubscriptionStatus.TRIAL;
     }
 
     /** The Russian label of an access status. */

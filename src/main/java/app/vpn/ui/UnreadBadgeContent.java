@@ -70,7 +70,7 @@ public final class UnreadBadgeContent implements y9.p_2 {
                 o0.g0_2 c2 = (o0.g0_2) arg1;
                 ((Integer) arg2).getClass();
                 int changed = o0.p_2.z(1);
-                SettingsComponents.ProgressIndicator(this.count, c2, changed);
+                SettingsComponents.CountBadge(this.count, c2, changed);
                 return j9.y_2.a;
         }
     }
