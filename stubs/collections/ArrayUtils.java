@@ -11,4 +11,10 @@ public final class ArrayUtils {
     public static Set toSet(Object[] elements) {
         return kotlin.collections.ArraysKt.toSet(elements);
     }
+
+    /** Kotlin's copyInto: source[start, end) into destination from destinationOffset. */
+    public static long[] copyInto(long[] source, long[] destination, int destinationOffset, int start, int end) {
+        System.arraycopy(source, start, destination, destinationOffset, end - start);
+        return destination;
+    }
 }

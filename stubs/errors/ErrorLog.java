@@ -8,4 +8,9 @@ public final class ErrorLog {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's throwIllegalArgument under a renamed name. */
+    public static void raise(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,7 +1,7 @@
 package json;
 
 /** Stand-in for kotlinx.serialization.json.Json under a readable name; DEFAULT is Json.Default. */
-public final class JsonCodec {
+public final class JsonCodec implements JsonFormat {
     public static final JsonCodec DEFAULT = new JsonCodec(new xa.r_2(new xa.i_2()));
 
     public final xa.r_2 json;
@@ -20,5 +20,15 @@ public final class JsonCodec {
         xa.i_2 options = new xa.i_2();
         configure.invoke(options);
         return new LazyValue(options);
+    }
+
+    /** parseToJsonElement under another name. */
+    public JsonValue parse(String text) {
+        return parseTree(text);
+    }
+
+    /** encodeToString(serializer, value). */
+    public String encode(ta.a_2 serializer, Object value) {
+        return json.a(serializer, value);
     }
 }

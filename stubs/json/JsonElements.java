@@ -24,4 +24,9 @@ public final class JsonElements {
     public static JsonMap parseJsonObject(JsonValue element) {
         return getAsObject(element);
     }
+
+    /** jsonObject as the map of its members. */
+    public static java.util.Map asMap(JsonValue element) {
+        return getAsObject(element);
+    }
 }

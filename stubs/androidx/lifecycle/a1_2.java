@@ -7,7 +7,7 @@ package androidx.lifecycle;
  * transport sends Accept: application/json and the caller's headers, and returns every status
  * with the body of the input or error stream.
  */
-public class a1_2 implements app.mobile.ConfigFetcher, app.mobile.BinaryHttpSender, ServiceHandle {
+public class a1_2 implements app.mobile.ConfigFetcher, app.mobile.BinaryHttpSender, ServiceHandle, graphics.CanvasTransform {
     public String name;
     public Object g;
     public Object e;
@@ -117,4 +117,35 @@ public class a1_2 implements app.mobile.ConfigFetcher, app.mobile.BinaryHttpSend
     /** Canvas-state role: saves the canvas; endScope restores it. */
     public void p() {
     }
+
+    /** Canvas-state role, as the draw transform: moves and scales are not drawn, rotations are kept. */
+    @Override
+    public void translate(float left, float top) {
+    }
+
+    @Override
+    public void rotate(float degrees) {
+        ((canvas.CanvasTransform) e).rotate(degrees, 0L);
+    }
+
+    @Override
+    public void scale(float scaleX, float scaleY) {
+    }
+
+    /** Canvas-state role: the drawing size, packed as width in the high and height in the low 32 bits. */
+    public void M(long size) {
+        this.size = size;
+    }
+
+    public long size;
+
+    /** Profile-installer role: the context, the work configuration and the installer it runs with. */
+    public a1_2(android.content.Context context, work.WorkerConfig config, app.profileinstaller.ProfileInstaller installer, int kind) {
+        this.g = context;
+        this.e = installer;
+        this.config = config;
+        this.kind = kind;
+    }
+
+    public work.WorkerConfig config;
 }

@@ -473,23 +473,23 @@ public final class PushNotificationParams implements InstanceProvider, ValueScop
     }
 
     @Override
-    public long computeMaxValue(VectorValue initial, VectorValue target, VectorValue initialVelocity) {
-        return ((VpnSwitchCoordinator) this.value).computeMaxValue(initial, target, initialVelocity);
+    public long durationNanos(VectorValue initial, VectorValue target, VectorValue initialVelocity) {
+        return ((VpnSwitchCoordinator) this.value).durationNanos(initial, target, initialVelocity);
     }
 
     @Override
-    public VectorValue computeEndVelocity(VectorValue initial, VectorValue target, VectorValue initialVelocity) {
-        return ((VpnSwitchCoordinator) this.value).computeEndVelocity(initial, target, initialVelocity);
+    public VectorValue endVelocity(VectorValue initial, VectorValue target, VectorValue initialVelocity) {
+        return ((VpnSwitchCoordinator) this.value).endVelocity(initial, target, initialVelocity);
     }
 
     @Override
-    public VectorValue computeValue(long time, VectorValue initial, VectorValue target, VectorValue initialVelocity) {
-        return ((VpnSwitchCoordinator) this.value).computeValue(time, initial, target, initialVelocity);
+    public VectorValue valueAt(long time, VectorValue initial, VectorValue target, VectorValue initialVelocity) {
+        return ((VpnSwitchCoordinator) this.value).valueAt(time, initial, target, initialVelocity);
     }
 
     @Override
-    public VectorValue computeVelocity(long time, VectorValue initial, VectorValue target, VectorValue initialVelocity) {
-        return ((VpnSwitchCoordinator) this.value).computeVelocity(time, initial, target, initialVelocity);
+    public VectorValue velocityAt(long time, VectorValue initial, VectorValue target, VectorValue initialVelocity) {
+        return ((VpnSwitchCoordinator) this.value).velocityAt(time, initial, target, initialVelocity);
     }
 
     @Override

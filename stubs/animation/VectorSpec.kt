@@ -1,7 +1,7 @@
 package animation
 
 /** Stand-in for Compose's vectorized animation spec: values and velocities of a vector over time. */
-interface AnimationSpec {
+interface VectorSpec {
     fun isInfinite(): Boolean
 
     fun durationNanos(initialValue: Vector, targetValue: Vector, initialVelocity: Vector): Long
@@ -12,3 +12,6 @@ interface AnimationSpec {
 
     fun endVelocity(initialValue: Vector, targetValue: Vector, initialVelocity: Vector): Vector
 }
+
+/** The vectorized animation spec under the name the auto-switch coordinator uses. */
+typealias AnimationSpec = VectorSpec

@@ -1,9 +1,9 @@
 package animation
 
 /** Stand-in for Compose's animation vector: a fixed number of float dimensions. */
-class Vector(private val values: FloatArray) {
+class VectorValue(private val values: FloatArray) {
     /** A vector of the same size, all zero. */
-    fun newInstance(): Vector = Vector(FloatArray(values.size))
+    fun newInstance(): VectorValue = VectorValue(FloatArray(values.size))
 
     fun size(): Int = values.size
 
@@ -13,3 +13,6 @@ class Vector(private val values: FloatArray) {
         values[index] = value
     }
 }
+
+/** The animation vector under the name the auto-switch coordinator uses. */
+typealias Vector = VectorValue

@@ -1,0 +1,5 @@
+package json;
+
+/** Stand-in for kotlinx.serialization.StringFormat under a renamed name; {@link JsonCodec} is one. */
+public interface JsonFormat {
+}

@@ -1,0 +1,5 @@
+package sql;
+
+/** Stand-in for Room's SQLite connection under a renamed name. */
+public interface Connection {
+}

@@ -1,0 +1,5 @@
+package values;
+
+/** Stand-in for a library marker interface under a renamed name. */
+public interface ValueScope {
+}
