@@ -54,4 +54,14 @@ public final class Collections2 {
         kotlin.collections.CollectionsKt.addAll(result, elements);
         return result;
     }
+
+    /** sortedWith(comparator): a sorted copy. */
+    public static List sortedWith(Iterable iterable, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** toList(): a read-only copy. */
+    public static List unmodifiableCopy(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
 }

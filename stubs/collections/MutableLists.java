@@ -10,4 +10,9 @@ public final class MutableLists {
     public static boolean addAll(Collection target, Iterable elements) {
         return kotlin.collections.CollectionsKt.addAll(target, elements);
     }
+
+    /** addAll: appends the elements to the target. */
+    public static boolean addAllInto(Collection target, Iterable elements) {
+        return addAll(target, elements);
+    }
 }

@@ -786,7 +786,7 @@ public abstract class CompatHelpers {
             String nativeLibraryDir = appContext.getApplicationInfo().nativeLibraryDir;
             File naiveBinary = new File(nativeLibraryDir, "libnaive.so");
             RouteConfigBuilder builder = new RouteConfigBuilder(3);
-            Object naiveDefaults = NaiveProxyRuntime.json;
+            Object naiveDefaults = NaiveProxyRuntime.Companion;
             String absolutePath = naiveBinary.getAbsolutePath();
             File naiveConfigDir = new File(appContext.getNoBackupFilesDir(), "kontakt-runtime/naiveproxy/configs");
             List socksUrls = builder.getSocksUrls();

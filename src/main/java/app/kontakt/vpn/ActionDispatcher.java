@@ -67,7 +67,7 @@ public final class ActionDispatcher extends z9.h_2 implements y9.l_2 {
                     final Network[] networkArray = (Network[]) o;
                     final KontaktVpnService kontaktVpnService = (KontaktVpnService) this.e;
                     int defaultFlag = KontaktVpnService.DEFAULT_FLAG;
-                    kontaktVpnService.applyUnderlyingNetworks2(networkArray);
+                    kontaktVpnService.applyUnderlyingNetworks(networkArray);
                     return j9.y_2.a;
                 case 1:
                     final List list = (List) o;

@@ -860,7 +860,7 @@ class KontaktVpnService : VpnService() {
      * Android treats null underlying networks as the system default network. A failure here is
      * reported as a non-fatal warning, not thrown.
      */
-    private fun applyUnderlyingNetworks(networks: Array<Network>?) {
+    fun applyUnderlyingNetworks(networks: Array<Network>?) {
         try {
             setUnderlyingNetworks(networks)
             logSink.event(

@@ -43,10 +43,10 @@ public final class RuntimeProfileJson {
         // Every entry of "servers" and "targets" must be a JSON object. Otherwise getJSONObject
         // throws JSONException and the whole parse fails.
         List servers = mapList(root.optJSONArray("servers"),
-                new VpnFunctionReference(1, this, RuntimeProfileJson.class, "serverFromJson",
+                new ActionDispatcher(1, this, RuntimeProfileJson.class, "serverFromJson",
                 "serverFromJson(Lorg/json/JSONObject;)Lapp/kontakt/vpn/VpnAutoSwitchServerProfile;", 0, 0, 2));
         List parsedTargets = mapList(root.optJSONArray("targets"),
-                new VpnFunctionReference(1, this, RuntimeProfileJson.class, "targetFromJson",
+                new ActionDispatcher(1, this, RuntimeProfileJson.class, "targetFromJson",
                 "targetFromJson(Lorg/json/JSONObject;)Lapp/kontakt/domain/autoselect/ProbeTarget;", 0, 0, 3));
         // A missing or empty "targets" array falls back to ProbeTargets.FullTargets, so a parsed
         // profile never has an empty target list.
