@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Equality and hash depend only on items. toString prints Bullets, not the class name.
  */
-public final class BulletList implements UiEvent {
+public final class BulletList implements DocumentBlock {
     public final List items;
 
     public BulletList(List list) {

@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import k.AnalyticsTracker;
 
-public final class Paragraph implements UiEvent {
+public final class Paragraph implements DocumentBlock {
 
     public final String text;
 
