@@ -1,8 +1,8 @@
 package app.vpn.ui;
 
 import app.compose.runtime.MutableBoolState;
-import app.function.Function0;
-import app.unit.Unit;
+import functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click handler for the connect button. It records in pendingAction which outcome the tap
@@ -11,11 +11,11 @@ import app.unit.Unit;
 public final class ConnectButtonAction implements Function0 {
     public final PowerMeta powerMeta;
     public final Function0 onDisconnect;
-    public final VpnUiState uiState;
+    public final KontaktUiState uiState;
     public final Function0 onConnect;
     public final MutableBoolState pendingAction;
 
-    public ConnectButtonAction(PowerMeta powerMeta, Function0 onDisconnect, VpnUiState uiState, Function0 onConnect, MutableBoolState pendingAction) {
+    public ConnectButtonAction(PowerMeta powerMeta, Function0 onDisconnect, KontaktUiState uiState, Function0 onConnect, MutableBoolState pendingAction) {
         this.powerMeta = powerMeta;
         this.onDisconnect = onDisconnect;
         this.uiState = uiState;
@@ -36,7 +36,7 @@ public final class ConnectButtonAction implements Function0 {
                 state.setValue(BillingStatus.Disconnect);
                 this.onDisconnect.invoke();
             } else {
-                VpnUiState current = this.uiState;
+                KontaktUiState current = this.uiState;
                 // Checks run in order: expired, checking, any other non-active status, then no
                 // network. Only an active subscription with a network calls onConnect. Every other
                 // case records its reason without connecting.
