@@ -1,8 +1,8 @@
 package app.vpn.ui;
 
 import app.compose.runtime.MutableBoolState;
-import app.function.Transform;
-import app.unit.Unit;
+import functions.Transform;
+import kotlin.Unit;
 
 /**
  * Wraps a callback so the flag state is set back to false after each selection has been passed on.

@@ -20,7 +20,7 @@ public final class StateResetAction implements y9.a_2 {
                 state.setValue(Boolean.FALSE);
                 break;
             default:
-                state.setValue(Screen.Home);
+                state.setValue(NavDestination.Home);
                 break;
         }
         return j9.y_2.a;

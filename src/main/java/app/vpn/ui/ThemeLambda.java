@@ -11,10 +11,10 @@ import y9.l_2;
  */
 public final class ThemeLambda implements a_2 {
     public final l_2 callback;
-    public final AppUiState settings;
+    public final KontaktUiState settings;
     public final int kind;
 
-    public ThemeLambda(l_2 callback, AppUiState settings, int kind) {
+    public ThemeLambda(l_2 callback, KontaktUiState settings, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.settings = settings;
@@ -49,7 +49,7 @@ public final class ThemeLambda implements a_2 {
             case 0:
                 // Sends the negation of the current state, so true becomes false, and settings
                 // itself is not changed here.
-                Boolean toggled = !settings.enabled;
+                Boolean toggled = !settings.quietModeEnabled;
                 callback.h(toggled);
                 return y_2.a;
         }

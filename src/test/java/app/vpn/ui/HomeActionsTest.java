@@ -11,7 +11,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import runtime.SnapshotState;
 
-/** Home's power button and Settings' auto-connect switch run the action their state calls for. */
+/**
+ * Home's power button, the server choice and Settings' auto-connect switch and theme row run the
+ * action their state calls for.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActionsTest {
     private final List<String> calls = new ArrayList<>();
@@ -67,5 +70,34 @@ public class HomeActionsTest {
         new ConditionalInvoker(state(AccessKeyStatus.Active, ConnectivityState.Available, true), record("off"), record("request"), 0).b();
         new ConditionalInvoker(state(AccessKeyStatus.Active, ConnectivityState.Available, false), record("off"), record("request"), 0).b();
         assertEquals(List.of("off", "request"), calls);
+    }
+
+    @Test
+    public void themeRowCyclesAutoLightDark() {
+        List<Object> chosen = new ArrayList<>();
+        KontaktUiState state = new KontaktUiState(0);
+        for (ThemeMode mode : ThemeMode.values()) {
+            KontaktUiState current = KontaktUiState.copy(state, null, null, null, null, mode, null, null, null, null, null, null,
+                    null, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null,
+                    false, false, 0L, null, null, null, null, null, null, null, null, false, false, false, false, false, null,
+                    ~(1 << 4), 16383);
+            new ThemeLambda((y9.Function1) chosen::add, current, 1).b();
+        }
+        assertEquals(List.of(ThemeMode.Light, ThemeMode.Dark, ThemeMode.Auto), chosen);
+    }
+
+    @Test
+    public void serverChoiceIsHandedOnAndClosesTheDialog() {
+        List<Object> chosen = new ArrayList<>();
+        SnapshotState open = new SnapshotState(Boolean.TRUE);
+        functions.Transform select = new functions.Transform() {
+            @Override
+            public Object invoke(Object value) {
+                return chosen.add(value);
+            }
+        };
+        new ClearFlagCallback(select, open, 1).invoke("de-1");
+        assertEquals(List.of("de-1"), chosen);
+        assertEquals(Boolean.FALSE, open.getValue());
     }
 }
