@@ -2,12 +2,12 @@ package app.vpn.ui;
 
 import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.core.Unit;
-import app.functions.Function0;
-import app.functions.SuspendFunction2;
-import app.functions.SuspendFunction4;
-import app.functions.Transform;
+import functions.Function0;
+import functions.SuspendFunction2;
+import functions.SuspendFunction4;
+import functions.Transform;
 
 /**
  * Реализация интерфейса SuspendFunction2 для структуры FormContentLambda.

@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 import composition.ComposableLambdas;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.SuspendFunction2;
 import functions.SuspendFunction4;
@@ -31,7 +31,7 @@ public final class ScreenContent implements SuspendFunction2 {
     // 0: applies the app theme, 1: lays out the scaffold inside it
     public final int mode;
     public final PowerMeta viewModel;
-    public final UiState navigator;
+    public final KontaktUiState navigator;
     public final LocalizedStatusFormatter strings;
     public final int columns;
     public final int rows;
@@ -89,7 +89,7 @@ public final class ScreenContent implements SuspendFunction2 {
      * MutableBoolState), so a swapped argument still compiles. When adding or moving a field,
      * change all three lists together.
      */
-    public ScreenContent(PowerMeta powerMeta, UiState uiState, LocalizedStatusFormatter localizedStatusFormatter, int i, int i2, int i3, Function0 function0, Function0 function02, MutableBoolState mutableBoolState, MutableBoolState mutableBoolState2, MutableBoolState mutableBoolState3, MutableBoolState mutableBoolState4, Function0 function03, Function0 function04, Transform transform, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Transform transform2, Transform transform3, Transform transform4, Function0 function09, Function0 function010, List list, boolean z, Transform transform5, Transform transform6, MutableBoolState mutableBoolState5, SuspendFunction2 suspendFunction2, Function0 function011, Function0 function012, Transform transform7, Function0 function013, boolean z2, MutableBoolState mutableBoolState6, SuspendFunction4 suspendFunction4, MutableBoolState mutableBoolState7, MutableBoolState mutableBoolState8, SuspendFunction2 suspendFunction22, Function0 function014, Transform transform8, Function0 function015, Function0 function016, Function0 function017, Transform transform9, Transform transform10, Function0 function018, Function0 function019, MutableBoolState mutableBoolState9, MutableBoolState mutableBoolState10, MutableBoolState mutableBoolState11, int i4) {
+    public ScreenContent(PowerMeta powerMeta, KontaktUiState uiState, LocalizedStatusFormatter localizedStatusFormatter, int i, int i2, int i3, Function0 function0, Function0 function02, MutableBoolState mutableBoolState, MutableBoolState mutableBoolState2, MutableBoolState mutableBoolState3, MutableBoolState mutableBoolState4, Function0 function03, Function0 function04, Transform transform, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Transform transform2, Transform transform3, Transform transform4, Function0 function09, Function0 function010, List list, boolean z, Transform transform5, Transform transform6, MutableBoolState mutableBoolState5, SuspendFunction2 suspendFunction2, Function0 function011, Function0 function012, Transform transform7, Function0 function013, boolean z2, MutableBoolState mutableBoolState6, SuspendFunction4 suspendFunction4, MutableBoolState mutableBoolState7, MutableBoolState mutableBoolState8, SuspendFunction2 suspendFunction22, Function0 function014, Transform transform8, Function0 function015, Function0 function016, Function0 function017, Transform transform9, Transform transform10, Function0 function018, Function0 function019, MutableBoolState mutableBoolState9, MutableBoolState mutableBoolState10, MutableBoolState mutableBoolState11, int i4) {
         // Any mode other than 0, including negatives, takes the scaffold branch.
         this.mode = i4;
         this.viewModel = powerMeta;
@@ -150,7 +150,7 @@ public final class ScreenContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         PowerMeta powerMeta = this.viewModel;
-        UiState uiState = this.navigator;
+        KontaktUiState uiState = this.navigator;
         LocalizedStatusFormatter localizedStatusFormatter = this.strings;
         switch (this.mode) {
             case 0:
@@ -165,7 +165,7 @@ public final class ScreenContent implements SuspendFunction2 {
                     // This background and the mode 1 scaffold container both come from themeColor,
                     // so they match.
                     long background = SettingsComponents.themeColor(composer);
-                    long surface = ((NeutralColors) composer.consume(SettingsComponents.themeLocal)).panel;
+                    long surface = ((KontaktNeutralColors) composer.consume(SettingsComponents.themeLocal)).panel;
                     // ThemeColors takes 48 colors positionally, in the field order of colors. The
                     // overrides sit where primary, secondary, background, surface, onSurface and
                     // error fall: slots 1, 6, 14, 16, 17 and 23. The nested ScreenContent passed

@@ -496,7 +496,7 @@ public final class VpnScreenContent implements Function3 {
             boolean optionChanged = composer.changed(onScreenChange) | composer.changed(expanded);
             Object optionCallback = composer.rememberedValue();
             if (optionChanged || optionCallback == empty) {
-                optionCallback = new ClearFlagCallback(onScreenChange, expanded, 1);
+                optionCallback = new ClearFlagCallback((functions.Transform) onScreenChange, expanded, 1);
                 composer.updateRememberedValue(optionCallback);
             }
             SettingsComponents.showConnectionMode(expandedValue, state, onCollapse, (Function1) optionCallback, composer, 64);
