@@ -1,0 +1,14 @@
+package motion;
+
+import runtime.ComposerEngine;
+import runtime.SnapshotState;
+
+/** Stand-in for animateColorAsState under the holder name ColorAnimations: the state takes its target at once. */
+public final class ColorAnimations {
+    private ColorAnimations() {
+    }
+
+    public static SnapshotState animateColor(long target, Object spec, String label, ComposerEngine composer, int changed, int defaults) {
+        return runtime.Updaters.rememberUpdatedState(new l1.u_2(target), composer);
+    }
+}

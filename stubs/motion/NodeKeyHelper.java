@@ -1,0 +1,12 @@
+package motion;
+
+/** The node's key hash setter and hook under the holder name NodeKeyHelper; see k.g0_2. */
+public final class NodeKeyHelper {
+    private NodeKeyHelper() {
+    }
+
+    public static void setCompoundKeyHash(int keyHash, runtime.ComposerEngine composer, kotlin.jvm.functions.Function2 setter,
+            runtime.ComposerEngine sameComposer, kotlin.jvm.functions.Function1 hook) {
+        k.g0_2.G(keyHash, composer, setter, sameComposer, hook);
+    }
+}
