@@ -27,6 +27,15 @@ public final class MapUtils {
         return map;
     }
 
+    /** The same map from pairs under another name. */
+    public static Map mapOf(core.ValuePair... pairs) {
+        Map map = new LinkedHashMap<>();
+        for (core.ValuePair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
     /** mapOf(vararg pairs), insertion-ordered. */
     public static Map mapOf(base.IntRangePair... pairs) {
         Map map = new LinkedHashMap<>();

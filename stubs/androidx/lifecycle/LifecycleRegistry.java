@@ -4,9 +4,10 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for a lifecycle: its current state (d) and its observers (a adds one). moveTo walks the
- * state up or down one event at a time and tells each observer every event.
+ * state up or down one event at a time and tells each observer every event. It is the lifecycle
+ * library's Lifecycle under both names.
  */
-public class LifecycleRegistry {
+public class LifecycleRegistry extends Lifecycle {
     private final v_2 owner;
     private final ArrayList<t_2> observers = new ArrayList<>();
     public o_2 d = o_2.INITIALIZED;
@@ -24,6 +25,21 @@ public class LifecycleRegistry {
             observer.g(owner, event);
             reached = event.a();
         }
+    }
+
+    @Override
+    public State getCurrentState() {
+        return State.values()[d.ordinal()];
+    }
+
+    @Override
+    public void addObserver(t_2 observer) {
+        a(observer);
+    }
+
+    @Override
+    public void removeObserver(t_2 observer) {
+        observers.remove(observer);
     }
 
     /** Moves to the state, telling the observers each event on the way. */

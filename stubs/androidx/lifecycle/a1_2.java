@@ -5,7 +5,9 @@ package androidx.lifecycle;
  * roles (a canvas state too, see the DrawScope constructor). Here: a builder of a transport context (name, priority, extras); and, built with a kind,
  * the app's HTTP client (17 sends binary requests, 18 JSON requests), which like the app's
  * transport sends Accept: application/json and the caller's headers, and returns every status
- * with the body of the input or error stream.
+ * with the body of the input or error stream. Built with an activity, it is also a result launcher
+ * (ActivityResultLauncher): B launches its contract's request, and the activity hands the result
+ * to the callback.
  */
 public class a1_2 implements app.mobile.ConfigFetcher, app.mobile.BinaryHttpSender, ServiceHandle, graphics.CanvasTransform {
     public String name;
@@ -20,6 +22,27 @@ public class a1_2 implements app.mobile.ConfigFetcher, app.mobile.BinaryHttpSend
 
     public a1_2(int kind) {
         this.kind = kind;
+    }
+
+    public dispatch.BaseActivity launcherActivity;
+    public int requestCode;
+    public contract.ResultContract contract;
+    public i8.e_2 callback;
+
+    public a1_2(dispatch.BaseActivity activity, int requestCode, contract.ResultContract contract, i8.e_2 callback) {
+        this.launcherActivity = activity;
+        this.requestCode = requestCode;
+        this.contract = contract;
+        this.callback = callback;
+    }
+
+    /** launch: starts the activity the input names, or asks for the permission it names. */
+    public void B(Object input) {
+        if (contract.isPermission()) {
+            launcherActivity.requestPermissions(new String[]{(String) input}, requestCode);
+        } else {
+            launcherActivity.startActivityForResult(contract.createIntent(launcherActivity, input), requestCode);
+        }
     }
 
     /** Provider role: this client. */

@@ -56,10 +56,10 @@ import app.vpn.ui.ClaimPhase;
 import app.vpn.ui.ConnectionConfigCoroutine;
 import app.vpn.ui.DiagnosticStatus;
 import app.vpn.ui.EmailAttachUiState;
+import app.vpn.ui.KontaktUiState;
 import app.vpn.ui.RefreshPlanCoroutine;
 import app.vpn.ui.VerificationStep;
 import app.vpn.ui.VpnSessionTasks;
-import ui.VpnUiState;
 import app.vpn.ui.VpnViewModel;
 
 /**
@@ -269,14 +269,14 @@ public final class VpnActionRunner extends z9.h_2 implements y9.a_2 {
                     u0_2 stateFlow = ((VpnViewModel) this.e).uiState;
                     while (true) {
                         Object value = stateFlow.getValue();
-                        VpnUiState state = (VpnUiState) value;
+                        KontaktUiState state = (KontaktUiState) value;
                         // The write is retried with a fresh read until i returns true. The new
                         // state is rebuilt from each read, so it never rests on a stale snapshot.
                         // In copy$default the trailing masks choose which arguments take effect. A
                         // field's placeholder only replaces the current value if its mask bit is
                         // changed as well. The other retry loops in this method follow the same
                         // rule.
-                        if (stateFlow.i(value, VpnUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, false, 0L, null, null, null, new AccessKeyClaimUiState(state.accessKeyClaim.tokenInput, 60), null, null, null, null, false, false, false, false, false, null, -1, 16375))) {
+                        if (stateFlow.i(value, KontaktUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, false, 0L, null, null, null, new AccessKeyClaimUiState(state.accessKeyClaim.tokenInput, 60), null, null, null, null, false, false, false, false, false, null, -1, 16375))) {
                             return j9.y_2.a;
                         }
                     }
@@ -285,7 +285,7 @@ public final class VpnActionRunner extends z9.h_2 implements y9.a_2 {
                     u0_2 stateFlow = ((VpnViewModel) this.e).uiState;
                     while (true) {
                         Object value = stateFlow.getValue();
-                        if (stateFlow.i(value, VpnUiState.copy$default((VpnUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, false, 0L, null, null, null, new AccessKeyClaimUiState(null, 63), null, null, null, null, false, false, false, false, false, null, -1, 16375))) {
+                        if (stateFlow.i(value, KontaktUiState.copy((KontaktUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, false, 0L, null, null, null, new AccessKeyClaimUiState(null, 63), null, null, null, null, false, false, false, false, false, null, -1, 16375))) {
                             return j9.y_2.a;
                         }
                     }
@@ -293,14 +293,14 @@ public final class VpnActionRunner extends z9.h_2 implements y9.a_2 {
                 case 7: {
                     VpnViewModel viewModel = (VpnViewModel) this.e;
                     u0_2 stateFlow = viewModel.uiState;
-                    String token = ha.m_2.J0(((VpnUiState) stateFlow.getValue()).accessKeyClaim.tokenInput).toString();
+                    String token = ha.m_2.J0(((KontaktUiState) stateFlow.getValue()).accessKeyClaim.tokenInput).toString();
                     // The 6-character minimum matches case 8 and case 25. Shorter input sets
                     // ClaimPhase.Failed with a message and starts nothing.
                     if (token.length() < 6) {
                         while (true) {
                             Object value = stateFlow.getValue();
-                            VpnUiState state = (VpnUiState) value;
-                            if (stateFlow.i(value, VpnUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, false, 0L, null, null, null, AccessKeyClaimUiState.copy$default(state.accessKeyClaim, null, ClaimPhase.Failed, "Введите ключ доступа", null, null, 51), null, null, null, null, false, false, false, false, false, null, -1, 16375))) {
+                            KontaktUiState state = (KontaktUiState) value;
+                            if (stateFlow.i(value, KontaktUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, false, 0L, null, null, null, AccessKeyClaimUiState.copy(state.accessKeyClaim, null, ClaimPhase.Failed, "Введите ключ доступа", null, null, 51), null, null, null, null, false, false, false, false, false, null, -1, 16375))) {
                                 break;
                             }
                         }
@@ -311,7 +311,7 @@ public final class VpnActionRunner extends z9.h_2 implements y9.a_2 {
                 }
                 case 8: {
                     VpnViewModel viewModel = (VpnViewModel) this.e;
-                    String token = ha.m_2.J0(((VpnUiState) viewModel.uiState.getValue()).accessKeyClaim.tokenInput).toString();
+                    String token = ha.m_2.J0(((KontaktUiState) viewModel.uiState.getValue()).accessKeyClaim.tokenInput).toString();
                     // Input below the minimum is ignored silently here; case 7 reports it instead.
                     if (token.length() >= 6) {
                         ka.a0_2.x(s0_2.i(viewModel), null, null, new androidx.lifecycle.i0_2(viewModel, token, null, 20), 3);
@@ -322,9 +322,9 @@ public final class VpnActionRunner extends z9.h_2 implements y9.a_2 {
                     u0_2 stateFlow = ((VpnViewModel) this.e).uiState;
                     while (true) {
                         Object value = stateFlow.getValue();
-                        VpnUiState state = (VpnUiState) value;
+                        KontaktUiState state = (KontaktUiState) value;
                         String email = state.userEmail;
-                        if (stateFlow.i(value, VpnUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, false, 0L, null, null, null, null, new EmailAttachUiState(email == null ? "" : email, 60), null, null, null, false, false, false, false, false, null, -1, 16367))) {
+                        if (stateFlow.i(value, KontaktUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, false, 0L, null, null, null, null, new EmailAttachUiState(email == null ? "" : email, 60), null, null, null, false, false, false, false, false, null, -1, 16367))) {
                             return j9.y_2.a;
                         }
                     }
@@ -333,7 +333,7 @@ public final class VpnActionRunner extends z9.h_2 implements y9.a_2 {
                     u0_2 stateFlow = ((VpnViewModel) this.e).uiState;
                     while (true) {
                         Object value = stateFlow.getValue();
-                        if (stateFlow.i(value, VpnUiState.copy$default((VpnUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, false, 0L, null, null, null, null, new EmailAttachUiState(null, 63), null, null, null, false, false, false, false, false, null, -1, 16367))) {
+                        if (stateFlow.i(value, KontaktUiState.copy((KontaktUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, false, 0L, null, null, null, null, new EmailAttachUiState(null, 63), null, null, null, false, false, false, false, false, null, -1, 16367))) {
                             return j9.y_2.a;
                         }
                     }
@@ -341,8 +341,8 @@ public final class VpnActionRunner extends z9.h_2 implements y9.a_2 {
                 case 11: {
                     VpnViewModel viewModel = (VpnViewModel) this.e;
                     u0_2 stateFlow = viewModel.uiState;
-                    String email = ha.m_2.J0(((VpnUiState) stateFlow.getValue()).emailAttach.emailInput).toString();
-                    EmailAttachUiState emailAttach = ((VpnUiState) stateFlow.getValue()).emailAttach;
+                    String email = ha.m_2.J0(((KontaktUiState) stateFlow.getValue()).emailAttach.emailInput).toString();
+                    EmailAttachUiState emailAttach = ((KontaktUiState) stateFlow.getValue()).emailAttach;
                     // Needs an "@" in the input and no request already in Requesting or Verifying.
                     // This keeps repeated taps from starting a second request.
                     if (ha.m_2.k0(ha.m_2.J0(emailAttach.emailInput).toString(), "@", false)) {
@@ -356,8 +356,8 @@ public final class VpnActionRunner extends z9.h_2 implements y9.a_2 {
                 case 12: {
                     VpnViewModel viewModel = (VpnViewModel) this.e;
                     u0_2 stateFlow = viewModel.uiState;
-                    String email = ha.m_2.J0(((VpnUiState) stateFlow.getValue()).emailAttach.emailInput).toString();
-                    String code = ha.m_2.J0(((VpnUiState) stateFlow.getValue()).emailAttach.codeInput).toString();
+                    String email = ha.m_2.J0(((KontaktUiState) stateFlow.getValue()).emailAttach.emailInput).toString();
+                    String code = ha.m_2.J0(((KontaktUiState) stateFlow.getValue()).emailAttach.codeInput).toString();
                     // Email and code are sent without a local check, including when they are
                     // empty.
                     ka.a0_2.x(s0_2.i(viewModel), null, null, new StartupCoroutine(viewModel, email, code, null, 11), 3);
@@ -365,8 +365,8 @@ public final class VpnActionRunner extends z9.h_2 implements y9.a_2 {
                 }
                 case 13: {
                     MainActivity activity = (MainActivity) this.e;
-                    int requestCode = MainActivity.REQUEST_CODE;
-                    activity.refreshUi();
+                    int requestCode = MainActivity.STABLE;
+                    activity.requestVpnPermissionAndStart();
                     return j9.y_2.a;
                 }
                 case 14: {
@@ -377,35 +377,35 @@ public final class VpnActionRunner extends z9.h_2 implements y9.a_2 {
                     FlowLogSink logSink = VpnDiagnostics.diagnosticLogger;
                     // Falls back to the holder's sink when the diagnostic logger is null.
                     if (logSink == null) {
-                        FlowLogSink defaultSink = FlowLogSinkHolder.sink;
-                        logSink = FlowLogSinkHolder.sink;
+                        FlowLogSink defaultSink = FlowLogSinkHolder.current;
+                        logSink = FlowLogSinkHolder.current;
                     }
                     AnalyticsTracker.log(logSink, "vpn_lifecycle", "vpn_disconnect_tapped", "VPN disconnect requested from UI", null, null, 24);
-                    activity.viewModel().onLaunch();
-                    activity.viewModel().clearAutoSwitchFiles();
+                    activity.getViewModel().onLaunch();
+                    activity.getViewModel().clearAutoSwitchFiles();
                     int serviceState = KontaktVpnService.serviceState;
                     CompatHelpers.stopVpn(activity);
                     return j9.y_2.a;
                 }
                 case 15: {
                     MainActivity activity = (MainActivity) this.e;
-                    int requestCode = MainActivity.REQUEST_CODE;
+                    int requestCode = MainActivity.STABLE;
                     // VpnService.prepare returns null once the user has already granted VPN
                     // consent. The connection then starts directly; otherwise the consent screen
                     // is launched.
                     Intent intent = VpnService.prepare(activity);
                     if (intent == null) {
-                        activity.viewModel().setSyncing(true);
-                        activity.startConnection();
+                        activity.getViewModel().setAutoConnectEnabled(true);
+                        activity.maybeAutoConnect();
                     } else {
-                        activity.vpnPermissionLauncher.B(intent);
+                        activity.overlayLauncher.B(intent);
                     }
                     return j9.y_2.a;
                 }
                 case 16: {
                     MainActivity activity = (MainActivity) this.e;
-                    int requestCode = MainActivity.REQUEST_CODE;
-                    activity.refreshContent();
+                    int requestCode = MainActivity.STABLE;
+                    activity.requestNotificationPermission();
                     return j9.y_2.a;
                 }
                 case 17: {
@@ -413,13 +413,13 @@ public final class VpnActionRunner extends z9.h_2 implements y9.a_2 {
                     u0_2 stateFlow = viewModel.uiState;
                     while (true) {
                         Object value = stateFlow.getValue();
-                        if (stateFlow.i(value, VpnUiState.copy$default((VpnUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, false, 0L, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -1, 13823))) {
+                        if (stateFlow.i(value, KontaktUiState.copy((KontaktUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, false, 0L, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -1, 13823))) {
                             break;
                         }
                     }
                     // Saves the state read after the write succeeded, which may already include
                     // updates made by others in the meantime.
-                    viewModel.saveGeneralSettings((VpnUiState) stateFlow.getValue());
+                    viewModel.saveGeneralSettings((KontaktUiState) stateFlow.getValue());
                     viewModel.reloadServers();
                     return j9.y_2.a;
                 }
@@ -435,39 +435,39 @@ public final class VpnActionRunner extends z9.h_2 implements y9.a_2 {
                 }
                 case 20: {
                     MainActivity activity = (MainActivity) this.e;
-                    int requestCode = MainActivity.REQUEST_CODE;
+                    int requestCode = MainActivity.STABLE;
                     // Without the permission the connect request is only recorded and the content
                     // refreshed.
-                    if (activity.isVpnPermissionGranted()) {
-                        activity.viewModel().updateFlags(true);
-                        activity.viewModel().sendTestNotification();
+                    if (activity.hasNotificationPermission()) {
+                        activity.getViewModel().updateFlags(true);
+                        activity.getViewModel().sendTestNotification();
                     } else {
-                        activity.connectRequested = true;
-                        activity.refreshContent();
+                        activity.pendingVpnStart = true;
+                        activity.requestNotificationPermission();
                     }
                     return j9.y_2.a;
                 }
                 case 21: {
                     MainActivity activity = (MainActivity) this.e;
-                    k1_2 connectJob = activity.connectJob;
+                    kotlinx.coroutines.Job connectJob = activity.secondaryJob;
                     // A pending connect job is handed d(null) before the flags are set and the VPN
                     // is stopped. The follow-up task is started last.
                     if (connectJob != null) {
-                        connectJob.d(null);
+                        connectJob.cancel(null);
                     }
                     activity.disconnectRequested = true;
-                    activity.viewModel().onLaunch();
-                    activity.viewModel().clearAutoSwitchFiles();
+                    activity.getViewModel().onLaunch();
+                    activity.getViewModel().clearAutoSwitchFiles();
                     int serviceState = KontaktVpnService.serviceState;
                     CompatHelpers.stopVpn(activity);
-                    VpnViewModel viewModel = activity.viewModel();
+                    VpnViewModel viewModel = activity.getViewModel();
                     ActivityCommandHandler commandHandler = new ActivityCommandHandler(activity, 3);
-                    ka.a0_2.x(s0_2.i(viewModel), null, null, new SuspendTask(viewModel, commandHandler, null, 13), 3);
+                    ka.a0_2.x(s0_2.i(viewModel), null, null, new SuspendTask(viewModel, commandHandler, 13), 3);
                     return j9.y_2.a;
                 }
                 case 22: {
                     VpnViewModel viewModel = (VpnViewModel) this.e;
-                    DiagnosticStatus diagnosticStatus = ((VpnUiState) viewModel.uiState.getValue()).diagnosticsUpload.status;
+                    DiagnosticStatus diagnosticStatus = ((KontaktUiState) viewModel.uiState.getValue()).diagnosticsUpload.status;
                     // No new upload starts while one is in Preparing or Uploading.
                     if (diagnosticStatus != DiagnosticStatus.Preparing && diagnosticStatus != DiagnosticStatus.Uploading) {
                         ka.a0_2.x(s0_2.i(viewModel), null, null, new VpnSessionTasks(viewModel, null, 7), 3);
@@ -478,8 +478,8 @@ public final class VpnActionRunner extends z9.h_2 implements y9.a_2 {
                     u0_2 stateFlow = ((VpnViewModel) this.e).uiState;
                     while (true) {
                         Object value = stateFlow.getValue();
-                        VpnUiState state = (VpnUiState) value;
-                        if (stateFlow.i(value, VpnUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, !state.appsPanelExpanded, false, null, null, null, null, null, null, false, false, 0L, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -2097153, 16383))) {
+                        KontaktUiState state = (KontaktUiState) value;
+                        if (stateFlow.i(value, KontaktUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, !state.appsPanelExpanded, false, null, null, null, null, null, null, false, false, 0L, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -2097153, 16383))) {
                             return j9.y_2.a;
                         }
                     }
@@ -489,7 +489,7 @@ public final class VpnActionRunner extends z9.h_2 implements y9.a_2 {
                     u0_2 stateFlow = viewModel.uiState;
                     while (true) {
                         Object value = stateFlow.getValue();
-                        VpnUiState state = (VpnUiState) value;
+                        KontaktUiState state = (KontaktUiState) value;
                         boolean expanded = state.diagnosticsPanelExpanded;
                         boolean expand = !expanded;
                         String report;
@@ -518,7 +518,7 @@ public final class VpnActionRunner extends z9.h_2 implements y9.a_2 {
                         }
                         // The report is computed inside the retry loop, so each attempt uses the
                         // diagnostics as they are at that moment.
-                        if (stateFlow.i(value, VpnUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, expand, null, null, null, null, null, null, false, false, 0L, null, null, null, null, null, null, report, null, false, false, false, false, false, null, -4194305, 16319))) {
+                        if (stateFlow.i(value, KontaktUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, expand, null, null, null, null, null, null, false, false, 0L, null, null, null, null, null, null, report, null, false, false, false, false, false, null, -4194305, 16319))) {
                             return j9.y_2.a;
                         }
                     }
@@ -527,13 +527,13 @@ public final class VpnActionRunner extends z9.h_2 implements y9.a_2 {
                     AccessKeyStatus checking = AccessKeyStatus.Checking;
                     VpnViewModel viewModel = (VpnViewModel) this.e;
                     u0_2 stateFlow = viewModel.uiState;
-                    String input = ((VpnUiState) stateFlow.getValue()).subscriptionInput;
-                    VpnUiState current = (VpnUiState) stateFlow.getValue();
-                    VpnUiState next;
+                    String input = ((KontaktUiState) stateFlow.getValue()).subscriptionInput;
+                    KontaktUiState current = (KontaktUiState) stateFlow.getValue();
+                    KontaktUiState next;
                     if (ha.m_2.J0(input).toString().length() < 6) {
-                        next = VpnUiState.copy$default(current, input, AccessKeyStatus.Error, "Вставьте код или ссылку подписки", null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, false, 0L, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -8, 16383);
+                        next = KontaktUiState.copy(current, input, AccessKeyStatus.Error, "Вставьте код или ссылку подписки", null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, false, 0L, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -8, 16383);
                     } else {
-                        next = VpnUiState.copy$default(current, input, checking, "Проверяем подписку", null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, false, 0L, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -8, 16383);
+                        next = KontaktUiState.copy(current, input, checking, "Проверяем подписку", null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, false, 0L, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -8, 16383);
                     }
                     // Unlike the retry loops, this writes next with no retry. An update made after
                     // current was read is overwritten.
@@ -558,7 +558,7 @@ public final class VpnActionRunner extends z9.h_2 implements y9.a_2 {
                     u0_2 stateFlow = viewModel.uiState;
                     while (true) {
                         Object value = stateFlow.getValue();
-                        if (stateFlow.i(value, VpnUiState.copy$default((VpnUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, false, 0L, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -1, 16379))) {
+                        if (stateFlow.i(value, KontaktUiState.copy((KontaktUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, false, false, 0L, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -1, 16379))) {
                             return j9.y_2.a;
                         }
                     }

@@ -19,7 +19,7 @@ import app.vpn.ui.VpnUiState;
 import app.vpn.ui.VpnViewModel;
 import coroutines.Continuation;
 import flow.Collector;
-import flow.MutableStateFlow;
+import flows.MutableStateFlow;
 import input.InputMethodHelper;
 import intrinsics.CoroutineSingletons;
 import persist.Store;

@@ -18,22 +18,22 @@ import androidx.lifecycle.x0_2;
 
 import analytics.AnalyticsTracker;
 
-import app.kontakt.vpn.DisconnectedEvent;
+import app.kontakt.vpn.IdleEvent;
 import app.kontakt.vpn.FailedState;
 import app.kontakt.vpn.FailoverSwitching;
 import app.kontakt.vpn.KontaktVpnService;
 import app.kontakt.vpn.Reloading;
 import app.kontakt.vpn.Running;
 import app.kontakt.vpn.StartingEvent;
-import app.kontakt.vpn.StoppedState;
-import app.kontakt.vpn.UnknownEvent;
+import app.kontakt.vpn.StoppedEvent;
+import app.kontakt.vpn.StoppingEvent;
 import app.kontakt.vpn.VpnDiagnostics;
 import app.kontakt.vpn.VpnEvent;
 import app.kontakt.vpn.VpnRuntimeErrorEvent;
 import app.kontakt.vpn.VpnRuntimeErrorSnapshot;
 import app.kontakt.vpn.VpnStateHolder;
 
-import app.kontakt.backend.BackendRepository;
+import androidx.lifecycle.ViewModelLazy;
 import app.kontakt.backend.CoreConfig;
 import app.kontakt.backend.CoreMapper;
 
@@ -60,8 +60,8 @@ import core.ResultUtils;
 import core.ValuePair;
 
 import coroutines.CoroutineBuilders;
-import coroutines.Job;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
+import a.CompatHelpers;
 
 import app.kontakt.diagnostics.FlowLogSink;
 import app.kontakt.diagnostics.FlowLogSinkHolder;
@@ -83,13 +83,13 @@ import dispatch.TokenListener;
 
 import firebaseapp.FirebaseContextProvider;
 
-import flow.MutableStateFlow;
+import flows.MutableStateFlow;
 
 import handlers.ContentComposer;
-import app.kontakt.handlers.MainActivityLambda;
+import app.kontakt.handlers.VpnStartCoroutine;
 import app.kontakt.handlers.MainActivityProvider;
 import app.kontakt.handlers.PreparedVpnPolicy;
-import handlers.PushTokenHandler;
+import app.kontakt.handlers.SettingsUpdateHandler;
 import app.kontakt.handlers.VpnPolicyRestart;
 import app.kontakt.handlers.VpnResultCallback;
 
@@ -100,7 +100,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import launch.ServiceLauncher;
+import storage.RuntimeErrorSnapshotsKt;
 
 import layout.LayoutDefaults;
 
@@ -126,15 +126,15 @@ import tasks.TaskSource;
 
 import text.StringUtils;
 
-import ui.CheckoutStatus;
+import app.vpn.ui.StartupState;
 import app.vpn.ui.ConnectionState;
 import app.vpn.ui.KontaktUiState;
-import ui.RestoreRuntimeErrorsTask;
+import app.vpn.ui.SessionErrorsCleaner;
 import app.vpn.ui.ServerItem;
 import app.vpn.ui.ThemeMode;
 import ui.ThemeModeParser;
 import app.vpn.ui.UiMessageOpenRequest;
-import ui.ViewModelTask;
+import app.vpn.ui.PurchaseSyncCoroutine;
 import app.vpn.ui.VpnViewModel;
 
 import view.ComposeHostView;
@@ -163,15 +163,15 @@ public final class MainActivity extends BaseActivity {
      * Shared by scheduleSwitch and scheduleFailover, so only one policy restart job runs at a
      * time. Each call cancels the previous job, whichever method started it.
      */
-    public LaunchedJob runningJob;
-    public LaunchedJob secondaryJob;
+    public Job runningJob;
+    public Job secondaryJob;
     /**
      * Latch that makes auto-connect fire at most once per activity instance. This class never
      * clears it.
      */
     public boolean autoConnectHandled;
     public boolean secondaryFlag;
-    public final BackendRepository viewModel;
+    public final ViewModelLazy viewModelLazy;
     /**
      * Starts as the default profile name and is replaced by the profile name on each reload
      * dispatch.
@@ -192,7 +192,7 @@ public final class MainActivity extends BaseActivity {
      */
     public MainActivity() {
         MainActivityProvider storeProvider = new MainActivityProvider(this, 0);
-        viewModel = new BackendRepository(Reflection.classOf(VpnViewModel.class), new MainActivityProvider(this, 1),
+        viewModelLazy = new ViewModelLazy(Reflection.classOf(VpnViewModel.class), new MainActivityProvider(this, 1),
                 storeProvider, new MainActivityProvider(this, 2));
         title = "Kontakt Auto";
         receiver = new RuntimeStateReceiver(1, this);
@@ -268,12 +268,12 @@ public final class MainActivity extends BaseActivity {
      * per-app package lists to the running service.
      */
     public final void dispatchReload(PreparedVpnPolicy policy, String reason) {
-        CoreConfig config = policy.config;
+        CoreConfig config = policy.coreConfig;
         pendingConfig = config;
         title = policy.profileName;
         FlowLogSink logger = VpnDiagnostics.diagnosticLogger;
         if (logger == null) {
-            logger = FlowLogSinkHolder.defaultSink;
+            logger = FlowLogSinkHolder.current;
         }
         String configId = config.id;
         AnalyticsTracker.logInfo(logger, "routing", "vpn_policy_reload_dispatched",
@@ -281,11 +281,11 @@ public final class MainActivity extends BaseActivity {
                 MapUtils.mapOf(new ValuePair("configId", configId), new ValuePair("reason", reason)), null, 16);
         String id = config.id;
         String profileName = policy.profileName;
-        String configJson = config.configJson;
+        String configJson = config.generatedJson;
         // Both package lists must be non-null; the ArrayList copies below throw
         // NullPointerException otherwise. Empty lists are passed through as empty extras.
-        List includedPackages = config.includedPackages;
-        List excludedPackages = config.excludedPackages;
+        List includedPackages = config.tunIncludedPackages;
+        List excludedPackages = config.tunExcludedPackages;
         Intent intent = new Intent(this, KontaktVpnService.class).setAction("app.kontakt.vpn.action.RELOAD")
                 .putExtra("app.kontakt.vpn.extra.CONFIG_ID", id)
                 .putExtra("app.kontakt.vpn.extra.PROFILE_NAME", profileName)
@@ -294,11 +294,11 @@ public final class MainActivity extends BaseActivity {
                         new ArrayList<String>(includedPackages))
                 .putStringArrayListExtra("app.kontakt.vpn.extra.TUN_EXCLUDED_PACKAGES",
                         new ArrayList<String>(excludedPackages));
-        ServiceLauncher.startServiceCompat(this, intent);
+        CompatHelpers.startServiceCompat(this, intent);
     }
 
     public final VpnViewModel getViewModel() {
-        return (VpnViewModel) viewModel.getValue();
+        return (VpnViewModel) viewModelLazy.getValue();
     }
 
     /**
@@ -322,7 +322,7 @@ public final class MainActivity extends BaseActivity {
             case "payment-return": {
                 FlowLogSink logger = VpnDiagnostics.diagnosticLogger;
                 if (logger == null) {
-                    logger = FlowLogSinkHolder.defaultSink;
+                    logger = FlowLogSinkHolder.current;
                 }
                 String paymentId = data.getQueryParameter("payment_id");
                 // A missing payment_id is logged as "unknown", never as null.
@@ -337,7 +337,7 @@ public final class MainActivity extends BaseActivity {
             case "payment-failed": {
                 FlowLogSink logger = VpnDiagnostics.diagnosticLogger;
                 if (logger == null) {
-                    logger = FlowLogSinkHolder.defaultSink;
+                    logger = FlowLogSinkHolder.current;
                 }
                 String paymentId = data.getQueryParameter("payment_id");
                 Map map = Collections.singletonMap("paymentId", paymentId != null ? paymentId : fallback);
@@ -365,8 +365,8 @@ public final class MainActivity extends BaseActivity {
                 } while (!uiState.compareAndSet(expected,
                         KontaktUiState.copy(current, null, null, null, null, null, null, null, null, null, null, null,
                                 null, false, null, null, null, null, null, null, null, null, false, false, null, null,
-                                null, null, null, null, false, false, current.checkoutEventId + 1L,
-                                CheckoutStatus.Failed,
+                                null, null, null, null, false, false, current.subscriptionOpenRequest + 1L,
+                                StartupState.Failed,
                                 "\u041e\u043f\u043b\u0430\u0442\u0430 \u043d\u0435 \u0437\u0430\u0432\u0435\u0440\u0448\u0435\u043d\u0430. \u041c\u043e\u0436\u043d\u043e \u0432\u044b\u0431\u0440\u0430\u0442\u044c \u0442\u0430\u0440\u0438\u0444 \u0438 \u043f\u043e\u043f\u0440\u043e\u0431\u043e\u0432\u0430\u0442\u044c \u0435\u0449\u0451 \u0440\u0430\u0437.",
                                 null, null, null, null, null, null, false, false, false, false, false, null,
                                 Integer.MAX_VALUE, 16380)));
@@ -438,7 +438,7 @@ public final class MainActivity extends BaseActivity {
                         null, new UiMessageOpenRequest(current.messageOpenRequest.sequence + 1L, payload.message),
                         false, false, 0L, null, null, null, null, null, null, null, null, false, false, false, false,
                         false, null, -268435457, 16383)));
-        CoroutineBuilders.launch(s0_2.i(viewModel), null, null, new ViewModelTask(viewModel, payload, null, 2), 3);
+        CoroutineBuilders.launch(s0_2.i(viewModel), null, null, new PurchaseSyncCoroutine(viewModel, payload, 2), 3);
     }
 
     /**
@@ -462,7 +462,7 @@ public final class MainActivity extends BaseActivity {
         MutableStateFlow uiState = viewModel.uiState;
         if (((KontaktUiState) uiState.getValue()).autoConnectEnabled
                 && ((KontaktUiState) uiState.getValue()).connectionStatus == ConnectionState.Disconnected
-                && ((KontaktUiState) uiState.getValue()).isReadyToConnect()) {
+                && ((KontaktUiState) uiState.getValue()).isConnectable()) {
             autoConnectHandled = true;
             startAutoConnect();
         }
@@ -494,16 +494,16 @@ public final class MainActivity extends BaseActivity {
                 VpnEvent event = VpnStateHolder.getState();
                 String nodeId;
                 if (event instanceof StartingEvent) {
-                    nodeId = ((StartingEvent) event).nodeId;
+                    nodeId = ((StartingEvent) event).configId;
                 } else if (event instanceof Running) {
-                    nodeId = ((Running) event).nodeId;
+                    nodeId = ((Running) event).configId;
                 } else if (event instanceof FailoverSwitching) {
-                    nodeId = ((FailoverSwitching) event).nextNodeId;
+                    nodeId = ((FailoverSwitching) event).configId;
                 } else if (event instanceof Reloading) {
-                    nodeId = ((Reloading) event).nodeId;
+                    nodeId = ((Reloading) event).configId;
                 } else {
-                    if (!(event instanceof DisconnectedEvent) && !Equality.areEqual(event, StoppedState.INSTANCE)
-                            && !(event instanceof FailedState) && !(event instanceof UnknownEvent)) {
+                    if (!(event instanceof StoppedEvent) && !Equality.areEqual(event, IdleEvent.INSTANCE)
+                            && !(event instanceof FailedState) && !(event instanceof StoppingEvent)) {
                         x0_2.n();
                         return null;
                     }
@@ -525,7 +525,7 @@ public final class MainActivity extends BaseActivity {
             }
             ServerNode node;
             if (serverId != null) {
-                node = catalog.findNode(serverId);
+                node = catalog.nodeById(serverId);
             } else {
                 node = null;
             }
@@ -536,7 +536,7 @@ public final class MainActivity extends BaseActivity {
             } else {
                 FlowLogSink logger = VpnDiagnostics.diagnosticLogger;
                 if (logger == null) {
-                    logger = FlowLogSinkHolder.defaultSink;
+                    logger = FlowLogSinkHolder.current;
                 }
                 ValuePair activeServer = new ValuePair("activeServerId", serverId == null ? "" : serverId);
                 String uiActiveServerId = ((KontaktUiState) viewModel.uiState.getValue()).activeServerId;
@@ -556,10 +556,10 @@ public final class MainActivity extends BaseActivity {
         if (resolved == null) {
             return null;
         }
-        ServerItem server = ((KontaktUiState) getViewModel().uiState.getValue()).selectedServer();
+        ServerItem server = ((KontaktUiState) getViewModel().uiState.getValue()).findSelectedServer();
         // The profile name comes from the selected server even when the node came from another
         // source. With no selected server it is "Kontakt Auto".
-        String profileName = server != null ? StringTemplates.concat("Kontakt ", server.name) : "Kontakt Auto";
+        String profileName = server != null ? StringTemplates.concat("Kontakt ", server.title) : "Kontakt Auto";
         // The resolved config is remembered before it is returned, whether or not the caller
         // dispatches it.
         getViewModel().rememberConfig(resolved);
@@ -583,14 +583,14 @@ public final class MainActivity extends BaseActivity {
             WindowHelper.configureWindow(getWindow());
         }
         CommonUtils.scheduleMaintenanceWork(getApplicationContext());
-        CoroutineBuilders.launch(s0_2.g(this), null, null, new MainActivityLambda(this, null, 0), 3);
+        CoroutineBuilders.launch(s0_2.g(this), null, null, new VpnStartCoroutine(this, null, 1), 3);
         VpnViewModel viewModel = getViewModel();
         Context context = viewModel.appContext;
         SharedPreferences sharedPreferences = context.getApplicationContext()
                 .getSharedPreferences("kontakt_vpn_runtime_errors", 0);
         // Entries with a blank message or a null timestamp are dropped, and a null or blank stage
         // becomes "runtime". The restore task is launched only when at least one entry survives.
-        ArrayList snapshots = CommonUtils.readRuntimeErrors(sharedPreferences);
+        ArrayList snapshots = new ArrayList(RuntimeErrorSnapshotsKt.readRuntimeErrorSnapshots(sharedPreferences));
         ArrayList<VpnRuntimeErrorEvent> events = new ArrayList<>();
         int size = snapshots.size();
         int i = 0;
@@ -599,17 +599,17 @@ public final class MainActivity extends BaseActivity {
             Object item = snapshots.get(i);
             i++;
             VpnRuntimeErrorSnapshot snapshot = (VpnRuntimeErrorSnapshot) item;
-            String message = snapshot.message;
+            String message = snapshot.code;
             VpnRuntimeErrorEvent event;
             if (!StringUtils.isBlank(message)) {
-                String details = snapshot.details;
+                String details = snapshot.message;
                 boolean fatal = snapshot.fatal;
-                Long timestamp = snapshot.timestamp;
+                Long timestamp = snapshot.timestampEpochMillis;
                 if (timestamp != null) {
                     long timestampValue = timestamp;
-                    String configId = snapshot.configId;
-                    String nodeId = snapshot.nodeId;
-                    String stage = snapshot.stage;
+                    String configId = snapshot.vpnState;
+                    String nodeId = snapshot.configId;
+                    String stage = snapshot.category;
                     if (stage != null) {
                         if (StringUtils.isBlank(stage)) {
                             stage = null;
@@ -632,7 +632,7 @@ public final class MainActivity extends BaseActivity {
             }
         }
         if (!events.isEmpty()) {
-            CoroutineBuilders.launch(s0_2.i(viewModel), null, null, new RestoreRuntimeErrorsTask(events, viewModel, null),
+            CoroutineBuilders.launch(s0_2.i(viewModel), null, null, new SessionErrorsCleaner(events, viewModel),
                     3);
         }
         // The permission state is published before the token fetch, which runs only when
@@ -746,7 +746,7 @@ public final class MainActivity extends BaseActivity {
             instance.f.execute(new DispatchTask(4, instance, source));
             Task task = source.task;
             result = task;
-            PushTokenHandler tokenHandler = new PushTokenHandler(this, 4);
+            SettingsUpdateHandler tokenHandler = new SettingsUpdateHandler(this, 4);
             TokenListener listener = new TokenListener(9, tokenHandler);
             Executor executor = TaskExecutors.MAIN_THREAD;
             task.addOnSuccessListener(executor, listener);
@@ -758,7 +758,7 @@ public final class MainActivity extends BaseActivity {
         }
         Throwable error = ResultUtils.exceptionOrNull(result);
         if (error != null) {
-            CoroutineBuilders.launch(s0_2.g(this), null, null, new SuspendTask(this, error, null, 4), 3);
+            CoroutineBuilders.launch(s0_2.g(this), null, null, new SuspendTask(this, error, 4), 3);
         }
     }
 
@@ -781,7 +781,7 @@ public final class MainActivity extends BaseActivity {
         viewModel.updateStatusText();
         // The readiness check runs after the status refresh; if it is not ready, the state is left
         // unchanged.
-        if (!((KontaktUiState) viewModel.uiState.getValue()).isReadyToConnect()) {
+        if (!((KontaktUiState) viewModel.uiState.getValue()).isConnectable()) {
             return;
         }
         MutableStateFlow uiState = getViewModel().uiState;
@@ -796,7 +796,7 @@ public final class MainActivity extends BaseActivity {
                         false, false, false, false, false, null, -1572865, 16319))) {
             // Retry until the compare-and-set update is applied
         }
-        CoroutineBuilders.launch(s0_2.g(this), null, null, new MainActivityLambda(this, null, 2), 3);
+        secondaryJob = CoroutineBuilders.launch(s0_2.g(this), null, null, new VpnStartCoroutine(this, null, 2), 3);
     }
 
     /**
@@ -810,7 +810,7 @@ public final class MainActivity extends BaseActivity {
         if (job != null) {
             job.cancel(null);
         }
-        runningJob = CoroutineBuilders.launch(s0_2.g(this), null, null, new VpnPolicyRestart(this, nodeId, null, 0), 3);
+        runningJob = CoroutineBuilders.launch(s0_2.g(this), null, null, new VpnPolicyRestart(this, nodeId, 0), 3);
     }
 
     /**
@@ -826,7 +826,7 @@ public final class MainActivity extends BaseActivity {
             job.cancel(null);
         }
         runningJob = CoroutineBuilders.launch(s0_2.g(this), null, null,
-                new VpnPolicyRestart(this, failedNodeId, null, 1), 3);
+                new VpnPolicyRestart(this, failedNodeId, 1), 3);
     }
 
     /**
@@ -837,19 +837,39 @@ public final class MainActivity extends BaseActivity {
         getViewModel().rememberConfig(config);
         FlowLogSink logger = VpnDiagnostics.diagnosticLogger;
         if (logger == null) {
-            logger = FlowLogSinkHolder.defaultSink;
+            logger = FlowLogSinkHolder.current;
         }
         String configId = config.id;
         ValuePair configPair = new ValuePair("configId", configId);
         ValuePair profilePair = new ValuePair("profileName", profileName);
-        String includedCount = String.valueOf(config.includedPackages.size());
+        String includedCount = String.valueOf(config.tunIncludedPackages.size());
         ValuePair includedPair = new ValuePair("includedApps", includedCount);
-        String excludedCount = String.valueOf(config.excludedPackages.size());
+        String excludedCount = String.valueOf(config.tunExcludedPackages.size());
         AnalyticsTracker.logInfo(logger, "vpn_lifecycle", "vpn_service_start_dispatched",
                 "VPN service start dispatched from UI process",
                 MapUtils.mapOf(configPair, profilePair, includedPair, new ValuePair("excludedApps", excludedCount)),
                 null, 16);
-        ServiceLauncher.startVpn(this, config.id, profileName, config.configJson, config.includedPackages,
-                config.excludedPackages);
+        CompatHelpers.startVpn(this, config.id, profileName, config.generatedJson, config.tunIncludedPackages,
+                config.tunExcludedPackages);
+    }
+
+    /** Set when the user asks to disconnect, before the service is told to stop. */
+    public boolean disconnectRequested;
+    /** A test notification waits for the notification permission the user was asked for. */
+    public boolean pendingVpnStart;
+
+    /** The power button: checks the VPN consent, then starts the service with the resolved config. */
+    public final void requestVpnPermissionAndStart() {
+        secondaryJob = CoroutineBuilders.launch(s0_2.g(this), null, null, new VpnStartCoroutine(this, null, 2), 3);
+    }
+
+    /** Per-app routing changed: the tunnel restarts, since a reload cannot change its app policy. */
+    public final void onAppRoutingChanged(String reason) {
+        scheduleFailover(reason);
+    }
+
+    /** Site routing changed: the running tunnel reloads its config. */
+    public final void onSiteRoutingChanged(String reason) {
+        scheduleSwitch(reason);
     }
 }

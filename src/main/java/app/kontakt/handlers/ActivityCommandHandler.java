@@ -8,7 +8,7 @@ import base.Unit;
 
 import coroutines.CoroutineBuilders;
 
-import flow.FinishTaskCoroutine;
+import flows.FinishTaskCoroutine;
 
 import functions.Function0;
 
@@ -31,24 +31,24 @@ public final class ActivityCommandHandler implements Function0 {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                int requestCode = MainActivity.requestCode;
-                mainActivity.getViewModel().setSyncing(false);
+                int requestCode = MainActivity.STABLE;
+                mainActivity.getViewModel().setAutoConnectEnabled(false);
                 return unit;
             }
             case 1: {
-                int requestCode = MainActivity.requestCode;
-                mainActivity.getViewModel().setDialogVisible(false);
+                int requestCode = MainActivity.STABLE;
+                mainActivity.getViewModel().setAutoConnectEnabled(false);
                 return unit;
             }
             case 2: {
-                int requestCode = MainActivity.requestCode;
+                int requestCode = MainActivity.STABLE;
                 // The permission result goes to SettingsUpdateHandler kind 3, which installs the
                 // runtime and reconnects only when the permission is granted.
                 mainActivity.getViewModel().requestPermission(new SettingsUpdateHandler(mainActivity, 3), true);
                 return unit;
             }
             default: {
-                int requestCode = MainActivity.requestCode;
+                int requestCode = MainActivity.STABLE;
                 // The task is removed first; the cleanup coroutine is launched afterwards.
                 mainActivity.finishAndRemoveTask();
                 CoroutineBuilders.launch(s0_2.g(mainActivity), null, null, new FinishTaskCoroutine(2, null, 1), 3);

@@ -39,8 +39,8 @@ import java.util.Set;
 import collections.Maps;
 import collections.Collections2;
 
-import flow.EventQueue;
-import flow.MutableStateFlow;
+import flows.EventQueue;
+import flows.MutableStateFlow;
 
 import compose.Composer;
 import compose.ComposerEmpty;
@@ -95,7 +95,7 @@ public final class MainActivityLambda implements SuspendFunction2 {
                 // it is normalized before use.
                 String groupId = (String) first;
                 String rule = (String) second;
-                int flags = MainActivity.FLAGS;
+                int flags = MainActivity.STABLE;
                 VpnViewModel viewModel = mainActivity.getViewModel();
                 String strNormalizeRule = SubscriptionUtils.normalizeRule(rule);
                 // If normalizeRule returns null, the state is left untouched, but the event below
@@ -162,7 +162,7 @@ public final class MainActivityLambda implements SuspendFunction2 {
                                 // set.
                                 FlowLogSink flowLogSink = VpnDiagnostics.diagnosticLogger;
                                 if (flowLogSink == null) {
-                                    flowLogSink = FlowLogSinkHolder.sink;
+                                    flowLogSink = FlowLogSinkHolder.current;
                                 }
                                 // The event carries the once-normalized rule, not the raw text
                                 // passed in.
@@ -177,13 +177,13 @@ public final class MainActivityLambda implements SuspendFunction2 {
                     }
                 }
                 // Recorded on every call, including calls that removed nothing.
-                mainActivity.recordEvent("site_rule_removed");
+                mainActivity.onSiteRoutingChanged("site_rule_removed");
                 return Unit.INSTANCE;
             default:
                 // A null second argument throws NullPointerException on unboxing.
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
-                int activityFlags = MainActivity.FLAGS;
+                int activityFlags = MainActivity.STABLE;
                 // The change flags in the second argument decide whether this pass runs. When it
                 // does not, the group is skipped and the previous output stays.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -251,7 +251,7 @@ public final class MainActivityLambda implements SuspendFunction2 {
                     // Cleared on every pass while auto-connect is off. Nothing here sets it again
                     // when auto-connect is turned back on.
                     if (!autoConnectEnabled) {
-                        mainActivity.autoConnectPending = false;
+                        mainActivity.autoConnectHandled = false;
                     }
                     // The start coroutine is relaunched when auto-connect, subscription, network
                     // availability or transport changes. The instance is rebuilt only when the

@@ -17,7 +17,7 @@ import a.CompatHelpers;
 
 import app.database.SupportStatement;
 
-import flow.MutableStateFlow;
+import flows.MutableStateFlow;
 
 import font.FontLoaded;
 import font.FontLookupResult;
@@ -79,7 +79,7 @@ public final class ResourceFactory implements SuspendFunction4 {
                 String str2 = (String) obj2;
                 String str3 = (String) obj3;
                 ((Boolean) obj4).getClass();
-                int requestCode = MainActivity.requestCode;
+                int requestCode = MainActivity.STABLE;
                 str.getClass();
                 str2.getClass();
                 str3.getClass();
@@ -120,7 +120,7 @@ public final class ResourceFactory implements SuspendFunction4 {
                         if (str2.equals("__new")) {
                             if (RuleUtilsKt.isNameAvailable(str3, customGroups)) {
                                 String name = StringUtils.trim(str3).toString();
-                                kontaktUiState = KontaktUiState.copy$default(kontaktUiState, null, null, null, null, null, null, null, null, null, null, null,
+                                kontaktUiState = KontaktUiState.copy(kontaktUiState, null, null, null, null, null, null, null, null, null, null, null,
                                         null, false, null, null, null, null, null, null, null, null, false, false,
                                         Collections2.plusElement(list,
                                         new RouteSiteGroup("custom-user-" + System.currentTimeMillis(), name, RuleUtilsKt.formatRuleCount(1), true,
@@ -138,11 +138,11 @@ public final class ResourceFactory implements SuspendFunction4 {
                                     // plus b stays [a, b], and the count is formatted from 2. The
                                     // group's direct flag is also set to true.
                                     List rules = Collections2.distinct(Collections2.plusElement(routeSiteGroup.rules, host));
-                                    routeSiteGroup = RouteSiteGroup.copy$default(routeSiteGroup, null, RuleUtilsKt.formatRuleCount(rules.size()), true, rules, 3);
+                                    routeSiteGroup = RouteSiteGroup.copy(routeSiteGroup, null, RuleUtilsKt.formatRuleCount(rules.size()), true, rules, 3);
                                 }
                                 updatedGroups.add(routeSiteGroup);
                             }
-                            kontaktUiState = KontaktUiState.copy$default(kontaktUiState, null, null, null, null, null, null, null, null, null, null, null,
+                            kontaktUiState = KontaktUiState.copy(kontaktUiState, null, null, null, null, null, null, null, null, null, null, null,
                                     null, false, null, null, null, null, null, null, null, null, false, false,
                                     updatedGroups, null, null, null, null, null, false, false, 0L, null, null, null, null,
                                     null, null, null, null, false, false, false, false, false, null, -8388609,

@@ -13,7 +13,7 @@ import collections.Collections2;
 
 import coroutines.CoroutineBuilders;
 
-import flow.MutableStateFlow;
+import flows.MutableStateFlow;
 
 import functions.Transform;
 
@@ -54,7 +54,7 @@ public final class SettingsUpdateHandler implements Transform {
         switch (this.kind) {
             case 0: {
                 String str = (String) obj;
-                int requestCode = MainActivity.requestCode;
+                int requestCode = MainActivity.STABLE;
                 // getClass acts as a null check, so a null id throws before any state is read.
                 str.getClass();
                 VpnViewModel vpnViewModel = mainActivity.getViewModel();
@@ -73,12 +73,12 @@ public final class SettingsUpdateHandler implements Transform {
                     // flip.
                     for (RouteSiteGroup routeSiteGroup : (Iterable<RouteSiteGroup>) iterable) {
                         if (Equality.areEqual(routeSiteGroup.id, str)) {
-                            routeSiteGroup = RouteSiteGroup.copy$default(routeSiteGroup, null, null, !routeSiteGroup.direct, null, 23);
+                            routeSiteGroup = RouteSiteGroup.copy(routeSiteGroup, null, null, !routeSiteGroup.direct, null, 23);
                         }
                         arrayList.add(routeSiteGroup);
                     }
                 } while (!mutableStateFlow.compareAndSet(value,
-                        KontaktUiState.copy$default(kontaktUiState, null, null, null, null, null, null, null, null, null, null, null, null, false,
+                        KontaktUiState.copy(kontaktUiState, null, null, null, null, null, null, null, null, null, null, null, null, false,
                         null, null, null, null, null, null, null, null, false, false, arrayList, null, null, null, null,
                         null, false, false, 0L, null, null, null, null, null, null, null, null, false, false, false,
                         false, false, null, -8388609, 16383)));
@@ -90,7 +90,7 @@ public final class SettingsUpdateHandler implements Transform {
             }
             case 1: {
                 Iterable iterable = (List) obj;
-                int requestCode = MainActivity.requestCode;
+                int requestCode = MainActivity.STABLE;
                 iterable.getClass();
                 VpnViewModel vpnViewModel = mainActivity.getViewModel();
                 MutableStateFlow mutableStateFlow = vpnViewModel.uiState;
@@ -133,7 +133,7 @@ public final class SettingsUpdateHandler implements Transform {
                     // announced.
                     changed = !(merged.equals(directApps) && defaults.equals(kontaktUiState.defaultDirectAppPackages));
                     if (changed) {
-                        kontaktUiState = KontaktUiState.copy$default(kontaktUiState, null, null, null, null, null, null, null, null, null, null, null, null,
+                        kontaktUiState = KontaktUiState.copy(kontaktUiState, null, null, null, null, null, null, null, null, null, null, null, null,
                                 false, null, null, null, null, null, null, null, null, false, false, null, merged,
                                 defaults, null, null, null, false, false, 0L, null, null, null, null, null, null, null,
                                 null, false, false, false, false, false, null, -50331649, 16383);
@@ -149,7 +149,7 @@ public final class SettingsUpdateHandler implements Transform {
             }
             case 2: {
                 String str = (String) obj;
-                int requestCode = MainActivity.requestCode;
+                int requestCode = MainActivity.STABLE;
                 str.getClass();
                 VpnViewModel vpnViewModel = mainActivity.getViewModel();
                 MutableStateFlow mutableStateFlow = vpnViewModel.uiState;
@@ -187,7 +187,7 @@ public final class SettingsUpdateHandler implements Transform {
                             disabledDefaults.remove(packageName);
                             updated = Collections2.toList(Collections2.distinct(Collections2.plusElement(directApps, packageName)));
                         }
-                        kontaktUiState = KontaktUiState.copy$default(kontaktUiState, null, null, null, null, null, null, null, null, null, null, null, null,
+                        kontaktUiState = KontaktUiState.copy(kontaktUiState, null, null, null, null, null, null, null, null, null, null, null, null,
                                 false, null, null, null, null, null, null, null, null, false, false, null, updated,
                                 null, Collections2.toList(disabledDefaults), null, null, false, false, 0L, null, null, null, null,
                                 null, null, null, null, false, false, false, false, false, null, -83886081, 16383);
@@ -199,7 +199,7 @@ public final class SettingsUpdateHandler implements Transform {
             }
             case 3: {
                 boolean granted = (Boolean) obj;
-                int requestCode = MainActivity.requestCode;
+                int requestCode = MainActivity.STABLE;
                 if (granted) {
                     try {
                         // requireNonNull throws on a null context. That exception and any install
@@ -207,24 +207,24 @@ public final class SettingsUpdateHandler implements Transform {
                         new RuntimeInstaller(Objects.requireNonNull(mainActivity.getApplicationContext()), 0).install();
                     } catch (Throwable ignored) {
                     }
-                    ConnectionProfile connectionProfile = mainActivity.getCurrentProfile();
+                    PreparedVpnPolicy connectionProfile = mainActivity.resolveLaunchConfig();
                     // Reconnect happens only when a current profile exists; otherwise a granted
                     // permission just installs.
                     if (connectionProfile != null) {
-                        mainActivity.reconnect(connectionProfile, "immediate_reload");
+                        mainActivity.dispatchReload(connectionProfile, "immediate_reload");
                     }
                 }
                 return unit;
             }
             default: {
                 String str = (String) obj;
-                int requestCode = MainActivity.requestCode;
+                int requestCode = MainActivity.STABLE;
                 // Null or blank strings are ignored. The load starts only when the current state
                 // has pushNotificationPermissionGranted set.
                 if (str != null && !StringUtils.isBlank(str)) {
                     VpnViewModel vpnViewModel = mainActivity.getViewModel();
                     if (((KontaktUiState) vpnViewModel.uiState.getValue()).pushNotificationPermissionGranted) {
-                        CoroutineBuilders.launch(s0_2.i(vpnViewModel), null, null, new ConnectionConfigCoroutine(vpnViewModel, str, null, 3), 3);
+                        CoroutineBuilders.launch(s0_2.i(vpnViewModel), null, null, new ConnectionConfigCoroutine(vpnViewModel, str, 3), 3);
                     }
                 }
                 return unit;

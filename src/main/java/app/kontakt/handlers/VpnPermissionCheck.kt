@@ -7,45 +7,45 @@ import k.logEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.kontakt.diagnostics.FlowLogSinkHolder
-import app.continuation.AppInitializer
+import app.continuation.CrashReporter
 
 internal suspend fun MainActivity.initializeApp() {
-    AppInitializer.initialize(applicationContext)
+    CrashReporter.fetchConfig(applicationContext)
 }
 
 internal suspend fun MainActivity.checkVpnPermission() {
     // Preflight runs off the main thread; a null result ends the check with nothing logged or
     // stored.
     val core = withContext(Dispatchers.IO) { viewModel.startWithPreflight() } ?: return
-    VpnDiagnostics.startDiagnosticSession(
-        context = applicationContext,
-        source = "app",
-        trigger = "ui_connect_tapped",
-        metadata = mapOf("configId" to core.id)
+    VpnDiagnostics.INSTANCE.startDiagnosticSession(
+        applicationContext,
+        "app",
+        "ui_connect_tapped",
+        mapOf("configId" to core.id)
     )
     // Uses the shared sink when no diagnostic session logger is set.
-    val logger = VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.sink
+    val logger = VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.current
     logger.logEvent(
         category = "vpn_lifecycle",
         event = "vpn_permission_check_started",
         reason = "VPN permission check started",
         metadata = mapOf("configId" to core.id)
     )
-    pendingCore = core
-    pendingProfileName = viewModel.uiState.value.findActiveServer()?.let { "Kontakt " + it.name } ?: "Kontakt Auto"
+    pendingConfig = core
+    title = viewModel.uiState.value.findActiveServer()?.let { "Kontakt " + it.title } ?: "Kontakt Auto"
     // prepare returns null when VPN permission is already granted; otherwise its intent must be
     // shown to the user.
     val prepareIntent = VpnService.prepare(this)
     if (prepareIntent == null) {
-        (VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.sink).logEvent(
+        (VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.current).logEvent(
             category = "vpn_lifecycle",
             event = "vpn_permission_already_granted",
             reason = "VPN permission is already granted",
             metadata = mapOf("configId" to core.id)
         )
         // Uses the selected core only if pendingCore is null when read here.
-        pendingCore?.let { startCoreOrSignIn(it, pendingProfileName) } ?: viewModel.selectedCore()?.let { startCoreOrSignIn(it, pendingProfileName) }
+        pendingConfig?.let { startVpnService(it, title) } ?: viewModel.currentCoreConfig()?.let { startVpnService(it, title) }
     } else {
-        vpnLauncher.launch(prepareIntent)
+        vpnLauncher.B(prepareIntent)
     }
 }

@@ -14,11 +14,11 @@ import app.kontakt.diagnostics.FlowLogSinkHolder;
 
 import ka.a0_2;
 
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 
 import na.u0_2;
 
-import tasks.ActivityTask;
+import app.kontakt.state.SuspendTask;
 
 import app.vpn.ui.ConnectionState;
 import app.vpn.ui.KontaktUiState;
@@ -47,7 +47,7 @@ public final class VpnResultCallback implements i8.e_2 {
     @Override
     public void d(Exception error) {
         MainActivity activity = this.activity;
-        a0_2.x(s0_2.g(activity), null, null, new ActivityTask(activity, error, null, 4), 3);
+        a0_2.x(s0_2.g(activity), null, null, new SuspendTask(activity, error, 4), 3);
     }
 
     public void a(Object obj) {
@@ -57,10 +57,10 @@ public final class VpnResultCallback implements i8.e_2 {
                 e.b_2 permissionResult = (e.b_2) obj;
                 // -1 is Activity.RESULT_OK; every other code, including cancel, takes the denied
                 // branch.
-                if (permissionResult.d == -1) {
+                if (permissionResult.resultCode == -1) {
                     // The VPN diagnostics sink wins when set; otherwise the globally held sink is
                     // used, which starts as the no-op sink.
-                    FlowLogSink grantedSink = VpnDiagnostics.sink;
+                    FlowLogSink grantedSink = VpnDiagnostics.diagnosticLogger;
                     if (grantedSink == null) {
                         grantedSink = FlowLogSinkHolder.current;
                     }
@@ -68,28 +68,28 @@ public final class VpnResultCallback implements i8.e_2 {
                             "VPN permission granted", null, null, 24);
                     // The pending config wins over the view model's current one; with neither, the
                     // grant is logged but nothing starts.
-                    CoreConfig config = activity.pendingCoreConfig;
+                    CoreConfig config = activity.pendingConfig;
                     if (config == null) {
-                        config = activity.viewModel().currentCoreConfig();
+                        config = activity.getViewModel().currentCoreConfig();
                         if (config == null) {
                             return;
                         }
                     }
-                    activity.startVpn(config, activity.pendingProfileName);
+                    activity.startVpnService(config, activity.title);
                 } else {
-                    FlowLogSink deniedSink = VpnDiagnostics.sink;
+                    FlowLogSink deniedSink = VpnDiagnostics.diagnosticLogger;
                     if (deniedSink == null) {
                         deniedSink = FlowLogSinkHolder.current;
                     }
                     AnalyticsTracker.logFailure(deniedSink, "vpn_lifecycle", "vpn_permission_denied",
                             "VPN permission denied by user", null, null, null, 56);
-                    u0_2 uiState = activity.viewModel().uiState;
+                    u0_2 uiState = activity.getViewModel().uiState;
                     // The new state keeps the current value's other fields, switches to
                     // ConnectionState.Failed and sets the escaped failure message.
                     Object value;
                     // Retry until the state update is applied atomically.
                     while (!uiState.i(value = uiState.getValue(),
-                            KontaktUiState.copyWithDefaults((KontaktUiState) value, null, null, null, null, null, null,
+                            KontaktUiState.copy((KontaktUiState) value, null, null, null, null, null, null,
                                     null, null, null, null, null, null, false, null, null, null, null, null, null,
                                     ConnectionState.Failed,
                                     "\u0420\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u0438\u0435 VPN \u043d\u0435 \u0432\u044b\u0434\u0430\u043d\u043e",
@@ -97,7 +97,7 @@ public final class VpnResultCallback implements i8.e_2 {
                                     null, null, null, null, null, null, false, false, false, false, false, null,
                                     -1572865, 16383))) {}
                     // Reported only after the UI state holds the failure.
-                    VpnDiagnostics.report("permission_denied", EmptyMap.INSTANCE);
+                    VpnDiagnostics.finishDiagnosticSession("permission_denied", EmptyMap.INSTANCE);
                 }
                 return;
             case 1:
@@ -105,23 +105,23 @@ public final class VpnResultCallback implements i8.e_2 {
                 e.b_2 result = (e.b_2) obj;
                 // Mode 1 connects only on RESULT_OK; the view model hears about both outcomes
                 // first.
-                boolean granted = result.d == -1;
-                activity2.viewModel().onVpnPermissionResult(granted);
+                boolean granted = result.resultCode == -1;
+                activity2.getViewModel().setAutoConnectEnabled(granted);
                 if (granted) {
-                    activity2.connectVpn();
+                    activity2.maybeAutoConnect();
                 }
                 return;
             default:
                 // Unboxing throws if the result is null.
                 boolean grantedValue = (Boolean) obj;
                 MainActivity activity3 = this.activity;
-                activity3.viewModel().onNotificationPermissionResult(grantedValue);
+                activity3.getViewModel().onNotificationPermissionResult(grantedValue);
                 if (grantedValue) {
                     // The VPN permission is requested on every grant, whether or not a start was
                     // pending.
-                    activity3.requestVpnPermission();
+                    activity3.fetchPushToken();
                     if (activity3.pendingVpnStart) {
-                        activity3.viewModel().startVpnFromPending();
+                        activity3.getViewModel().sendTestNotification();
                     }
                 }
                 // Cleared on grant and denial alike, so a pending start never outlives one

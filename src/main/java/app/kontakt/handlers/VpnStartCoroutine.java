@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body for one activity action: mode 0 connects the VPN, every other mode awaits the VPN
  * permission.
  */
-public final class VpnStartCoroutine extends SuspendLambda implements Function2 {
+public final class VpnStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Selects which activity action this coroutine runs.
     public final int mode;
@@ -67,14 +67,14 @@ public final class VpnStartCoroutine extends SuspendLambda implements Function2 
             case 0:
                 // Rethrows when resumed with a failure result, before any activity call.
                 ResultKt.throwOnFailure(obj);
-                activity.connectVpn();
+                activity.maybeAutoConnect();
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                return activity.awaitVpnPermission();
+                return VpnPermissionCheckKt.initializeApp(activity, this);
             default:
                 ResultKt.throwOnFailure(obj);
-                return activity.awaitVpnPermission();
+                return VpnPermissionCheckKt.checkVpnPermission(activity, this);
         }
     }
 }

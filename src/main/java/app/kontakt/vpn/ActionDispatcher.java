@@ -11,7 +11,7 @@ import app.autoswitch.ProbeTarget;
 import app.autoswitch.SwitchRecord;
 import app.bootstrap.BootstrapPayload;
 import app.bootstrap.NodeProtocol;
-import catalog.CatalogBuilder;
+import servers.ServerCatalogBuilder;
 import app.kontakt.handlers.PreparedVpnPolicy;
 import routing.NodeKind;
 import routing.ServerCatalog;
@@ -377,11 +377,11 @@ public final class ActionDispatcher extends z9.h_2 implements y9.l_2 {
                 case 13:
                     final String s5 = (String) o;
                     final MainActivity mainActivity = (MainActivity) this.e;
-                    final int activityFlag = MainActivity.DEFAULT_FLAG;
+                    final int activityFlag = MainActivity.STABLE;
                     // The selection is read before the update so a real change can be detected
                     // afterwards.
-                    final String selectedServerId = ((KontaktUiState) mainActivity.viewModel().uiState.getValue()).selectedServerId;
-                    final na.u0_2 stateFlow4 = mainActivity.viewModel().uiState;
+                    final String selectedServerId = ((KontaktUiState) mainActivity.getViewModel().uiState.getValue()).selectedServerId;
+                    final na.u0_2 stateFlow4 = mainActivity.getViewModel().uiState;
                     Object value4;
                     KontaktUiState kontaktUiState4;
                     String selectedServerId2;
@@ -413,15 +413,15 @@ public final class ActionDispatcher extends z9.h_2 implements y9.l_2 {
                     while (!stateFlow4.i(value4, KontaktUiState.copy(kontaktUiState4, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, selectedServerId2, null, null, null, null, null, false, false, null, null, null, null, null, null, false, false, 0L, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -32769, 16383)));
                     // Policy reload and startup run only when the selection actually changed;
                     // choosing the same server again does nothing more.
-                    if (!z9.j_2.a(selectedServerId, ((KontaktUiState) mainActivity.viewModel().uiState.getValue()).selectedServerId)) {
-                        final PreparedVpnPolicy policy = mainActivity.preparedPolicy();
+                    if (!z9.j_2.a(selectedServerId, ((KontaktUiState) mainActivity.getViewModel().uiState.getValue()).selectedServerId)) {
+                        final PreparedVpnPolicy policy = mainActivity.resolveLaunchConfig();
                         if (policy != null) {
-                            mainActivity.applyPolicy(policy, "immediate_reload");
+                            mainActivity.dispatchReload(policy, "immediate_reload");
                         }
                         // After an explicit clear, startup is launched only if a subscription
                         // exists and nothing is selected by then.
                         if (s5 == null) {
-                            final VpnViewModel vpnViewModel4 = mainActivity.viewModel();
+                            final VpnViewModel vpnViewModel4 = mainActivity.getViewModel();
                             final BootstrapPayload subscription = vpnViewModel4.subscription;
                             if (subscription != null && ((KontaktUiState) vpnViewModel4.uiState.getValue()).selectedServerId == null) {
                                 ka.a0_2.x(androidx.lifecycle.s0_2.i(vpnViewModel4), null, null, new StartupCoroutine(vpnViewModel4, subscription, null), 3);
@@ -468,7 +468,7 @@ public final class ActionDispatcher extends z9.h_2 implements y9.l_2 {
                     // Saving and rescheduling run after the update, so both see the new language;
                     // reminders are rescheduled with its tag.
                     vpnViewModel6.saveGeneralSettings((KontaktUiState) stateFlow6.getValue());
-                    SubscriptionReminderScheduler.scheduleReminders(vpnViewModel6.b, ((KontaktUiState) stateFlow6.getValue()).subscription, language.tag);
+                    SubscriptionReminderScheduler.scheduleReminders(vpnViewModel6.appContext, ((KontaktUiState) stateFlow6.getValue()).subscription, language.tag);
                     return j9.y_2.a;
                 case 16:
                     final ThemeMode themeMode = (ThemeMode) o;
@@ -634,7 +634,7 @@ public final class ActionDispatcher extends z9.h_2 implements y9.l_2 {
                     if (subscription2 == null) {
                         return null;
                     }
-                    final ServerCatalog serverCatalog = CatalogBuilder.build(subscription2);
+                    final ServerCatalog serverCatalog = ServerCatalogBuilder.build(subscription2);
                     // The node is looked up again in a freshly built catalog, and that instance is
                     // what gets switched to.
                     final ServerNode node = serverCatalog.nodeById(serverNode.id);

@@ -61,3 +61,23 @@ fun KontaktUiState.copy(
     diagnosticsUpload, latestDiagnostic, firstRunBootstrap, autoConnectEnabled, pushNotificationsEnabled,
     pushNotificationPermissionGranted, quietModeEnabled, biometricEnabled, geoRoutingAssets,
 )
+
+/** AccessKeyClaimUiState's copy with named arguments. */
+fun AccessKeyClaimUiState.copy(
+    visible: Boolean = this.visible,
+    tokenInput: String = this.tokenInput,
+    status: ClaimPhase = this.status,
+    message: String = this.message,
+    previewTitle: String = this.previewTitle,
+    previewSubtitle: String = this.previewSubtitle,
+): AccessKeyClaimUiState = AccessKeyClaimUiState(visible, tokenInput, status, message, previewTitle, previewSubtitle)
+
+/** EmailAttachUiState's copy with named arguments. */
+fun EmailAttachUiState.copy(
+    visible: Boolean = this.visible,
+    emailInput: String = this.emailInput,
+    codeInput: String = this.codeInput,
+    status: VerificationStep = this.status,
+    message: String = this.message,
+    maskedEmail: String = this.maskedEmail,
+): EmailAttachUiState = EmailAttachUiState(visible, emailInput, codeInput, status, message, maskedEmail)

@@ -3,7 +3,16 @@ package app.vpn.ui
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.net.ConnectivityManager
 import android.os.Build
+import app.bootstrap.DeviceLinkTokenClaimRequest
+import app.kontakt.backend.CoreConfig
+import app.kontakt.client.R
+import app.kontakt.vpn.VpnRuntimeErrorEvent
+import java.io.File
 import androidx.lifecycle.StoredModel
 import androidx.lifecycle.a1_2
 import androidx.lifecycle.viewModelScope
@@ -67,6 +76,13 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
     @JvmField val appContext: Context = application.applicationContext
     private val settings: SharedPreferences = appContext.getSharedPreferences("kontakt-settings", 0)
 
+    /** The user's site routing groups, kept encrypted (schemaVersion 1 with "groups"). */
+    @JvmField val userRouteRules = SecureStore(
+        SecureStore(appContext, "kontakt_secure_routing_preferences", "user_route_site_rules", "kontakt_routing_preferences_v1"),
+        ConfigCodec(0),
+        null,
+    )
+
     @JvmField val uiState = MutableStateFlow(restoreSettings(KontaktUiState(4)))
 
     /** The read-only view of the UI state that the screen collects. */
@@ -107,7 +123,33 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
         pushNotificationsEnabled = settings.getBoolean("push-notifications-enabled", false),
         quietModeEnabled = settings.getBoolean("quiet-mode-enabled", false),
         selectedServerId = settings.getString("selected-server-id", null),
+        routeSiteGroups = RuleUtilsKt.mergeRuleLists(ServerCatalog.serviceCategories, null, userRouteRules.loadPolicy()),
+        directAppPackages = settings.getStringSet("direct-app-packages", null)?.sorted() ?: state.directAppPackages,
+        defaultDirectAppPackages = settings.getStringSet("default-direct-app-packages", null)?.sorted() ?: state.defaultDirectAppPackages,
+        disabledDefaultDirectAppPackages = settings.getStringSet("disabled-default-direct-app-packages", null)?.sorted()
+            ?: state.disabledDefaultDirectAppPackages,
     )
+
+    /** Saves the site groups as the user's routing rules: the groups that differ from the defaults. */
+    fun saveDirectSiteGroups(state: KontaktUiState) {
+        val rules = RuleUtilsKt.buildRuleSnapshot(state.routeSiteGroups, false)
+        userRouteRules.updatePolicy { rules }
+    }
+
+    /** Saves the apps that bypass the tunnel and the default ones the user turned back on. */
+    fun saveDirectAppPreferences(state: KontaktUiState) {
+        settings.edit()
+            .putStringSet("direct-app-packages", state.directAppPackages.map { it.toString() }.toSet())
+            .putStringSet("default-direct-app-packages", state.defaultDirectAppPackages.map { it.toString() }.toSet())
+            .putStringSet("disabled-default-direct-app-packages", state.disabledDefaultDirectAppPackages.map { it.toString() }.toSet())
+            .apply()
+    }
+
+    /** Turns auto-connect on or off and saves it (pref kontakt-settings/auto-connect-enabled). */
+    fun setAutoConnectEnabled(enabled: Boolean) {
+        uiState.update { it.copy(autoConnectEnabled = enabled) }
+        saveGeneralSettings(uiState.value)
+    }
 
     /** Writes the general settings of the state to the settings file. */
     fun saveGeneralSettings(state: KontaktUiState) {
@@ -131,6 +173,28 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
         }
     }
 
+    /** The answer to the notification permission request: push is on exactly when it was granted. */
+    fun onNotificationPermissionResult(granted: Boolean) {
+        updateNotificationPermission(granted)
+        updateFlags(granted)
+    }
+
+    /** Posts a test notification on the project messages channel (silent in quiet mode). */
+    fun sendTestNotification() {
+        val manager = appContext.getSystemService(NotificationManager::class.java) ?: return
+        val quiet = uiState.value.quietModeEnabled
+        manager.createNotificationChannel(
+            NotificationChannel("kontakt_project_messages", "Сообщения проекта", if (quiet) NotificationManager.IMPORTANCE_LOW else NotificationManager.IMPORTANCE_DEFAULT),
+        )
+        val notification = Notification.Builder(appContext, "kontakt_project_messages")
+            .setSmallIcon(R.drawable.ic_lucide_bell)
+            .setContentTitle("Kontakt VPN")
+            .setContentText("Тестовое уведомление")
+            .setAutoCancel(true)
+            .build()
+        manager.notify(910201, notification)
+    }
+
     /** Turns push notifications on or off and saves the choice. */
     fun updateFlags(enabled: Boolean) {
         uiState.update { it.copy(pushNotificationsEnabled = enabled, quietModeEnabled = it.quietModeEnabled && enabled) }
@@ -141,6 +205,47 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
 
     /** True while the VPN service runs a session (starting, running, reloading or switching). */
     fun isConnected(): Boolean = isActiveState(VpnStateHolder.getState())
+
+    /** Shows the network and the VPN state as they are now. */
+    fun updateStatusText() {
+        val connectivity = appContext.getSystemService(ConnectivityManager::class.java)
+        val network = if (connectivity?.activeNetwork != null) ConnectivityState.Available else ConnectivityState.NoNetwork
+        uiState.update { applyVpnEvent(it.copy(networkStatus = network), VpnStateHolder.getState()) }
+    }
+
+    /** The user asked to disconnect: shown as disconnecting until the service reports. */
+    fun onLaunch() {
+        uiState.update { it.copy(connectionStatus = ConnectionState.Disconnecting, connectionMessage = "Отключаем") }
+    }
+
+    /** Deletes the auto-switch profile and state the service reads, so no switching follows. */
+    fun clearAutoSwitchFiles() {
+        val dir = File(appContext.filesDir, "vpn-runtime")
+        File(dir, "auto-switch-profile.json").delete()
+        File(dir, "auto-switch-state.json").delete()
+    }
+
+    /** The config last sent to the service, and the server it was built for. */
+    @JvmField var coreConfig: CoreConfig? = null
+
+    fun rememberConfig(config: CoreConfig) {
+        coreConfig = config
+        lastServerId = config.id.removePrefix("subscription-").takeIf { it != config.id && it.isNotBlank() } ?: lastServerId
+    }
+
+    fun currentCoreConfig(): CoreConfig? = coreConfig
+
+    /** A runtime error the service reported: a fatal one fails the connection, every one is shown. */
+    fun handleRuntimeError(event: VpnRuntimeErrorEvent) {
+        val text = event.message?.takeIf { it.isNotBlank() } ?: event.code
+        uiState.update {
+            if (event.fatal) {
+                it.copy(connectionStatus = ConnectionState.Failed, connectionMessage = "Ошибка подключения", latestDiagnostic = text)
+            } else {
+                it.copy(latestDiagnostic = text)
+            }
+        }
+    }
 
     fun setConnectionError(message: String) {
         uiState.update { it.copy(connectionStatus = ConnectionState.Failed, connectionMessage = message) }
@@ -300,6 +405,36 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
         }
     }
 
+    /** Links this device to the account of an access key (D4), then shows that account. */
+    suspend fun claimAccessKey(token: String) {
+        uiState.update { it.copy(accessKeyClaim = it.accessKeyClaim.copy(status = ClaimPhase.Claiming, message = "Привязываем устройство")) }
+        when (val result = accessKeyRepository.claimAccessKey(DeviceLinkTokenClaimRequest(Secret(token), buildRestoreRequest()))) {
+            is FetchSuccess<*> -> {
+                when (val restored = subscriptionRepository.refreshBootstrap(buildRestoreRequest())) {
+                    is Online -> applyBootstrap(restored.payload, false)
+                    is OfflineLastKnownGood -> applyBootstrap(restored.payload, true)
+                }
+                uiState.update { it.copy(accessKeyClaim = AccessKeyClaimUiState(false, "", ClaimPhase.Completed, "Устройство привязано", "", "")) }
+            }
+            else -> uiState.update {
+                it.copy(accessKeyClaim = it.accessKeyClaim.copy(status = ClaimPhase.Failed, message = errorMessage((result as Failure).failure)))
+            }
+        }
+    }
+
+    /** Sends a code to the e-mail being attached (D5). */
+    suspend fun requestEmailOtp(email: String) {
+        uiState.update { it.copy(emailAttach = it.emailAttach.copy(status = VerificationStep.Requesting, message = "Отправляем код")) }
+        val result = authClient.requestCode(email)
+        uiState.update {
+            if (result is FetchSuccess<*>) {
+                it.copy(emailAttach = it.emailAttach.copy(status = VerificationStep.CodeSent, message = "Код отправлен на почту", maskedEmail = maskEmail(email)))
+            } else {
+                it.copy(emailAttach = it.emailAttach.copy(status = VerificationStep.Failed, message = errorMessage((result as Failure).failure)))
+            }
+        }
+    }
+
     fun describeRejection(reason: RejectReason): String = when (reason) {
         RejectReason.REVOKED -> "устройство или подписка отозваны"
         RejectReason.RESTRICTED -> "доступ ограничен"
@@ -349,6 +484,13 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
     }
 
     companion object {
+        /** The address with its local part hidden after the first letter: m***@example.org. */
+        @JvmStatic
+        fun maskEmail(email: String): String {
+            val at = email.indexOf('@')
+            return if (at <= 0) email else email.take(1) + "***" + email.substring(at)
+        }
+
         /** True for the states in which the service holds a session. */
         @JvmStatic
         fun isActiveState(event: VpnEvent?): Boolean =

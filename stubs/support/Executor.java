@@ -1,0 +1,5 @@
+package support;
+
+/** Stand-in for an executor type under a renamed name. */
+public interface Executor extends java.util.concurrent.Executor {
+}
