@@ -67,4 +67,9 @@ public final class TextUnits {
     public static long B(double value) {
         return a_2.B(value);
     }
+
+    /** Math.round as kotlin.math.roundToInt: NaN throws. */
+    public static int round(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -64,4 +64,9 @@ public final class Collections2 {
     public static List unmodifiableCopy(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }
+
+    /** toMutableSet: the elements in a new insertion-ordered set. */
+    public static Set toMutableSet(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toMutableSet(iterable);
+    }
 }

@@ -16,4 +16,14 @@ public final class ByteUtils {
     public static java.util.List asList(Object[] elements) {
         return java.util.Arrays.asList(elements);
     }
+
+    /** listOf(elements): a read-only list of the array's elements. */
+    public static java.util.List toList(Object[] elements) {
+        return kotlin.collections.ArraysKt.toList(elements);
+    }
+
+    /** fill(value, fromIndex, toIndex) on an array. */
+    public static void fill(int fromIndex, int toIndex, Object value, Object[] array) {
+        java.util.Arrays.fill(array, fromIndex, toIndex, value);
+    }
 }

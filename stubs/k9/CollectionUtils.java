@@ -8,4 +8,9 @@ public final class CollectionUtils {
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return collections.CollectionUtils.collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    /** collectionSizeOrDefault for any value: a collection's size, else the default. */
+    public static int sizeOrDefault(Object value, int defaultSize) {
+        return value instanceof java.util.Collection ? ((java.util.Collection) value).size() : defaultSize;
+    }
 }

@@ -9,4 +9,9 @@ public final class AppLocaleList {
     public AppLocaleList(List<AppLocale> locales) {
         this.locales = locales;
     }
+
+    /** The first locale; the list must not be empty. */
+    public AppLocale first() {
+        return locales.get(0);
+    }
 }

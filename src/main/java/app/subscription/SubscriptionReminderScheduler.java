@@ -33,12 +33,12 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import k.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import k9.ByteUtils;
 import k9.EmptyList;
 import k9.Maps;
 
-import l9.ListAccumulator;
+import l9.ByteBufferBuilder;
 
 import app.kontakt.diagnostics.FlowLogSink;
 import app.kontakt.diagnostics.FlowLogSinkHolder;
@@ -81,10 +81,10 @@ public final class SubscriptionReminderScheduler {
             String lowerCase = languageCode.toLowerCase(locale);
             lowerCase.getClass();
             ReminderTextFactory reminderTextFactory = new ReminderTextFactory(TextKt.startsWith(lowerCase, "en", false));
-            ListAccumulator reminders = CompatHelpers.newDefaultBuffer();
+            ByteBufferBuilder reminders = CompatHelpers.newDefaultBuffer();
             // Seven days is 604,800,000 ms before expiry; three days is 259,200,000 ms.
-            JsonValue.addReminder(reminders, profile, subscriptionType, ReminderOffset.SEVEN_DAYS, expiryMillis - 604800000, expiryMillis, currentTimeMillis, actionDispatcher, reminderTextFactory.buildReminder(subscriptionType, 7));
-            JsonValue.addReminder(reminders, profile, subscriptionType, ReminderOffset.THREE_DAYS, expiryMillis - 259200000, expiryMillis, currentTimeMillis, actionDispatcher, reminderTextFactory.buildReminder(subscriptionType, 3));
+            JsonValue.addSubscriptionReminder(reminders, profile, subscriptionType, ReminderOffset.SEVEN_DAYS, expiryMillis - 604800000, expiryMillis, currentTimeMillis, actionDispatcher, reminderTextFactory.buildReminder(subscriptionType, 7));
+            JsonValue.addSubscriptionReminder(reminders, profile, subscriptionType, ReminderOffset.THREE_DAYS, expiryMillis - 259200000, expiryMillis, currentTimeMillis, actionDispatcher, reminderTextFactory.buildReminder(subscriptionType, 3));
             list = CompatHelpers.finalizeOrEmpty(reminders);
         } else {
             list = EmptyList.instance;
@@ -106,7 +106,7 @@ public final class SubscriptionReminderScheduler {
             // Triggers already past or under 10 s away run after 10 s rather than at once.
             OneTimeRequestBuilder requestBuilder = (OneTimeRequestBuilder) new OneTimeRequestBuilder(KontaktSubscriptionReminderWorker.class).delayBy(Math.max(10000L, subscriptionReminder.triggerAtEpochMillis - currentTimeMillis));
             requestBuilder.tags.add("kontakt-subscription-reminder");
-            IntRangePair[] pairs = {new IntRangePair("reminder_key", subscriptionReminder.reminderKey), new IntRangePair("notification_id", subscriptionReminder.notificationId), new IntRangePair("title", subscriptionReminder.title), new IntRangePair("body", subscriptionReminder.body)};
+            IntRangePair[] pairs = {new IntRangePair("reminder_key", subscriptionReminder.key), new IntRangePair("notification_id", subscriptionReminder.notificationId), new IntRangePair("title", subscriptionReminder.title), new IntRangePair("body", subscriptionReminder.body)};
             e1_2 dataBuilder = new e1_2(1);
             for (int i = 0; i < 4; i++) {
                 IntRangePair pair = pairs[i];
@@ -174,8 +174,8 @@ public final class SubscriptionReminderScheduler {
         // Falls back to the holder's sink when no diagnostic logger is set.
         FlowLogSink flowLogSink = VpnDiagnostics.diagnosticLogger;
         if (flowLogSink == null) {
-            FlowLogSink flowLogSink2 = FlowLogSinkHolder.sink;
-            flowLogSink = FlowLogSinkHolder.sink;
+            FlowLogSink flowLogSink2 = FlowLogSinkHolder.current;
+            flowLogSink = FlowLogSinkHolder.current;
         }
         // Missing or blank values are logged as "none".
         String accessExpiryAt = "none";

@@ -12,4 +12,9 @@ public final class SubscriptionReminderStore {
         Context appContext = context.getApplicationContext();
         this.preferences = appContext.getSharedPreferences("kontakt_subscription_reminders", 0);
     }
+
+    /** Whether the reminder with this key has been shown already. */
+    public boolean isFired(String key) {
+        return this.preferences.getStringSet("fired_reminders", java.util.Collections.emptySet()).contains(key);
+    }
 }

@@ -26,7 +26,7 @@ import app.vpn.switcher.VelocityState;
 
 import ha.TextKt;
 
-import app.kontakt.support2.NotificationApi;
+import app.kontakt.support2.ApiCompat;
 
 import l1.ColorUtils;
 
@@ -255,23 +255,23 @@ public abstract class SubscriptionUi {
     /**
      * A null list adds no span.
      */
-    public static final void applyLocaleSpan(Spannable spannable, v2.AppLocaleList localeList, int start, int end) {
+    public static final void applyLocaleSpan(Spannable spannable, app.locale.AppLocaleList localeList, int start, int end) {
         if (localeList != null) {
-            List<v2.AppLocale> locales = localeList.locales;
+            List<app.locale.AppLocale> locales = localeList.locales;
             LocaleSpan span;
             // From API 24 the span carries every locale in the list; earlier versions take a
             // single locale.
             if (Build.VERSION.SDK_INT >= 24) {
                 ArrayList<Locale> platformLocales = new ArrayList<>(CollectionUtils.sizeOrDefault(localeList, 10));
-                for (v2.AppLocale appLocale : locales) {
-                    platformLocales.add(appLocale.locale);
+                for (app.locale.AppLocale appLocale : locales) {
+                    platformLocales.add(appLocale.platformLocale);
                 }
                 Locale[] localeArray = platformLocales.toArray(new Locale[0]);
                 span = o8.SpanCompat.newLocaleSpan(app.kontakt.vpn.ApiCompat.newLocaleList(Arrays.copyOf(localeArray, localeArray.length)));
             } else {
                 // An empty list falls back to the first of the platform's current locales.
-                v2.AppLocale appLocale = locales.isEmpty() ? v2.AppLocales.platform.current().first() : localeList.first();
-                span = new LocaleSpan(appLocale.locale);
+                app.locale.AppLocale appLocale = locales.isEmpty() ? v2.AppLocales.platform.current().first() : localeList.first();
+                span = new LocaleSpan(appLocale.platformLocale);
             }
             spannable.setSpan(span, start, end, 33);
         }
@@ -289,15 +289,15 @@ public abstract class SubscriptionUi {
             NotificationManager notificationManager = applicationContext.getSystemService(NotificationManager.class);
             if (notificationManager != null) {
                 // The channel is created only when absent, so repeated calls reuse it.
-                if (Build.VERSION.SDK_INT >= 26 && NotificationApi.getSubscriptionChannel(notificationManager) == null) {
-                    NotificationApi.noop();
-                    notificationManager.createNotificationChannel(NotificationApi.createSubscriptionChannel());
+                if (Build.VERSION.SDK_INT >= 26 && ApiCompat.getSubscriptionChannel(notificationManager) == null) {
+                    ApiCompat.noop();
+                    notificationManager.createNotificationChannel(ApiCompat.createSubscriptionChannel());
                 }
                 Intent intent = new Intent(applicationContext, MainActivity.class);
                 intent.setFlags(603979776);
                 // Using notificationId as the request code keeps a separate pending intent per id.
                 PendingIntent activity = PendingIntent.getActivity(applicationContext, notificationId, intent, 201326592);
-                Notification.Builder builder = Build.VERSION.SDK_INT >= 26 ? NotificationApi.createSubscriptionNotification(applicationContext) : new Notification.Builder(applicationContext).setPriority(0);
+                Notification.Builder builder = Build.VERSION.SDK_INT >= 26 ? ApiCompat.createSubscriptionNotification(applicationContext) : new Notification.Builder(applicationContext).setPriority(0);
                 builder.getClass();
                 // Auto-cancel removes the notification on tap; posting again with the same id
                 // replaces the earlier one.

@@ -9,18 +9,18 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.kontakt.vpn.VpnDiagnostics
 import app.bootstrap.AccessDenied
-import app.bootstrap.AccessOutcome
+import app.bootstrap.ProbeResult
 import app.bootstrap.FetchResult
 import app.bootstrap.FetchSuccess
-import app.push2.RegisterTokenContinuation
+import app.bootstrap.Failure
 import app.bootstrap.UnknownError
-import engine.XRayVpnEngine
+import app.session.SessionStore
 import app.kontakt.diagnostics.FlowLogSinkHolder
-import app.kontakt.diagnostics.FlowLogSink
-import app.payment.PaymentApi
+import analytics.AnalyticsTracker
+import app.payment.PushTokenApi
 import push.PushProvider
 import app.messaging.PushTokenRegistrationRequest
-import app.kontakt.state.KontaktStateStore
+import app.messaging.PushTokenRepository
 import transport.ApiTransport
 import java.util.Locale
 
@@ -30,7 +30,7 @@ class KontaktPushTokenRegistrationWorker(
 ) : CoroutineWorker(appContext, params) {
     override suspend fun doWork(): Result {
         val context = applicationContext
-        VpnDiagnostics.getOrCreateLogger(context, "worker")
+        VpnDiagnostics.INSTANCE.getOrCreateLogger(context, "worker")
 
         // A missing or blank token ends the work as success, so WorkManager never retries a
         // request that has no token to send.
@@ -43,55 +43,54 @@ class KontaktPushTokenRegistrationWorker(
             context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
         ) return Result.success()
 
-        FlowLogSink.log(
-            VpnDiagnostics.logger ?: FlowLogSinkHolder.get(),
+        AnalyticsTracker.track(
+            VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.current,
             "messages",
             "push_token_registration_started",
             "Push token registration started",
             mapOf("provider" to "FCM")
         )
 
-        val store = KontaktStateStore(
-            12,
-            PaymentApi(ApiTransport(), KontaktStateStore(context, 23), a1_2(18), 0),
-            XRayVpnEngine(context)
+        val store = PushTokenRepository(
+            PushTokenApi(ApiTransport(), SessionStore(context), a1_2(18)),
+            context
         )
 
         // The locale is sent as a BCP 47 language tag, for example "en-US".
         return when (
             val result = store.submitRequest(
                 PushTokenRegistrationRequest(
-                    provider = PushProvider.FCM,
-                    providerToken = raw,
-                    locale = Locale.getDefault().toLanguageTag(),
-                    appVersion = "0.1.0"
+                    PushProvider.FCM,
+                    raw,
+                    Locale.getDefault().toLanguageTag(),
+                    "0.1.0"
                 )
             )
         ) {
-            is FetchSuccess -> {
-                FlowLogSink.log(
-                    VpnDiagnostics.logger ?: FlowLogSinkHolder.get(),
+            is FetchSuccess<*> -> {
+                AnalyticsTracker.track(
+                    VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.current,
                     "messages",
                     "push_token_registration_finished",
                     "Push token registration finished"
                 )
                 Result.success()
             }
-            is FetchResult.Failure -> {
-                FlowLogSink.logThrowable(
-                    VpnDiagnostics.logger ?: FlowLogSinkHolder.get(),
+            else -> {
+                AnalyticsTracker.trackFailure(
+                    VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.current,
                     "messages",
                     "push_token_registration_failed",
                     "Push token registration failed",
-                    mapOf("reason" to result.failure.toString())
+                    mapOf("reason" to (result as Failure).failure.toString())
                 )
-                // Only RegisterTokenContinuation ends the work for good; the other listed failures
-                // return retry, so WorkManager runs it again with backoff.
+                // Only a refused request (ProtocolError) ends the work for good; the other listed
+                // failures return retry, so WorkManager runs it again with backoff.
                 when (result.failure) {
                     UnknownError,
-                    AccessDenied,
-                    is AccessOutcome -> Result.retry()
-                    RegisterTokenContinuation -> Result.failure()
+                    ProbeResult,
+                    is AccessDenied -> Result.retry()
+                    else -> Result.failure()
                 }
             }
         }

@@ -5,13 +5,13 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.kontakt.vpn.VpnDiagnostics
 import app.kontakt.vpn.VpnStateHolder
-import app.kontakt.vpn.VpnStoppedEvent
+import app.kontakt.vpn.StoppedEvent
 import app.bootstrap.ExpiryParser
 import a.CompatHelpers
-import expiry.SubscriptionExpiryScheduler
+import app.subscription.SubscriptionUi
 import files.FileCleaner
 import app.kontakt.diagnostics.FlowLogSinkHolder
-import app.kontakt.diagnostics.FlowLogSink
+import analytics.AnalyticsTracker
 import app.secure.SecureStore
 import java.io.File
 
@@ -30,7 +30,7 @@ class KontaktSubscriptionExpiryWorker(
         val now = System.currentTimeMillis()
 
         val store = SecureStore(applicationContext, 5)
-        val snapshot = store.loadSnapshot()
+        val snapshot = store.loadCachedBundle()
 
         val effectiveSubscription = snapshot?.subscription
         // The stored snapshot overrides the scheduled input. While it holds an active status and
@@ -38,41 +38,41 @@ class KontaktSubscriptionExpiryWorker(
         // scheduled with.
         if (
             effectiveSubscription != null &&
-            effectiveSubscription.status in ExpiryParser.ACTIVE_ACCESS_STATUSES
+            effectiveSubscription.state in ExpiryParser.ACTIVE_ACCESS_STATUSES
         ) {
-            val effectiveExpiryMillis = ExpiryParser.parse(effectiveSubscription)
+            val effectiveExpiryMillis = ExpiryParser.parseExpiryMillis(effectiveSubscription)
             // A null parsed expiry, or now equal to or past it, falls through to the stop path.
             // That path also runs when no snapshot or subscription is stored.
             if (effectiveExpiryMillis != null && now < effectiveExpiryMillis) {
-                FlowLogSink.log(
-                    VpnDiagnostics.logger ?: FlowLogSinkHolder.get(),
+                AnalyticsTracker.track(
+                    VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.current,
                     "maintenance",
                     "subscription_access_expiry_skipped",
                     "Subscription expiry worker skipped because access is active",
                     mapOf(
                         "scheduledSubscriptionId" to scheduledSubscriptionId,
-                        "currentSubscriptionId" to effectiveSubscription.subscriptionId,
+                        "currentSubscriptionId" to effectiveSubscription.id,
                         "scheduledExpiryAt" to scheduledExpiryMillis.toString(),
-                        "currentExpiryAt" to (ExpiryParser.parse(effectiveSubscription)?.toString() ?: "none")
+                        "currentExpiryAt" to (ExpiryParser.parseExpiryMillis(effectiveSubscription)?.toString() ?: "none")
                     )
                 )
                 return Result.success()
             }
         }
 
-        SubscriptionExpiryScheduler.showNotification(
-            context = applicationContext,
-            languageCode = scheduledLanguageCode,
-            isTrial = scheduledIsTrial
+        SubscriptionUi.showSubscriptionExpiredNotification(
+            applicationContext,
+            scheduledLanguageCode,
+            scheduledIsTrial
         )
-        FlowLogSink.logThrowable(
-            VpnDiagnostics.logger ?: FlowLogSinkHolder.get(),
+        AnalyticsTracker.trackFailure(
+            VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.current,
             "vpn_lifecycle",
             "vpn_stopped_subscription_expired",
             "VPN stopped because subscription access expired",
             mapOf(
                 "scheduledSubscriptionId" to scheduledSubscriptionId,
-                "currentSubscriptionId" to (effectiveSubscription?.subscriptionId ?: "none"),
+                "currentSubscriptionId" to (effectiveSubscription?.id ?: "none"),
                 "scheduledExpiryAt" to scheduledExpiryMillis.toString(),
                 "now" to now.toString()
             )
@@ -80,7 +80,7 @@ class KontaktSubscriptionExpiryWorker(
         FileCleaner.delete(File(File(applicationContext.filesDir, "vpn-runtime"), "auto-switch-profile.json"))
         FileCleaner.delete(File(File(applicationContext.filesDir, "vpn-runtime"), "auto-switch-state.json"))
         // The stopped state is published before the service is told to stop.
-        VpnStateHolder.setState(VpnStoppedEvent(now))
+        VpnStateHolder.setState(StoppedEvent(now))
         CompatHelpers.stopVpn(applicationContext)
         // Every path returns success, so this job is never retried.
         return Result.success()

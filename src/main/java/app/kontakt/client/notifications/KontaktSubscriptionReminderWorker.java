@@ -20,12 +20,12 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import util.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import collections.Collections2;
 import collections.EmptySets;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.kontakt.diagnostics.FlowLogSink;
 import app.kontakt.diagnostics.FlowLogSinkHolder;
@@ -95,9 +95,9 @@ public final class KontaktSubscriptionReminderWorker extends CoroutineWorker {
       updated.add(reminderKey);
       preferences.edit().putStringSet("fired_reminders", updated).apply();
 
-      FlowLogSink sink = VpnDiagnostics.flowLogSink;
+      FlowLogSink sink = VpnDiagnostics.diagnosticLogger;
       if (sink == null) {
-         sink = FlowLogSinkHolder.defaultSink;
+         sink = FlowLogSinkHolder.current;
       }
       Map map = Collections.singletonMap("reminderKey", reminderKey);
       AnalyticsTracker.logEvent(sink, "maintenance", "subscription_reminder_fired", "Subscription local reminder fired", map, null, 16);
