@@ -80,7 +80,7 @@ public final class AccountDetailsContent implements SuspendFunction2 {
             Updater.set(materialized, composer, ComposeNodeCompanion.setModifier);
             // A blank login, meaning empty or only whitespace, shows the fixed contact text
             // instead.
-            SettingsComponents.InfoRow("Логин", StringUtils.isBlank(this.login) ? "Контакт VPN" : this.login, composer, 6);
+            SettingsComponents.PlanPriceRow("Логин", StringUtils.isBlank(this.login) ? "Контакт VPN" : this.login, composer, 6);
             String str2 = this.email;
             // A null or blank email falls through to the fallback text.
             if (str2 != null) {
@@ -91,7 +91,7 @@ public final class AccountDetailsContent implements SuspendFunction2 {
                     str = str2;
                 }
             }
-            SettingsComponents.InfoRow("Почта", str, composer, 6);
+            SettingsComponents.PlanPriceRow("Почта", str, composer, 6);
             // The label depends on the declaration order of AccessKeyStatus. Ordinal 2 defers to
             // the subscription period for a finer label.
             int ordinal = this.status.ordinal();
@@ -128,20 +128,20 @@ public final class AccountDetailsContent implements SuspendFunction2 {
                 x0_2.n();
                 return null;
             }
-            SettingsComponents.InfoRow("Статус", str3, composer, 6);
-            SettingsComponents.InfoRow("Тариф", this.planName, composer, 6);
-            SettingsComponents.InfoRow("Действует до", this.validUntil, composer, 6);
+            SettingsComponents.PlanPriceRow("Статус", str3, composer, 6);
+            SettingsComponents.PlanPriceRow("Тариф", this.planName, composer, 6);
+            SettingsComponents.PlanPriceRow("Действует до", this.validUntil, composer, 6);
             SubscriptionProfile subscriptionProfile = this.deviceLimit;
             // A null profile falls back to a limit of 1. The leading "1 из " is fixed, so only the
             // limit number varies.
-            SettingsComponents.InfoRow("Устройства", StringTemplates.concat(subscriptionProfile != null ? subscriptionProfile.deviceLimit : 1, "1 из ", " устройств"), composer, 6);
+            SettingsComponents.PlanPriceRow("Устройства", StringTemplates.concat(subscriptionProfile != null ? subscriptionProfile.maxDevices : 1, "1 из ", " устройств"), composer, 6);
             String str4 = this.notice;
             // Each branch opens its own keyed group, even the empty one. This way, switching
             // between a notice and no notice replaces the group instead of reusing the wrong
             // slots.
             if (!StringUtils.isBlank(str4)) {
                 composer.startGroup(-501220306);
-                SettingsComponents.NoticeText(str4, composer, 0);
+                SettingsComponents.showCaptionText(str4, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-635720099);

@@ -67,7 +67,7 @@ public final class DeviceListContent implements ComposableLambda3 {
             // error line are all skipped.
             if (isEmpty) {
                 composer.startGroup(683657665);
-                SettingsComponents.PlansPlaceholder(z, composer, 0);
+                SettingsComponents.optionCard(z, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(683791895);
@@ -75,7 +75,7 @@ public final class DeviceListContent implements ComposableLambda3 {
                 // branches share the endGroup that follows.
                 if (z) {
                     composer.startGroup(683789415);
-                    SettingsComponents.PlansPlaceholder(true, composer, 6);
+                    SettingsComponents.optionCard(true, composer, 6);
                 } else {
                     composer.startGroup(561190522);
                 }
@@ -104,11 +104,11 @@ public final class DeviceListContent implements ComposableLambda3 {
                         L = new BoundCallback(22, transform, subscriptionPlan2);
                         composer.updateRememberedValue(L);
                     }
-                    SettingsComponents.PlanOption(subscriptionPlan2, equals, (Function0) L, composer, 0);
+                    SettingsComponents.PlanCard(subscriptionPlan2, equals, (Function0) L, composer, 0);
                 }
                 composer.endGroup(false);
                 boolean z2 = this.isConnected;
-                SettingsComponents.PlanTermsRow(z2, this.onConnect, this.stats, composer, 0);
+                SettingsComponents.showConsentAgreement(z2, this.onConnect, this.stats, composer, 0);
                 // Shows a dash in place of a price until a plan is selected.
                 String formatRubles = subscriptionPlan != null ? SettingsComponents.formatRubles(subscriptionPlan.price) : "—";
                 // Paying is enabled only when isConnected is true, a plan is selected, and the
@@ -117,7 +117,7 @@ public final class DeviceListContent implements ComposableLambda3 {
                 StartupState startupState = StartupState.Starting;
                 StartupState startupState2 = this.connectionState;
                 // The third argument is true only while the state is Starting.
-                SettingsComponents.PayButton(formatRubles, z3, startupState2 == startupState, this.onRefresh, composer, 6);
+                SettingsComponents.payButton(formatRubles, z3, startupState2 == startupState, this.onRefresh, composer, 6);
                 String str = this.errorMessage;
                 // Only a null message hides the error line. An empty string still renders an empty
                 // text row.

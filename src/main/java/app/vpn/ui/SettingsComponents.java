@@ -307,7 +307,7 @@ public abstract class SettingsComponents {
             ColorValues.fromArgb(3103784959L),
             ColorValues.fromArgbInt(1728053247)
         );
-        LocalAppColors = new StaticLocal(new DefaultColorsProvider(0));
+        LocalAppColors = new StaticLocal(new DefaultProviderHolder(0));
         // Each family registers one variable font file once per weight. A weight not listed
         // (Unbounded covers 500-900, Manrope 500-800, JetBrains Mono 500-700) has no entry of its
         // own.
@@ -1067,7 +1067,7 @@ public abstract class SettingsComponents {
             }
             o0.w0_2 savedState = (o0.w0_2) b1.p_2.c(saveKeys, (y9.a_2) stateFactory, composer);
             showRoutingCard("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438", onBack, modifier, null, 16, 0.0F,
-                    y0.i_2.d(-643605405, new FailoverInfo(onAction, onNext, title, onSkip, state, onHelp, onRetry,
+                    y0.i_2.d(-643605405, new SettingsScreenContent(onAction, onNext, title, onSkip, state, onHelp, onRetry,
                             statusIcon, onDismiss, onClose, onValueChange, savedState, onSelect, onError), composer),
                     composer, dirty >> 3 & 0x70 | 0x186006 | dirty1 >> 6 & 0x380, 40);
         } else {
@@ -1412,7 +1412,7 @@ public abstract class SettingsComponents {
         composer.X(928295002);
         int dirty = (composer.h(onOpen) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            ScreenTitleBar("Юридическая безопасность", y0.i_2.d(308010581, new SectionBody(0, onOpen), composer), composer, 54);
+            ScreenTitleBar("Юридическая безопасность", y0.i_2.d(308010581, new PolicyLinksContent(0, onOpen), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1464,7 +1464,7 @@ public abstract class SettingsComponents {
         composer.X(-520940198);
         int dirty = (composer.h(onOpen) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            ScreenTitleBar("Ссылки", y0.i_2.d(-1141224619, new SectionBody(1, onOpen), composer), composer, 54);
+            ScreenTitleBar("Ссылки", y0.i_2.d(-1141224619, new PolicyLinksContent(1, onOpen), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1903,7 +1903,7 @@ public abstract class SettingsComponents {
         // alone is not seen here.
         int dirty = changed | (composer.f(value) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            UiStrings strings = (UiStrings) composer.j(VpnStrings.deferredValue);
+            LocalizedStatusFormatter strings = (LocalizedStatusFormatter) composer.j(VpnStrings.deferredValue);
             e1.o_2 rowModifier = s.p1_2.c(e1.l_2.a, 1.0F);
             s.n1_2 rowPolicy = s.m1_2.a(s.h_2.g(12), e1.b_2.n, composer, 54);
             long keyHash = composer.T;
@@ -1979,7 +1979,7 @@ public abstract class SettingsComponents {
         int dirty = (composer.f(label) ? 4 : 2) | changed | (composer.g(selected) ? 256 : 128)
                 | (composer.h(onClick) ? 2048 : 1024);
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            UiStrings strings = (UiStrings) composer.j(VpnStrings.deferredValue);
+            LocalizedStatusFormatter strings = (LocalizedStatusFormatter) composer.j(VpnStrings.deferredValue);
             // The shift moves onClick's slot (1024/2048) down by one slot, to 128/256 inside
             // 0x380. That is the slot of clickableSurface's third argument. The second argument is
             // !selected.
@@ -2057,8 +2057,8 @@ public abstract class SettingsComponents {
             boolean invalid = composer.f(revision) | composer.f(plans);
             Object cached = composer.L();
             if (invalid || cached == o0.j_2.a) {
-                PlanOrderSelector selector = new PlanOrderSelector(0);
-                // Plans are ordered through k9.m_2.t0 with a PlanOrderSelector, then each one is
+                SortComparator selector = new SortComparator(0);
+                // Plans are ordered through k9.m_2.t0 with a SortComparator, then each one is
                 // mapped through toSummaryModel.
                 Iterable sortedPlans = k9.m_2.t0(plans, new l2.z_2(12, selector));
                 ArrayList summaries = new ArrayList<>(k9.n_2.Z(sortedPlans, 10));
@@ -2101,12 +2101,12 @@ public abstract class SettingsComponents {
                     selectedPlan = (SubscriptionPlan) k9.m_2.j0(planOptions);
                 }
             }
-            UiStrings strings = (UiStrings) composer.j(VpnStrings.deferredValue);
+            LocalizedStatusFormatter strings = (LocalizedStatusFormatter) composer.j(VpnStrings.deferredValue);
             // The flags pass visible's slot (0xe) unchanged. They also shift onDismiss's slot
             // (bits 23–25) down by 15 into 0x380, the slot of ModalSheet's third argument.
             ModalSheet(visible, "\u041f\u0440\u043e\u0434\u043b\u0438\u0442\u044c \u0434\u043e\u0441\u0442\u0443\u043f",
                     onDismiss, false, 620, 0.0F, null, null, false,
-                    y0.i_2.d(-299418072, new PlanListContent(strings, planOptions, loading, renewal, onPurchase,
+                    y0.i_2.d(-299418072, new DeviceListContent(strings, planOptions, loading, renewal, onPurchase,
                             pricingBundle, selectedPlan, startupState, onRestore, statusMessage, onSelectPlan),
                             composer),
                     composer, dirty & 0xe | 0x30006030 | dirty >> 15 & 0x380, 488);
@@ -2363,16 +2363,16 @@ public abstract class SettingsComponents {
         // The body is skipped only when both words equal their all-lower patterns (0x12492492 and
         // 0x92492) with bit 0 clear.
         if (composer.O(dirty3 & 1, (dirty3 & 0x12492493) != 306783378 || (dirtyHigh & 0x92493) != 599186)) {
-            LocalizedStatusFormatter formatter = (LocalizedStatusFormatter) composer.j(StatusFormatterLocal.local);
+            LocalizedStatusFormatter formatter = (LocalizedStatusFormatter) composer.j(VpnStrings.deferredValue);
             String pricingKey = pricing.version;
             List pricingPlans = pricing.plans;
             // The plan items are cached against pricing.version and pricing.plans. They are sorted
-            // with PlanSortKey(1) and then mapped through toPlanItem.
+            // with SortComparator(1) and then mapped through toPlanItem.
             boolean plansInvalid = composer.f(pricingKey) | composer.f(pricingPlans);
             Object planItems = composer.L();
             o0.c_2 empty = o0.j_2.a;
             if (plansInvalid || planItems == empty) {
-                PlanSortKey sortKey = new PlanSortKey(1);
+                SortComparator sortKey = new SortComparator(1);
                 Iterable sortedPlans = k9.m_2.t0(pricingPlans, new l2.z_2(13, sortKey));
                 ArrayList list = new ArrayList<>(k9.n_2.Z(sortedPlans, 10));
                 planItems = list;
@@ -2592,7 +2592,7 @@ public abstract class SettingsComponents {
         // Skipped only when bit 0 is clear and the onClick group holds 16, because 0x13 masks bits
         // 0, 1 and 4.
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            LocalizedStatusFormatter formatter = (LocalizedStatusFormatter) composer.j(StatusFormatterLocal.local);
+            LocalizedStatusFormatter formatter = (LocalizedStatusFormatter) composer.j(VpnStrings.deferredValue);
             l0.y0_2.a(
                     pressable(s.p1_2.d(s.p1_2.c(e1.l_2.a, 1.0F), 48), false, onClick, composer,
                             dirty << 3 & 0x380 | 6, 1),
@@ -2693,7 +2693,7 @@ public abstract class SettingsComponents {
             Object subscriptionAction = composer.L();
             o0.c_2 empty = o0.j_2.a;
             if (subscriptionInvalid || subscriptionAction == empty) {
-                subscriptionAction = new ScreenSelectAction(1, onSelect);
+                subscriptionAction = new LinkAction(1, onSelect);
                 composer.g0(subscriptionAction);
             }
             bottomNavItem("Подписка", AppIcon.Crown, subscriptionSelected, (y9.a_2) subscriptionAction, composer, 54);
@@ -2701,7 +2701,7 @@ public abstract class SettingsComponents {
             boolean serversInvalid = onSelectDirty == 256;
             Object serversAction = composer.L();
             if (serversInvalid || serversAction == empty) {
-                serversAction = new ScreenSelectAction(2, onSelect);
+                serversAction = new LinkAction(2, onSelect);
                 composer.g0(serversAction);
             }
             bottomNavItem("Серверы", AppIcon.Servers, serversSelected, (y9.a_2) serversAction, composer, 54);
@@ -2711,7 +2711,7 @@ public abstract class SettingsComponents {
             boolean settingsInvalid = onSelectDirty == 256;
             Object settingsAction = composer.L();
             if (settingsInvalid || settingsAction == empty) {
-                settingsAction = new ScreenSelectAction(3, onSelect);
+                settingsAction = new LinkAction(3, onSelect);
                 composer.g0(settingsAction);
             }
             bottomNavItem("Настройки", AppIcon.Settings, settingsSelected, (y9.a_2) settingsAction, composer, 54);
@@ -2719,7 +2719,7 @@ public abstract class SettingsComponents {
             boolean routesInvalid = onSelectDirty == 256;
             Object routesAction = composer.L();
             if (routesInvalid || routesAction == empty) {
-                routesAction = new ScreenSelectAction(5, onSelect);
+                routesAction = new LinkAction(5, onSelect);
                 composer.g0(routesAction);
             }
             bottomNavItem("Маршруты", AppIcon.Route, routesSelected, (y9.a_2) routesAction, composer, 54);
@@ -2731,7 +2731,7 @@ public abstract class SettingsComponents {
             boolean homeInvalid = onSelectDirty == 256;
             Object homeAction = composer.L();
             if (homeInvalid || homeAction == empty) {
-                homeAction = new ScreenSelectAction(6, onSelect);
+                homeAction = new LinkAction(6, onSelect);
                 composer.g0(homeAction);
             }
             bottomHomeLogo(homeSelected, homeState, (y9.a_2) homeAction, s.c_2.e(baseModifier, e1.b_2.e), composer,
@@ -3824,7 +3824,7 @@ public abstract class SettingsComponents {
                 composer.updateRememberedValue(remembered);
             }
             MutableValue overrideState = (MutableValue) remembered;
-            PowerOverride override = (PowerOverride) overrideState.getValue();
+            BillingStatus override = (BillingStatus) overrideState.getValue();
             Object resetEffect = composer.rememberedValue();
             // The reset effect is created once and keyed on the override value, so it restarts
             // every time the override changes.
@@ -3835,7 +3835,7 @@ public abstract class SettingsComponents {
             Effects.launchedEffect(override, composer, (Action2) resetEffect);
             ConnectionState vpnState = state.connectionStatus;
             ConnectivityState networkState = state.networkStatus;
-            PowerOverride currentOverride = (PowerOverride) overrideState.getValue();
+            BillingStatus currentOverride = (BillingStatus) overrideState.getValue();
             int stateBits = dirty & 0xe;
             // A state slot of 4 means the caller already reported a change. Either way the sync
             // effect is rebuilt so it captures the latest state.
@@ -3848,7 +3848,7 @@ public abstract class SettingsComponents {
             // The sync effect restarts whenever the VPN state, network state or current override
             // changes.
             Effects.launchedEffectWithKeys(vpnState, networkState, currentOverride, (Action2) syncEffect, composer);
-            PowerOverride shownOverride = (PowerOverride) overrideState.getValue();
+            BillingStatus shownOverride = (BillingStatus) overrideState.getValue();
             PowerMeta meta;
             if (shownOverride != null) {
                 VpnConnectionState connecting = VpnConnectionState.Connecting;
@@ -4445,7 +4445,7 @@ public abstract class SettingsComponents {
 			l0.y0_2.a(SettingsComponents.withViewInsets(s.p1_2.c(e1.l_2.a, 1.0F), false, onClick,
 					composable, $dirty >> 15 & 896 | 6, 1), x.e_2.a(22),
 					l1.u_2.b(0.035F, l1.u_2.c), 0L, 0.0F, n.m_2.a(
-							1, getPowerBottomColor(composable)), y0.i_2.d(447667646, new StatusItemContent(badgeColor, title, icon, themeSettings, subtitle, value, accent, unit), composable), composable, 12583296, 56);
+							1, getPowerBottomColor(composable)), y0.i_2.d(447667646, new PowerMetaContent(badgeColor, title, icon, themeSettings, subtitle, value, accent, unit), composable), composable, 12583296, 56);
 		} else
 
 			composer.skipToGroupEnd();
@@ -4884,7 +4884,7 @@ public abstract class SettingsComponents {
         // str's flags start at 32/16. The lowest slot's bits come only from i.
         int i3 = i | (composer.f(str) ? 32 : 16) | (composer.g(z) ? 256 : 128) | (composer.g(z2) ? 2048 : 1024) | (composer.h(function0) ? 16384 : 8192);
         if (composer.O(i3 & 1, (i3 & 9363) != 9362)) {
-            Strings strings = (Strings) composer.j(VpnStrings.deferredValue);
+            LocalizedStatusFormatter strings = (LocalizedStatusFormatter) composer.j(VpnStrings.deferredValue);
             // Disabled buttons fade to 0.45 alpha over 220. The same z is passed to pressable as
             // its second argument.
             o0.h2_2 stateB = l.e_2.b(z ? 1.0f : 0.45f, l.d_2.o(220, l.s_2.a, 2), "payAlpha", composer);
@@ -4966,7 +4966,7 @@ public abstract class SettingsComponents {
         // The body is skipped only when bit 0 is clear and both arguments report "same", so the
         // masked value is exactly 2 | 16 = 18.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiStrings strings = (UiStrings) composer.consume(UiStringsLocal.key);
+            LocalizedStatusFormatter strings = (LocalizedStatusFormatter) composer.consume(VpnStrings.deferredValue);
             View view = (View) composer.consume(PlatformLocals.localView);
             // Remembered slots are read back by position. These remember blocks and every later
             // one must keep their order and run on every pass, or one block would receive
@@ -6631,7 +6631,7 @@ public abstract class SettingsComponents {
         }
     }
 
-    public static final void OptionCard(PlanOption plan, boolean selected, y9.a_2 onClick, o0.g0_2 composer,
+    public static final void OptionCard(SubscriptionPricingPlan plan, boolean selected, y9.a_2 onClick, o0.g0_2 composer,
             int changed) {
         composer.X(-412464527);
         // plan, selected and onClick occupy slots 0 to 2. In the skip check, 146 = 2+16+128 is the
@@ -6639,7 +6639,7 @@ public abstract class SettingsComponents {
         int dirty = changed | (composer.f(plan) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
                 | (composer.h(onClick) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            long accent = plan.isHighlighted() ? VIOLET_ACCENT : BLUE_ACCENT;
+            long accent = plan.isRecommended() ? VIOLET_ACCENT : BLUE_ACCENT;
             // onClick's slot 2 flags pass unchanged to withViewInsets.
             e1.o_2 cardModifier = withViewInsets(s.p1_2.c(e1.l_2.a, 1.0F), false, onClick, composer,
                     dirty & 0x380 | 6, 1);
@@ -6689,7 +6689,7 @@ public abstract class SettingsComponents {
     }
 
     public static final void DetailedOptionCard(boolean selected, String title, String subtitle, String note,
-            String badge, PlanOption plan, y9.a_2 onClick, o0.g0_2 composer, int changed, int defaults) {
+            String badge, SubscriptionPricingPlan plan, y9.a_2 onClick, o0.g0_2 composer, int changed, int defaults) {
         composer.X(-1966410281);
         int dirty = (composer.g(selected) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -6724,7 +6724,7 @@ public abstract class SettingsComponents {
         }
         int planDefault = defaults & 0x20;
         int dirtyWithPlan;
-        PlanOption planArg;
+        SubscriptionPricingPlan planArg;
         if (planDefault != 0) {
             dirtyWithPlan = dirtyWithBadge | 0x30000;
             planArg = plan;
@@ -6734,11 +6734,11 @@ public abstract class SettingsComponents {
         }
         int dirtyAll = dirtyWithPlan | (composer.h(onClick) ? 1048576 : 524288);
         String finalNote;
-        PlanOption finalPlan;
+        SubscriptionPricingPlan finalPlan;
         // Uses the same seven-slot mask as Header; 599186 means every slot holds only its low
         // flag.
         if (composer.O(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
-            PlanOption resolvedPlan = null;
+            SubscriptionPricingPlan resolvedPlan = null;
             String resolvedNote = noteDefault != 0 ? null : noteArg;
             if (badgeDefault != 0) {
                 badgeArg = null;
@@ -6747,7 +6747,7 @@ public abstract class SettingsComponents {
                 resolvedPlan = planArg;
             }
             // Without a plan, the card falls back to the blue accent.
-            long accent = resolvedPlan != null && resolvedPlan.isHighlighted() ? VIOLET_ACCENT : BLUE_ACCENT;
+            long accent = resolvedPlan != null && resolvedPlan.isRecommended() ? VIOLET_ACCENT : BLUE_ACCENT;
             e1.o_2 cardModifier = withViewInsets(s.p1_2.c(e1.l_2.a, 1.0F), false, onClick, composer,
                     dirtyAll >> 12 & 0x380 | 6, 1);
             x.d_2 shape = x.e_2.a(16);

@@ -28,7 +28,7 @@ public final class SettingsScreenContent implements ComposableLambda3 {
     public final Function0 connectionState;
     public final String accountName;
     public final Function0 notificationsState;
-    public final UiState menuActions;
+    public final KontaktUiState menuActions;
     public final Function0 appState;
     public final Function0 sharedState;
     public final Function0 supportState;
@@ -39,7 +39,7 @@ public final class SettingsScreenContent implements ComposableLambda3 {
     public final Transform appContent;
     public final Transform supportContent;
 
-    public SettingsScreenContent(Function0 function0, Function0 function02, String str, Function0 function03, UiState uiState, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Transform transform, MutableBoolState mutableBoolState, Transform transform2, Transform transform3) {
+    public SettingsScreenContent(Function0 function0, Function0 function02, String str, Function0 function03, KontaktUiState uiState, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Transform transform, MutableBoolState mutableBoolState, Transform transform2, Transform transform3) {
         this.accountState = function0;
         this.connectionState = function02;
         this.accountName = str;
@@ -66,7 +66,7 @@ public final class SettingsScreenContent implements ComposableLambda3 {
         // composer skip the whole body and jump to the group end.
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
             // The first three sections all receive this same menuActions instance.
-            UiState uiState = this.menuActions;
+            KontaktUiState uiState = this.menuActions;
             // Sections are emitted in call order, and each one is wrapped with its own constant
             // key.
             SettingsComponents.LabelledContent("Подключение", ComposableLambdas.composableLambda(-1356426627, new ConnectionSettingsSection(this.connectionState, this.accountName, this.notificationsState, uiState, this.appState, this.sharedState, this.supportState), composer), composer, 54);
@@ -82,7 +82,7 @@ public final class SettingsScreenContent implements ComposableLambda3 {
             // of the sections.
             FontWeight fontWeight = FontWeight.SEMI_BOLD;
             // Full-width, clickable logout label
-            SettingsComponents.LocalizedText("Выйти из аккаунта", PaddingModifiers.padding(SettingsComponents.withViewInsets$default(LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), false, this.accountState, composer, 6, 1), 0.0f, 18, 0.0f, 0.0f, 13), jB, 0L, fontWeight, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composer, 196998, 0, 64984);
+            SettingsComponents.LocalizedText("Выйти из аккаунта", PaddingModifiers.padding(SettingsComponents.withViewInsets(LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), false, this.accountState, composer, 6, 1), 0.0f, 18, 0.0f, 0.0f, 13), jB, 0L, fontWeight, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composer, 196998, 0, 64984);
         } else {
             composer.skipToGroupEnd();
         }

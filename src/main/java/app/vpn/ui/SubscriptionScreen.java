@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SubscriptionScreen implements Function3 {
     public final SubscriptionProfile profile;
-    public final ActivationPhase activationPhase;
+    public final AccessKeyStatus activationPhase;
     public final String subscriptionLabel;
     public final PricingBundle pricing;
     public final String headline;
@@ -23,15 +23,15 @@ public final class SubscriptionScreen implements Function3 {
     public final String planName;
     public final String remainingText;
     public final SubscriptionProfile currentProfile;
-    public final PricingStatus pricingStatus;
+    public final StartupState pricingStatus;
     public final Function0 onPurchase;
     public final String statusMessage;
     public final Function0 onEnterKey;
     public final Function0 onAddEmail;
 
-    public SubscriptionScreen(SubscriptionProfile profile, ActivationPhase activationPhase, String subscriptionLabel,
+    public SubscriptionScreen(SubscriptionProfile profile, AccessKeyStatus activationPhase, String subscriptionLabel,
             PricingBundle pricing, String headline, String email, String expiryText, String planName,
-            String remainingText, SubscriptionProfile currentProfile, PricingStatus pricingStatus,
+            String remainingText, SubscriptionProfile currentProfile, StartupState pricingStatus,
             Function0 onPurchase, String statusMessage, Function0 onEnterKey, Function0 onAddEmail) {
         this.profile = profile;
         this.activationPhase = activationPhase;
@@ -59,7 +59,7 @@ public final class SubscriptionScreen implements Function3 {
         // 0x11 differ from 16. Otherwise composer.R is the only call made.
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {
             SubscriptionProfile profile = this.profile;
-            ActivationPhase activationPhase = this.activationPhase;
+            AccessKeyStatus activationPhase = this.activationPhase;
             SettingsComponents.SubscriptionSummary(profile, activationPhase, subscriptionLabel, this.pricing, composer, 0);
             String headline = this.headline;
             String email = this.email;
@@ -68,7 +68,7 @@ public final class SubscriptionScreen implements Function3 {
             SubscriptionProfile currentProfile = this.currentProfile;
             SubscriptionStatus status;
             if (currentProfile != null) {
-                status = currentProfile.status;
+                status = currentProfile.state;
             } else {
                 status = null;
             }
@@ -94,8 +94,8 @@ public final class SubscriptionScreen implements Function3 {
                     androidx.lifecycle.x0_2.n();
                     return null;
             }
-            PricingStatus startingStatus = PricingStatus.Starting;
-            PricingStatus pricingStatus = this.pricingStatus;
+            StartupState startingStatus = StartupState.Starting;
+            StartupState pricingStatus = this.pricingStatus;
             // The button flag is true only while pricingStatus is Starting. Failed, any other
             // value and null all give false.
             SettingsComponents.PurchaseButton(label, pricingStatus != startingStatus ? false : starting, this.onPurchase,
@@ -109,10 +109,10 @@ public final class SubscriptionScreen implements Function3 {
                 long textColor;
                 // Only a Failed pricing status uses SettingsComponents.color for the message.
                 // Every other status uses the power middle color read through the composer.
-                if (pricingStatus == PricingStatus.Failed) {
+                if (pricingStatus == StartupState.Failed) {
                     composer.W(-600015085);
                     composer.p(false);
-                    textColor = SettingsComponents.color;
+                    textColor = SettingsComponents.colorError;
                 } else {
                     composer.W(-600014696);
                     textColor = SettingsComponents.getPowerMiddleColor(composer);
@@ -126,7 +126,7 @@ public final class SubscriptionScreen implements Function3 {
                 composer.p(false);
             }
             // The key entry row is offered in every phase except Active.
-            if (activationPhase != ActivationPhase.Active) {
+            if (activationPhase != AccessKeyStatus.Active) {
                 composer.W(243128883);
                 SettingsComponents.showLabeledRow("У меня есть ключ", onEnterKey, composer, 6);
             } else {
