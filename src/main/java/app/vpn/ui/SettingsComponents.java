@@ -2450,7 +2450,7 @@ public abstract class SettingsComponents {
             String displayTitle = (String) title;
             // The content receives both shownProfile and the unfiltered profile.
             y0.d_2 content = y0.i_2.d(-2051530421,
-                    new SubscriptionCardContent(shownProfile, phase, statusMessage, pricing, subscriptionTitle,
+                    new SubscriptionScreen(shownProfile, phase, statusMessage, pricing, subscriptionTitle,
                             subscriptionSubtitle, displayTitle, progressTitle, progressSubtitle, profile, paymentStage,
                             onRefresh, paymentStatus, onPurchasePlan, onCreateInvoice),
                     composer);
