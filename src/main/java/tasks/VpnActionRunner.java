@@ -430,7 +430,7 @@ public final class VpnActionRunner extends z9.h_2 implements y9.a_2 {
                 }
                 case 19: {
                     VpnViewModel viewModel = (VpnViewModel) this.e;
-                    ka.a0_2.x(s0_2.i(viewModel), null, null, new RefreshPlanCoroutine(viewModel, null, 0), 3);
+                    ka.a0_2.x(s0_2.i(viewModel), null, null, new RefreshPlanCoroutine(viewModel, 0), 3);
                     return j9.y_2.a;
                 }
                 case 20: {

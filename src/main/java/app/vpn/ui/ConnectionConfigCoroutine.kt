@@ -1,6 +1,8 @@
 package app.vpn.ui
 
+import app.bootstrap.AccessKeyPreview
 import app.bootstrap.Failure
+import app.bootstrap.NodeEndpoint
 import app.bootstrap.FetchSuccess
 import app.bootstrap.Secret
 import app.error.AppErrorRuntimeContext
@@ -17,7 +19,7 @@ import java.util.Locale
  * 2 previews the key and updates the claim state, anything else registers a push token.
  */
 class ConnectionConfigCoroutine(
-    private val viewModel: MainViewModel,
+    private val viewModel: VpnViewModel,
     private val key: String,
     private val action: Int,
 ) : suspend (CoroutineScope) -> Unit {
@@ -30,15 +32,15 @@ class ConnectionConfigCoroutine(
 
             1 -> {
                 val application = viewModel.application
-                val config = viewModel.connectionConfig
+                val config = viewModel.subscription?.nodes?.firstOrNull { (it as NodeEndpoint).id == viewModel.lastServerId } as NodeEndpoint?
                 // Host and port stay null when there is no connection config or no server in it.
-                val host = config?.server?.host
-                val port = config?.server?.port
+                val host = config?.endpoint
+                val port = config?.port
                 // When the UI state has no protocol, "auto" is reported.
-                val protocol = viewModel.uiState.value.protocol ?: "auto"
+                val protocol = config?.protocol?.name ?: "auto"
                 // A null policy version is sent as an empty string, so the extra map always holds
                 // this key.
-                val policyVersion = viewModel.connectionConfig?.routingPolicy?.version
+                val policyVersion = viewModel.subscription?.routingPolicy?.version
                 reportEvent(
                     application,
                     "app",
@@ -46,10 +48,9 @@ class ConnectionConfigCoroutine(
                     "connection_config_failed",
                     key,
                     runtimeContext = AppErrorRuntimeContext(
-                        serverHost = host,
-                        serverPort = port,
-                        protocol = protocol,
-                        extra = mapOf("routingPolicyVersion" to (policyVersion ?: "")),
+                        null, protocol, null, null, null, null, null,
+                        mapOf("serverHost" to (host ?: ""), "serverPort" to (port?.toString() ?: ""),
+                        "routingPolicyVersion" to (policyVersion ?: "")),
                     ),
                 )
             }
@@ -67,8 +68,8 @@ class ConnectionConfigCoroutine(
                 }
                 // Unlike action 0, the key goes to the preview call untrimmed.
                 when (val result = viewModel.accessKeyRepository.previewAccessKey(Secret(key))) {
-                    is FetchSuccess -> {
-                        val preview = result.payload
+                    is FetchSuccess<*> -> {
+                        val preview = result.value as AccessKeyPreview
                         // The title takes the first non-null of username, maskedEmail and userId.
                         viewModel.uiState.update { state ->
                             val title = preview.username
@@ -77,11 +78,11 @@ class ConnectionConfigCoroutine(
                             // Only the first ten characters of expiresAt are kept, so a
                             // 25-character value shows its first 10. A null value shows the
                             // fallback text instead.
-                            val expiry = preview.expiresAt?.take(10) ?: "не указано"
+                            val expiry = preview.expiresAtIso?.take(10) ?: "не указано"
                             // With devicesUsed 2 and deviceLimit 5, the subtitle reads "… 2 из 5
                             // устройств".
                             val subtitle = "Доступ до $expiry · ${preview.devicesUsed} из " +
-                                "${preview.deviceLimit} устройств"
+                                "${preview.devicesMax} устройств"
                             state.copy(
                                 accessKeyClaim = state.accessKeyClaim.copy(
                                     status = ClaimPhase.PreviewReady,
@@ -116,7 +117,7 @@ class ConnectionConfigCoroutine(
                     Locale.getDefault().toLanguageTag(),
                     "0.1.0",
                 )
-                viewModel.pushTokenApi.registerPushToken(request)
+                viewModel.pushTokenApi.submitRequest(request)
             }
         }
     }

@@ -9,6 +9,6 @@ internal suspend fun VpnViewModel.pollVpnStatus() {
         // Each poll waits 350 ms first, so three polls take about 1050 ms in total.
         delay(350L)
         restoreRuntimeState()
-        if (!VpnViewModel.isActiveState(VpnStateHolder.state)) return
+        if (!VpnViewModel.isActiveState(VpnStateHolder.getState())) return
     }
 }

@@ -50,6 +50,8 @@ import app.messagestate.MessageStateStore
 import app.messaging.MessageInboxItem
 import app.messaging.MessageInboxState
 import app.messaging.MessageSyncRepository
+import app.messaging.PushTokenRepository
+import app.payment.PushTokenApi
 import app.mobile.ApiConfig
 import app.mobile.MobileServiceConfig
 import app.mobile.MobileStartupUser
@@ -105,6 +107,9 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
         MessageStateStore(application, 0),
         messagesApi,
     )
+
+    /** This device's push token registration with the API. */
+    @JvmField val pushTokenApi = PushTokenRepository(PushTokenApi(ApiConfig(), sessionStore, a1_2(18)), appContext)
 
     /** The bootstrap in force: servers, subscription, routing policy. */
     @JvmField var subscription: BootstrapPayload? = null
@@ -193,6 +198,11 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
             .setAutoCancel(true)
             .build()
         manager.notify(910201, notification)
+    }
+
+    /** After push notifications are turned off: deletes this device's token registration. */
+    fun reloadServers() {
+        viewModelScope.launch { pushTokenApi.unregister() }
     }
 
     /** Turns push notifications on or off and saves the choice. */

@@ -1,0 +1,24 @@
+package androidx.lifecycle
+
+import app.vpn.ui.VpnViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A launchable view model task chosen by kind: 20 links the device with the access key in second
+ * (D4, "Link account"), 21 sends a code to the e-mail in second (D5, "Send code").
+ */
+class i0_2(
+    private val first: Any?,
+    private val second: Any?,
+    continuation: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = first as VpnViewModel
+        when (kind) {
+            20 -> viewModel.claimAccessKey(second as String)
+            else -> viewModel.requestEmailOtp(second as String)
+        }
+    }
+}
