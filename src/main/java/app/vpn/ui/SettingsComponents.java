@@ -1692,7 +1692,7 @@ public abstract class SettingsComponents {
             y9.p_2 effect = (y9.p_2) effectSlot;
             o0.p_2.f(j9.y_2.a, composer, effect);
             showRoutingCard("Информация", onBack, modifier, null, 0.0F, 0.0F,
-                    y0.i_2.d(-1876892758, new InfoScreenContent(vpnState, savedState, selectedIdState, context, usageState), composer),
+                    y0.i_2.d(-1876892758, new LinkAccountContent(vpnState, savedState, selectedIdState, context, usageState), composer),
                     composer, dirty & 0x380 | (dirty & 0x70 | 0x180006), 56);
             boolean selectionChanged = composer.f(selectedIdState);
             Object dismissSlot = composer.L();
@@ -3703,16 +3703,16 @@ public abstract class SettingsComponents {
         }
     }
 
-    public static final void KeyActivationSection(AccessKeyClaimUiState uiState, Action0 onHeaderClick, Action1 onKeyChange, Action0 onPaste, Action0 onActivate, ComposeContext composer, int changed) {
+    public static final void KeyActivationSection(AccessKeyClaimUiState uiState, y9.a_2 onHeaderClick, y9.l_2 onKeyChange, y9.a_2 onPaste, y9.a_2 onActivate, ComposeContext composer, int changed) {
         composer.startRestartGroup(-981692783);
         int dirty = changed | (composer.changedValue(uiState) ? 4 : 2) | (composer.changedInstance(onHeaderClick) ? 32 : 16) | (composer.changedInstance(onKeyChange) ? 256 : 128) | (composer.changedInstance(onPaste) ? 2048 : 1024)
                 | (composer.changedInstance(onActivate) ? 16384 : 8192);
         // Five parameter slots are tested here, so the mask widens to 0x2493 and the unchanged
         // pattern becomes 9362.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ScreenEnvironment environment = (ScreenEnvironment) composer.consume(ScreenEnvironmentLocal.provider);
+            LocalizedStatusFormatter environment = (LocalizedStatusFormatter) composer.consume(VpnStrings.deferredValue);
             AnimatedSheet(uiState.visible, "У меня есть ключ", onHeaderClick, false, 520,
-                    0.0F, null, null, false, LambdaMemo.remember(1246577942, new KeySectionContent(environment, uiState, onKeyChange, onActivate, onPaste), composer), composer,
+                    0.0F, null, null, false, LambdaMemo.remember(1246577942, new LinkAccountContent(environment, uiState, onKeyChange, onActivate, onPaste), composer), composer,
                     dirty << 3 & 0x380 | 0x30006030, 488);
         } else {
             composer.skipToGroupEnd();
@@ -3940,7 +3940,7 @@ public abstract class SettingsComponents {
                 composer.updateRememberedValue(action);
                 clickHandler = action;
             }
-            powerButton(meta, (Action0) clickHandler, composer, 0);
+            powerButton(meta, (Function0) clickHandler, composer, 0);
             // Shifting by 3 moves state's slot (0xe) into the second slot (0x70), which matches
             // state's position in StatusRows.
             connectionStatusRow(meta, state, null, (o0.g0_2) composer, dirty << 3 & 0x70 | 0x40);
