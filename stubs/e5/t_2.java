@@ -14,8 +14,9 @@ public final class t_2 extends WorkScheduler {
     private t_2() {
     }
 
+    /** The instance of this application; a new application (a new process) starts with no work. */
     public static synchronized t_2 c(android.content.Context context) {
-        if (instance == null) {
+        if (instance == null || !instance.isAttachedTo(context)) {
             instance = new t_2();
         }
         instance.attach(context);

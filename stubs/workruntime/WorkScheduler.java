@@ -55,6 +55,10 @@ public abstract class WorkScheduler {
         return e5.t_2.c(context);
     }
 
+    protected boolean isAttachedTo(Context context) {
+        return this.context == null || this.context == context.getApplicationContext();
+    }
+
     protected void attach(Context context) {
         if (this.context == null) {
             this.context = context.getApplicationContext();
