@@ -32,10 +32,10 @@ public class XRayVpnService {
         }
         stopTun2Socks();
         try {
-            socketFile = new File(path);
+            socketFile = new File(socketAddressFor(path).getPath().toString());
             socketFile.delete();
             ServerSocketChannel channel = ServerSocketChannel.open(StandardProtocolFamily.UNIX);
-            channel.bind(UnixDomainSocketAddress.of(socketFile.toPath()));
+            channel.bind(socketAddressFor(path));
             server = channel;
         } catch (IOException e) {
             return false;
@@ -58,6 +58,19 @@ public class XRayVpnService {
         } catch (IOException e) {
             // Closed by stopTun2Socks before a descriptor came.
         }
+    }
+
+    /**
+     * The Unix socket address for a socket path. A path too long for a socket address (as the
+     * host's data directories give) is carried by a short one in the temporary directory, named
+     * after the path, so both ends still meet.
+     */
+    public static UnixDomainSocketAddress socketAddressFor(String path) {
+        if (path.length() < 100) {
+            return UnixDomainSocketAddress.of(path);
+        }
+        return UnixDomainSocketAddress.of(new File(System.getProperty("java.io.tmpdir"),
+                "t2s-" + Integer.toHexString(path.hashCode()) + ".sock").getPath());
     }
 
     /** Stops listening and removes the socket file. */

@@ -1,0 +1,182 @@
+package app.kontakt.vpn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Looper;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.util.ReflectionHelpers;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The VPN service's sessions as the app starts them: by intent, on the core and bridge stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {TunHostShadows.Builder.class, TunHostShadows.Socket.class})
+public class KontaktVpnServiceTest {
+    private Application app;
+    private ServiceController<KontaktVpnService> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        ReflectionHelpers.setStaticField(Build.class, "SUPPORTED_ABIS", new String[]{"arm64-v8a"});
+        cores.CoreStandIns.install(app);
+        VpnStateHolder.setState(IdleEvent.INSTANCE);
+        TunHostShadows.Builder.calls.clear();
+    }
+
+    @After
+    public void tearDown() {
+        System.setSecurityManager(null);
+    }
+
+    private Intent intent(String action) {
+        return new Intent(app, KontaktVpnService.class).setAction(action)
+                .putExtra("app.kontakt.vpn.extra.CONFIG_ID", "subscription-nl-1")
+                .putExtra("app.kontakt.vpn.extra.PROFILE_NAME", "Netherlands");
+    }
+
+    private void send(Intent intent) {
+        if (controller == null) {
+            controller = Robolectric.buildService(KontaktVpnService.class, intent).create();
+        }
+        controller.get().onStartCommand(intent, 0, 1);
+    }
+
+    /** Waits for the state, running the main looper; a requested process exit is kept as the result of the step. */
+    private VpnEvent await(Class<?> state) throws InterruptedException {
+        for (int i = 0; i < 100 && !state.isInstance(VpnStateHolder.getState()); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        idle();
+        return VpnStateHolder.getState();
+    }
+
+    private static void idle() {
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (SecurityException exit) {
+            // The service ends its own process after a stop; the test keeps running.
+        }
+    }
+
+    /** The service's process may not end the test JVM. */
+    private static void guardExit() {
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+    }
+
+    private SharedPreferences state() {
+        return app.getSharedPreferences("kontakt_vpn_runtime_state", 0);
+    }
+
+    @Test
+    public void startRunsTheSessionAndStopEndsIt() throws Exception {
+        send(intent("app.kontakt.vpn.action.START"));
+        assertTrue(await(Running.class) instanceof Running);
+        assertEquals("running", state().getString("type", null));
+        assertEquals("subscription-nl-1", state().getString("config_id", null));
+        assertTrue(TunHostShadows.Builder.calls.containsAll(Arrays.asList(
+                "session Netherlands", "mtu 1500", "address 26.26.26.1/30", "route 0.0.0.0/0", "disallow app.kontakt.client")));
+        List<String> actions = new ArrayList<>();
+        for (Intent broadcast : shadowOf(app).getBroadcastIntents()) {
+            actions.add(broadcast.getAction());
+        }
+        assertTrue(actions.contains("app.kontakt.vpn.action.RUNTIME_STATE_CHANGED"));
+        assertNotNull(shadowOf((Service) controller.get()).getLastForegroundNotification());
+        android.app.NotificationManager notifications = app.getSystemService(android.app.NotificationManager.class);
+        assertEquals("VPN connected", shadowOf(notifications).getNotification(4101).extras.getString("android.text"));
+        assertEquals(1L, TrafficUsageStore.readUsage(new TrafficUsageStore(app).preferences, a.CompatHelpers.formatYearMonth(System.currentTimeMillis())).sessionCount);
+
+        guardExit();
+        send(intent("app.kontakt.vpn.action.STOP"));
+        assertTrue(await(StoppedEvent.class) instanceof StoppedEvent);
+        assertEquals("stopped", state().getString("type", null));
+        assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
+    }
+
+    @Test
+    public void reloadThatChangesTheAppPolicyIsRefused() throws Exception {
+        send(intent("app.kontakt.vpn.action.START"));
+        await(Running.class);
+        Intent reload = intent("app.kontakt.vpn.action.RELOAD")
+                .putStringArrayListExtra("app.kontakt.vpn.extra.TUN_INCLUDED_PACKAGES", new ArrayList<>(Arrays.asList("org.example.browser")));
+        send(reload);
+        for (int i = 0; i < 40 && app.getSharedPreferences("kontakt_vpn_runtime_errors", 0).getInt("count", 0) == 0; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals("vpn_reload_requires_process_restart", app.getSharedPreferences("kontakt_vpn_runtime_errors", 0).getString("code_0", null));
+        assertTrue(VpnStateHolder.getState() instanceof Running);
+    }
+
+    @Test
+    public void aRestartWithoutIntentStops() throws Exception {
+        controller = Robolectric.buildService(KontaktVpnService.class).create();
+        assertEquals(Service.START_NOT_STICKY, controller.get().onStartCommand(null, 0, 1));
+        assertTrue(VpnStateHolder.getState() instanceof StoppedEvent);
+    }
+
+    @Test
+    public void endedAccessStopsTheSession() throws Exception {
+        app.getSharedPreferences("kontakt_vpn_subscription_access_expiry", 0).edit()
+                .putLong("access_ends_at_epoch_millis", System.currentTimeMillis() - 1_000L)
+                .putString("subscription_id", "sub-1").commit();
+        guardExit();
+        send(intent("app.kontakt.vpn.action.START"));
+        await(Running.class);
+        assertTrue(await(StoppedEvent.class) instanceof StoppedEvent);
+    }
+
+    @Test
+    public void anEnabledAutoSwitchProfileStartsTheSupervisor() throws Exception {
+        File dir = new File(app.getFilesDir(), "vpn-runtime");
+        dir.mkdirs();
+        String server = "{\"id\":\"nl-1\",\"locationId\":\"nl\",\"endpoint\":\"127.0.0.1\",\"port\":443,\"protocol\":\"VLESS\","
+                + "\"rawProtocol\":\"vless://id@127.0.0.1:443\",\"type\":\"STANDARD\",\"configId\":\"subscription-nl-1\","
+                + "\"profileName\":\"Netherlands\",\"generatedConfigJson\":\"{}\"}";
+        Files.writeString(new File(dir, "auto-switch-profile.json").toPath(),
+                "{\"enabled\":true,\"activeServerId\":\"nl-1\",\"servers\":[" + server + "]}");
+        send(intent("app.kontakt.vpn.action.START"));
+        await(Running.class);
+        // Its first check comes a second after Running; the host has no underlying network to probe
+        // over, which the check reports as a runtime warning.
+        SharedPreferences errors = app.getSharedPreferences("kontakt_vpn_runtime_errors", 0);
+        for (int i = 0; i < 100 && errors.getInt("count", 0) == 0; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals("auto_switch_no_underlying_network", errors.getString("code_0", null));
+    }
+}
