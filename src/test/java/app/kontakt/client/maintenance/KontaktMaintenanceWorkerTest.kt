@@ -12,6 +12,7 @@ import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import security.StandInKeyStoreProvider
 import server.ApiStubServer
+import server.AccountEndpoints
 import server.DiagnosticsEndpoints
 
 /** C2: each periodic maintenance work runs its task through the worker and is recorded in the diagnostics. */
@@ -32,6 +34,7 @@ class KontaktMaintenanceWorkerTest {
     fun start() {
         StandInKeyStoreProvider.install()
         DiagnosticsEndpoints.install(server)
+        AccountEndpoints.install(server)
         server.start()
         SessionStore(context).saveSession(DeviceSession("app_kontakt_android", "device-1", Secret("token-1")))
     }
@@ -87,5 +90,19 @@ class KontaktMaintenanceWorkerTest {
         val work = scheduler.pendingByName("kontakt-maintenance-log-policy")
         assertEquals(1, work.runAttemptCount)
         assertEquals(now + 30_000L, work.dueAtMillis)
+    }
+
+    @Test
+    fun bootstrapRefreshStoresTheBackendsBootstrap() = kotlinx.coroutines.runBlocking {
+        val api = app.api.BootstrapApi(app.mobile.ApiConfig(), SessionStore(context), androidx.lifecycle.a1_2(18))
+        val device = app.bootstrap.DeviceActivation("app_kontakt_android", "uid-1", "android", "Pixel 8", "0.1.0", "15")
+        val user = (api.createUser(device) as app.bootstrap.FetchSuccess<*>).value as app.mobile.MobileStartupUser
+        api.startTrial(user, device)
+        api.registerDevice(user, device)
+        assertNull(SecureStore(context, 5).loadCachedBundle())
+        schedule(MaintenanceTask.BOOTSTRAP_REFRESH, "kontakt-maintenance-bootstrap-refresh", 360)
+        scheduler.runDueWork(System.currentTimeMillis())
+        assertEquals(user.userId, SecureStore(context, 5).loadCachedBundle()!!.user.id)
+        assertEquals(MaintenanceRunStatus.SUCCEEDED, snapshot(MaintenanceTask.BOOTSTRAP_REFRESH).lastStatus)
     }
 }
