@@ -435,7 +435,7 @@ public final class MainActivity extends BaseActivity {
         } while (!uiState.compareAndSet(expected,
                 KontaktUiState.copy(current, null, null, null, null, null, null, null, null, null, null, null, null,
                         false, null, null, null, null, null, null, null, null, false, false, null, null, null, null,
-                        null, new UiMessageOpenRequest(current.messageOpenRequest.sequence + 1L, payload.message),
+                        null, new UiMessageOpenRequest(current.messageOpenRequest.sequence + 1L, payload.messageId),
                         false, false, 0L, null, null, null, null, null, null, null, null, false, false, false, false,
                         false, null, -268435457, 16383)));
         CoroutineBuilders.launch(s0_2.i(viewModel), null, null, new PurchaseSyncCoroutine(viewModel, payload, 2), 3);
@@ -570,7 +570,7 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Context applicationContext = getApplicationContext();
-        VpnDiagnostics.instance.getOrCreateLogger(applicationContext, "app");
+        VpnDiagnostics.INSTANCE.getOrCreateLogger(applicationContext, "app");
         // A missing or unparsable stored key falls back to ThemeMode.Auto.
         String storedMode = getSharedPreferences("kontakt-settings", 0).getString("app-theme-mode", null);
         ThemeMode parsedMode = ThemeModeParser.fromKey(storedMode);

@@ -4,7 +4,7 @@ import androidx.lifecycle.s0_2;
 
 import app.kontakt.client.MainActivity;
 
-import base.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineBuilders;
 

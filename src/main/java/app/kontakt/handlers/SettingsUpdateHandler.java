@@ -6,7 +6,7 @@ import app.kontakt.client.MainActivity;
 
 import app.kontakt.vpn.RuntimeInstaller;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 import collections.Collections2;

@@ -327,6 +327,12 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
         }
     }
 
+    /** Auto selection: the last server is forgotten, so the next connect ranks the servers afresh. */
+    fun activate(bootstrap: BootstrapPayload) {
+        lastServerId = null
+        applyBootstrap(bootstrap, false)
+    }
+
     /** Restores with the stored subscription token when the backend gave no bootstrap. */
     suspend fun restoreWithToken(token: Secret) {
         when (val result = subscriptionRepository.fetchAndApply(token, buildRestoreRequest())) {
