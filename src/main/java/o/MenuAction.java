@@ -52,8 +52,8 @@ public final class MenuAction implements Function0 {
             case 1: {
                 MainActivity activity = (MainActivity)target;
                 // the value read here is not used
-                int ignored = MainActivity.initToken;
-                activity.applyToggle(enabled);
+                int ignored = MainActivity.STABLE;
+                activity.enableEdgeToEdge(enabled);
                 return unit;
             }
             default: {

@@ -17,17 +17,17 @@ import app.kontakt.vpn.VpnCallbackDispatcher;
 import app.kontakt.vpn.VpnDiagnostics;
 
 import app.startup.LocalLifecycleOwner;
-import app.startup.StartupCoroutine;
+import compose.LifecycleCollector;
 
 import app.view.LocalConfiguration;
 
-import app.routing.RuleNormalizer;
+import app.routing.UserRouteSiteRulesNormalizer;
 
 import tasks.VpnActionRunner;
 
 import text.StringUtils;
 
-import core.IntRangePair;
+import stdlib.IntRangePair;
 import core.Unit;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import collections.Maps;
+import collections.MapUtils;
 import collections.Collections2;
 
 import flows.EventQueue;
@@ -56,7 +56,7 @@ import functions.SuspendFunction4;
 import functions.Transform;
 
 import refs.Equality;
-import refs.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import app.vpn.ui.KontaktUiState;
 import app.vpn.ui.Language;
@@ -117,7 +117,7 @@ public final class MainActivityLambda implements SuspendFunction2 {
                         if (RuleUtilsKt.isCustomUserKey(groupId)) {
                             // The rule is normalized again so it compares with stored entries put
                             // through the same function. A result that is blank removes nothing.
-                            String strNormalize = RuleNormalizer.normalize(strNormalizeRule);
+                            String strNormalize = UserRouteSiteRulesNormalizer.normalizeDomain(strNormalizeRule);
                             if (!StringUtils.isBlank(strNormalize)) {
                                 ArrayList arrayList = new ArrayList();
                                 Iterator it = list.iterator();
@@ -131,7 +131,7 @@ public final class MainActivityLambda implements SuspendFunction2 {
                                             // entry that normalizes to the same text is removed,
                                             // duplicates included. Surviving entries keep their
                                             // original spelling.
-                                            if (!RuleNormalizer.normalize((String) ruleEntry).equals(strNormalize)) {
+                                            if (!UserRouteSiteRulesNormalizer.normalizeDomain((String) ruleEntry).equals(strNormalize)) {
                                                 arrayList2.add(ruleEntry);
                                             }
                                         }
@@ -166,7 +166,7 @@ public final class MainActivityLambda implements SuspendFunction2 {
                                 }
                                 // The event carries the once-normalized rule, not the raw text
                                 // passed in.
-                                AnalyticsTracker.logEvent(flowLogSink, "routing", "routing_site_rule_removed", "User site routing rule removed", Maps.mapOf(new IntRangePair("groupId", groupId), new IntRangePair("rule", strNormalizeRule)), null, 16);
+                                AnalyticsTracker.logEvent(flowLogSink, "routing", "routing_site_rule_removed", "User site routing rule removed", MapUtils.of(new IntRangePair("groupId", groupId), new IntRangePair("rule", strNormalizeRule)), null, 16);
                                 // Saves the value read back from the flow after the swap. That
                                 // value can already include a later writer's change, so it is not
                                 // always the copy built in this pass.
@@ -206,7 +206,7 @@ public final class MainActivityLambda implements SuspendFunction2 {
                     // the queue changes, so collection follows the lifecycle owner currently
                     // provided.
                     if (collectorChanged || collectorValue == ComposerEmpty.EMPTY) {
-                        collectorValue = new StartupCoroutine(lifecycle, minState, plan, eventQueue, null, 0);
+                        collectorValue = new LifecycleCollector(lifecycle, minState, plan, eventQueue, null, 0);
                         composer.updateRememberedValue(collectorValue);
                     }
                     SuspendFunction2 collector = (SuspendFunction2) collectorValue;
@@ -256,7 +256,7 @@ public final class MainActivityLambda implements SuspendFunction2 {
                     // The start coroutine is relaunched when auto-connect, subscription, network
                     // availability or transport changes. The instance is rebuilt only when the
                     // activity changes.
-                    Object[] startKeys = {autoConnectEnabled, kontaktUiState2.subscriptionActive, kontaktUiState2.networkAvailable, kontaktUiState2.vpnTransport};
+                    Object[] startKeys = {autoConnectEnabled, kontaktUiState2.subscriptionStatus, kontaktUiState2.networkStatus, kontaktUiState2.connectionStatus};
                     boolean zChanged2 = composer.changed(mainActivity);
                     Object objRememberedValue4 = composer.rememberedValue();
                     if (zChanged2 || objRememberedValue4 == ComposerEmpty.EMPTY) {
