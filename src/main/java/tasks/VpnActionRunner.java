@@ -35,10 +35,10 @@ import java.util.List;
 
 import ka.k1_2;
 
-import logging.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import app.maintenance.MaintenanceDiagnosticsState;
-import maintenance.MaintenanceTask;
+import app.maintenance.MaintenanceTask;
 
 import app.session.e0_2;
 
@@ -425,7 +425,7 @@ public final class VpnActionRunner extends z9.h_2 implements y9.a_2 {
                 }
                 case 18: {
                     VpnViewModel viewModel = (VpnViewModel) this.e;
-                    ka.a0_2.x(s0_2.i(viewModel), null, null, new VpnSessionTasks(viewModel, null, 3), 3);
+                    ka.a0_2.x(s0_2.i(viewModel), null, null, new VpnSessionTasks(3, viewModel), 3);
                     return j9.y_2.a;
                 }
                 case 19: {
@@ -470,7 +470,7 @@ public final class VpnActionRunner extends z9.h_2 implements y9.a_2 {
                     DiagnosticStatus diagnosticStatus = ((KontaktUiState) viewModel.uiState.getValue()).diagnosticsUpload.status;
                     // No new upload starts while one is in Preparing or Uploading.
                     if (diagnosticStatus != DiagnosticStatus.Preparing && diagnosticStatus != DiagnosticStatus.Uploading) {
-                        ka.a0_2.x(s0_2.i(viewModel), null, null, new VpnSessionTasks(viewModel, null, 7), 3);
+                        ka.a0_2.x(s0_2.i(viewModel), null, null, new VpnSessionTasks(7, viewModel), 3);
                     }
                     return j9.y_2.a;
                 }
@@ -497,7 +497,7 @@ public final class VpnActionRunner extends z9.h_2 implements y9.a_2 {
                         // latestDiagnostic as it is.
                         if (!expanded) {
                             VpnFailoverEvent lastEvent = (VpnFailoverEvent) k9.m_2.p0(VpnStateHolder.getEntries());
-                            Iterable diagnostics = (List) VpnStateHolder.diagnostics.getValue();
+                            Iterable diagnostics = (List) VpnStateHolder.events.getValue();
                             ArrayList entries = new ArrayList<>(k9.n_2.Z(diagnostics, 10));
                             for (VpnDiagnostic diagnostic : (Iterable<VpnDiagnostic>) diagnostics) {
                                 entries.add(new DiagnosticEntry(diagnostic.code, diagnostic.message, diagnostic.fatal, diagnostic.timestampEpochMillis));
@@ -505,11 +505,11 @@ public final class VpnActionRunner extends z9.h_2 implements y9.a_2 {
                             AppStateStore stateStore = viewModel.allocationStore;
                             String stateLabel = VpnViewModel.stateLabel(VpnStateHolder.getState());
                             BootstrapPayload subscription = viewModel.subscription;
-                            String routingPolicy = subscription != null ? subscription.routingPolicy.name : null;
+                            String routingPolicy = subscription != null ? subscription.routingPolicy.version : null;
                             String reason = lastEvent != null ? lastEvent.reason : null;
                             String result = lastEvent != null ? lastEvent.result.name() : null;
                             String connectionStatusLabel = viewModel.getConnectionStatusLabel();
-                            MaintenanceDiagnosticsState snapshot = viewModel.activeSessionState.snapshot();
+                            MaintenanceDiagnosticsState snapshot = viewModel.activeSessionState.loadDiagnostics();
                             // When there are no maintenance tasks the report says
                             // "maintenance=empty" instead of listing each MaintenanceTask entry.
                             report = AppStateStore.buildDiagnosticsReport$default(stateStore, stateLabel, routingPolicy, reason, result, entries, connectionStatusLabel, snapshot.tasks.isEmpty() ? "maintenance=empty" : k9.m_2.n0(MaintenanceTask.entries, "; ", null, null, new StateMapper(3, snapshot), 30), 32).text;
@@ -547,7 +547,7 @@ public final class VpnActionRunner extends z9.h_2 implements y9.a_2 {
                 }
                 case 26: {
                     VpnViewModel viewModel = (VpnViewModel) this.e;
-                    ka.a0_2.x(s0_2.i(viewModel), null, null, new VpnSessionTasks(viewModel, null, 5), 3);
+                    ka.a0_2.x(s0_2.i(viewModel), null, null, new VpnSessionTasks(5, viewModel), 3);
                     return j9.y_2.a;
                 }
                 default: {

@@ -62,6 +62,7 @@ import app.token.TokenStore
 import app.vpn.switcher.PreferencesStore
 import flows.EventQueue
 import flows.MutableStateFlow
+import state.AppStateStore
 import ui.ThemeModeParser
 import java.util.UUID
 import kotlinx.coroutines.Job
@@ -110,6 +111,12 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
 
     /** This device's push token registration with the API. */
     @JvmField val pushTokenApi = PushTokenRepository(PushTokenApi(ApiConfig(), sessionStore, a1_2(18)), appContext)
+
+    /** The maintenance runs' diagnostics (kept by the maintenance worker). */
+    @JvmField val activeSessionState = SecureStore(appContext, 6)
+
+    /** Builds the diagnostics panel's report. */
+    @JvmField val allocationStore = AppStateStore()
 
     /** The bootstrap in force: servers, subscription, routing policy. */
     @JvmField var subscription: BootstrapPayload? = null
@@ -256,6 +263,9 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
             }
         }
     }
+
+    /** The connection status as the report names it: the status and its text. */
+    fun getConnectionStatusLabel(): String = uiState.value.let { it.connectionStatus.name + ": " + it.connectionMessage }
 
     fun setConnectionError(message: String) {
         uiState.update { it.copy(connectionStatus = ConnectionState.Failed, connectionMessage = message) }
@@ -511,6 +521,19 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
         @JvmStatic
         fun isActiveState(event: VpnEvent?): Boolean =
             event is StartingEvent || event is Running || event is Reloading || event is FailoverSwitching
+
+        /** A VPN state's name for the report: idle, starting, running (config id), ... */
+        @JvmStatic
+        fun stateLabel(event: VpnEvent?): String = when (event) {
+            null, is IdleEvent -> "idle"
+            is StartingEvent -> "starting " + event.configId
+            is Running -> "running " + event.configId
+            is Reloading -> "reloading " + event.configId
+            is FailoverSwitching -> "failover " + event.fromNodeId + " -> " + event.toNodeId
+            is StoppingEvent -> "stopping"
+            is StoppedEvent -> "stopped"
+            is FailedState -> "failed " + event.code
+        }
 
         /** The stored runtime state as a VPN state, or null when none is stored. */
         @JvmStatic
