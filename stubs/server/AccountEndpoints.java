@@ -34,6 +34,8 @@ public final class AccountEndpoints {
         final String nodeCredential = UUID.randomUUID().toString();
         final Instant createdAt;
         Instant trialEndsAt;
+        Instant paidUntil;
+        String paidPlan;
         String email;
 
         User(String id, String supportId, String subscriptionToken, String accessKey, Instant createdAt) {
@@ -223,8 +225,8 @@ public final class AccountEndpoints {
                 .put("maskedEmail", user.email == null ? JSONObject.NULL : mask(user.email))
                 .put("username", JSONObject.NULL)
                 .put("subscriptionStatus", status)
-                .put("planType", "trial")
-                .put("expiresAt", user.trialEndsAt == null ? JSONObject.NULL : user.trialEndsAt.toString())
+                .put("planType", planType(user))
+                .put("expiresAt", accessEnd(user) == null ? JSONObject.NULL : accessEnd(user).toString())
                 .put("remainingDays", remainingDays(user))
                 .put("devicesUsed", devicesOf(user).size())
                 .put("devicesMax", TRIAL_MAX_DEVICES));
@@ -320,15 +322,42 @@ public final class AccountEndpoints {
         return devices;
     }
 
-    /** trial until the trial ends, expired after; "unknown" before a trial was started. */
+    /** A paid plan's access, given when the billing side confirms a payment: it runs on from the current access end. */
+    public synchronized boolean grantPaidAccess(String deviceId, String planId, int days) {
+        for (Device device : devicesByUid.values()) {
+            if (device.id.equals(deviceId) && device.userId != null) {
+                User user = users.get(device.userId);
+                Instant start = user.paidUntil != null && user.paidUntil.isAfter(clock.instant()) ? user.paidUntil : clock.instant();
+                user.paidUntil = start.plus(Duration.ofDays(days));
+                user.paidPlan = planId;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean paid(User user) {
+        return user.paidUntil != null && clock.instant().isBefore(user.paidUntil);
+    }
+
+    private String planType(User user) {
+        return paid(user) ? user.paidPlan : "trial";
+    }
+
+    private Instant accessEnd(User user) {
+        return paid(user) ? user.paidUntil : user.trialEndsAt;
+    }
+
+    /** active while paid, trial until the trial ends, expired after; "unknown" before a trial was started. */
     private String status(User user) {
+        if (paid(user)) return "active";
         if (user.trialEndsAt == null) return "unknown";
         return clock.instant().isBefore(user.trialEndsAt) ? "trial" : "expired";
     }
 
     private int remainingDays(User user) {
-        if (user.trialEndsAt == null) return 0;
-        long seconds = Duration.between(clock.instant(), user.trialEndsAt).getSeconds();
+        if (accessEnd(user) == null) return 0;
+        long seconds = Duration.between(clock.instant(), accessEnd(user)).getSeconds();
         return seconds <= 0 ? 0 : (int) ((seconds + 86_399) / 86_400);
     }
 
@@ -377,8 +406,8 @@ public final class AccountEndpoints {
                 .put("refreshAfterSeconds", 3_600)
                 .put("user", new JSONObject().put("id", user.id).put("email", user.email == null ? JSONObject.NULL : user.email)
                         .put("supportId", user.supportId).put("projectId", "project-kontakt"))
-                .put("subscription", new JSONObject().put("status", status(user)).put("planType", "trial")
-                        .put("startsAt", user.createdAt.toString()).put("expiresAt", trialEnd).put("trialEndsAt", trialEnd)
+                .put("subscription", new JSONObject().put("status", status(user)).put("planType", planType(user))
+                        .put("startsAt", user.createdAt.toString()).put("expiresAt", accessEnd(user) == null ? JSONObject.NULL : accessEnd(user).toString()).put("trialEndsAt", trialEnd)
                         .put("maxDevices", TRIAL_MAX_DEVICES).put("remainingDays", remainingDays(user)))
                 .put("device", new JSONObject().put("id", device.id).put("status", overLimit ? "limit_reached" : "active")
                         .put("displayName", info.optString("displayName")).put("applicationId", APPLICATION_ID)

@@ -17,7 +17,8 @@ import org.json.JSONObject;
  * <ul>
  *   <li>POST /app/v1/payments/checkout: a web checkout for a plan of the current pricing (the
  *       bootstrap's: plan "month", version "1"). Billing is not rebuilt: every payment stays
- *       "pending" (unpaid) unless a test calls {@link #markPaid}.</li>
+ *       "pending" (unpaid) unless a test calls {@link #markPaid}, which then gives the paying
+ *       device's account the plan's days when the account endpoints were handed in.</li>
  *   <li>POST /app/v1/push-tokens, DELETE /app/v1/push-tokens/{tokenId}: the device's push tokens;
  *       the same token of the same device keeps its id.</li>
  *   <li>Project messages: the client fetches them from the logging policy path (as wired in the
@@ -40,8 +41,17 @@ public final class SubscriptionEndpoints {
     private SubscriptionEndpoints() {
     }
 
+    private static AccountEndpoints accounts;
+
+    /** Adds the routes and clears the kept state; a confirmed payment extends an account of these endpoints. */
+    public static void install(ApiStubServer server, AccountEndpoints accountEndpoints) {
+        install(server);
+        accounts = accountEndpoints;
+    }
+
     /** Adds the routes and clears the kept state. */
     public static void install(ApiStubServer server) {
+        accounts = null;
         messages.clear();
         payments.clear();
         pushTokens.clear();
@@ -56,6 +66,9 @@ public final class SubscriptionEndpoints {
         JSONObject payment = payments.get(paymentId);
         if (payment == null) throw new IllegalArgumentException("No such payment: " + paymentId);
         payment.put("status", "paid");
+        if (accounts != null) {
+            accounts.grantPaidAccess(payment.getString("deviceId"), payment.getString("planId"), payment.getInt("durationDays"));
+        }
     }
 
     private static ApiStubServer.Response policyWithMessages(ApiStubServer.Request request) throws JSONException {

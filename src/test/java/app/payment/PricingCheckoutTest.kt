@@ -24,7 +24,7 @@ import server.ApiStubServer
 import server.SubscriptionEndpoints
 import t6.CheckoutRequest
 
-/** D6: the plans and prices come from the API's bootstrap, and a checkout of its default plan is priced by them. */
+/** D6: the plans and prices come from the API's bootstrap; a checkout of its default plan is priced by them and pays only once billing confirms it. */
 @RunWith(RobolectricTestRunner::class)
 class PricingCheckoutTest {
     private val server = ApiStubServer()
@@ -33,8 +33,7 @@ class PricingCheckoutTest {
     @Before
     fun start() {
         StandInKeyStoreProvider.install()
-        AccountEndpoints.install(server)
-        SubscriptionEndpoints.install(server)
+        SubscriptionEndpoints.install(server, AccountEndpoints.install(server))
         server.start()
     }
 
@@ -58,5 +57,12 @@ class PricingCheckoutTest {
         assertEquals(plan.priceRub, details.amountRub)
         assertEquals(plan.durationDays, details.durationDays)
         assertEquals(pricing.version, details.pricingVersion)
+
+        // Only the billing side's confirmation (the test's own call) turns the trial into the plan.
+        assertEquals(app.bootstrap.SubscriptionStatus.TRIAL, ((api.fetchBootstrap() as FetchSuccess<*>).value as BootstrapPayload).subscription.state)
+        SubscriptionEndpoints.markPaid(details.paymentId!!)
+        val paid = ((api.fetchBootstrap() as FetchSuccess<*>).value as BootstrapPayload).subscription
+        assertEquals(app.bootstrap.SubscriptionStatus.ACTIVE, paid.state)
+        assertEquals("month", paid.plan)
     }
 }
