@@ -1,9 +1,14 @@
 package base;
 
-/** Stand-in for kotlin.Unit's instance under a renamed name. */
+/** Stand-in for kotlin.Unit under a renamed name: files hold its instance in locals of this type, so INSTANCE is one of its own. */
 public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final Unit INSTANCE = new Unit();
 
     private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
     }
 }
