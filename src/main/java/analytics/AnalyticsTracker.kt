@@ -43,6 +43,11 @@ open class AnalyticsTracker {
             sink.logWithSnapshot(category, event, message, fields ?: emptyMap<Any, Any>(), snapshot ?: emptyMap<Any, Any>())
         }
 
+        /** Info event, the snapshot left out. */
+        @JvmStatic
+        fun logEvent(sink: FlowLogSink, category: String, event: String, message: String, fields: Map<*, *>?, mask: Int) =
+            logEvent(sink, category, event, message, fields, null, mask)
+
         /** Info event. */
         @JvmStatic
         fun logInfo(sink: FlowLogSink, category: String, event: String, message: String, fields: Map<*, *>?, snapshot: Map<*, *>?, mask: Int) =

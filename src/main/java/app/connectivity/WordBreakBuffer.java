@@ -20,7 +20,7 @@ import diagnostics.DiagnosticsStatus;
 
 import dispatchers.DispatcherProvider;
 
-import eventlog.EventLog;
+import app.kontakt.diagnostics.FlowLogSink;
 
 import functions.ValueSource;
 
@@ -33,8 +33,8 @@ import java.util.Map;
 
 import objects.Equality;
 
-import scheduler.DefaultDispatcher;
-import scheduler.DispatcherContext;
+import scheduling.DefaultDispatcher;
+import scheduling.DispatcherContext;
 
 import strings.StringHelpers;
 
@@ -240,9 +240,9 @@ public final class WordBreakBuffer {
         Map fields = MapBuilders.ofPairs(pairs);
         ValueSource logSource = (ValueSource) this.iterator;
         if (probeTargetCheck.isSuccess()) {
-            AnalyticsTracker.logEvent((EventLog) logSource.get(), "connectivity", "connectivity_probe_target_ok", "Connectivity probe target succeeded", fields, 16);
+            AnalyticsTracker.logEvent((FlowLogSink) logSource.get(), "connectivity", "connectivity_probe_target_ok", "Connectivity probe target succeeded", fields, 16);
         } else {
-            AnalyticsTracker.logFailure((EventLog) logSource.get(), "connectivity", "connectivity_probe_target_failed", "Connectivity probe target failed", fields, null, null, 48);
+            AnalyticsTracker.logFailure((FlowLogSink) logSource.get(), "connectivity", "connectivity_probe_target_failed", "Connectivity probe target failed", fields, null, null, 48);
         }
     }
 
