@@ -37,4 +37,9 @@ public final class a_2 {
     public static java.util.Map p(kotlin.collections.Grouping grouping) {
         return kotlin.collections.GroupingKt.eachCount(grouping);
     }
+
+    /** The bounds of layout coordinates in the window (boundsInWindow). */
+    public static k1.c_2 c0(b2.u_2 coordinates) {
+        return coordinates.a();
+    }
 }

@@ -19,4 +19,14 @@ public class ListScope {
             indexes.add(index);
         }
     }
+
+    /** The number of items added. */
+    public int size() {
+        return contents.size();
+    }
+
+    /** Composes the item at position with the given item scope. */
+    public void composeItem(int item, ItemScope scope, runtime.ComposerEngine composer) {
+        contents.get(item).invoke(scope, indexes.get(item), composer, 0);
+    }
 }

@@ -59,4 +59,10 @@ public final class m_2 {
     public static AnyModifier q(Modifier modifier, l1_2 state) {
         return Modifiers.with(modifier, "verticalScroll", state);
     }
+
+    /** Scrollable: the state scrolls along the orientation (the stand-in does not scroll). */
+    public static AnyModifier o(Modifier modifier, Object state, Object orientation, Object overscrollEffect, boolean enabled,
+            Object flingBehavior, Object interactionSource) {
+        return Modifiers.with(modifier, "scrollable", state, orientation, enabled);
+    }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.JobKt;
  * Stand-in for the scope rememberCoroutineScope gives: it runs on the composition's effect scope
  * and is cancelled when the call that remembered it leaves the composition.
  */
-public class CompositionScope implements CoroutineScope, RememberObserver {
+public class CompositionScope implements CoroutineScope, ka.x_2, RememberObserver {
     private final Composition composition;
     private CoroutineContext context;
 

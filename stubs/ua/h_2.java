@@ -16,18 +16,7 @@ public final class h_2 {
     }
 
     /** closeFinally: closes the resource; a failure while closing after an earlier one is added to it as suppressed. */
-    public static void b(AutoCloseable resource, Throwable cause) throws Exception {
-        if (resource == null) {
-            return;
-        }
-        if (cause == null) {
-            resource.close();
-            return;
-        }
-        try {
-            resource.close();
-        } catch (Throwable closeError) {
-            cause.addSuppressed(closeError);
-        }
+    public static void b(AutoCloseable resource, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);
     }
 }

@@ -630,6 +630,11 @@ class SecureStore : LocaleProvider {
         throw IllegalArgumentException(validation.errors.joinToString("; ") { it.toString() })
     }
 
+    /** Stores the maintenance diagnostics that transform makes of the stored ones (variant 6). */
+    fun updateDiagnostics(transform: (MaintenanceDiagnosticsState) -> MaintenanceDiagnosticsState) {
+        saveDiagnostics(transform(loadDiagnostics()))
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun setContextValue(value: Any?) {
         val threadId = ThreadMaps.currentThreadId()

@@ -61,7 +61,7 @@ import app.kontakt.state.j1_2;
 
 import s.h1_2;
 
-import app.secure.q0_2;
+import app.secure.SecureStore;
 import app.secure.v0_2;
 
 public abstract class CommonUtils implements q2.e_2 {
@@ -677,7 +677,7 @@ public abstract class CommonUtils implements q2.e_2 {
                 intervals.b = new d1_2(Integer.MAX_VALUE);
                 o0.c_2 policy = o0.c_2.h;
                 d0.j_2 contentState = new d0.j_2(latestContent, 3);
-                q0_2 policyMarker = f2.a;
+                o0.c_2 policyMarker = f2.a;
                 Class<h2_2> propertyOwner = h2_2.class;
                 o0.x_2 derivedContent = new o0.x_2(contentState, policy);
                 e5.x_2 providerFactory = new e5.x_2(derivedContent, state, intervals, 5);
@@ -829,7 +829,7 @@ public abstract class CommonUtils implements q2.e_2 {
         Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
         e5.t_2 workManager = e5.t_2.c(applicationContext);
-        q0_2 scheduleStore = new q0_2(applicationContext, 6);
+        SecureStore scheduleStore = new SecureStore(applicationContext, 6);
         for (MaintenanceWorkSpec maintenanceWorkSpec : (List<MaintenanceWorkSpec>) a.a_2.G(new MaintenanceWorkSpec[]{
                 new MaintenanceWorkSpec(MaintenanceTask.ALLOCATION_PROBE, "kontakt-maintenance-allocation-probe", 30L, 8),
                 new MaintenanceWorkSpec(MaintenanceTask.BOOTSTRAP_REFRESH, "kontakt-maintenance-bootstrap-refresh", 360L, 24),
@@ -839,7 +839,7 @@ public abstract class CommonUtils implements q2.e_2 {
                 new MaintenanceWorkSpec(MaintenanceTask.LOG_UPLOAD, "kontakt-maintenance-log-upload", 1440L, 8)})) {
             MaintenanceTask task = maintenanceWorkSpec.task;
             String uniqueName = maintenanceWorkSpec.uniqueName;
-            scheduleStore.v(new b1.g_2(scheduleStore, task, uniqueName, 9));
+            scheduleStore.updateDiagnostics(new b1.g_2(scheduleStore, task, uniqueName, 9));
             // Intervals are in minutes. 30 gives 1,800,000 ms, 360 is 6 hours, 1440 a day and
             // 10080 a week (604,800,000 ms). All are above the 15-minute floor, so the clamping
             // below leaves these specs unchanged.

@@ -1,0 +1,48 @@
+package b1;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.maintenance.MaintenanceDiagnosticsState;
+import app.maintenance.MaintenanceTask;
+import app.maintenance.MaintenanceTaskSnapshot;
+
+/**
+ * One one-argument callback whose behaviour is fixed by d; a, b and c hold what it captured. Kind 9
+ * (with the diagnostics store, a maintenance task and its unique work name): the maintenance
+ * diagnostics with that task recorded as scheduled under the name now, its run times, status and
+ * reason kept.
+ */
+public final class g_2 implements y9.l_2 {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final int d;
+
+    public g_2(Object first, Object second, Object third, int kind) {
+        this.a = first;
+        this.b = second;
+        this.c = third;
+        this.d = kind;
+    }
+
+    @Override
+    public Object h(Object argument) {
+        switch (d) {
+            case 9: {
+                MaintenanceDiagnosticsState state = (MaintenanceDiagnosticsState) argument;
+                MaintenanceTask task = (MaintenanceTask) b;
+                Map tasks = new LinkedHashMap(state.tasks);
+                MaintenanceTaskSnapshot previous = (MaintenanceTaskSnapshot) tasks.get(task);
+                if (previous == null) {
+                    previous = new MaintenanceTaskSnapshot(task, null, null, null, null, null, null);
+                }
+                tasks.put(task, MaintenanceTaskSnapshot.copy(previous, (String) c, System.currentTimeMillis(), null, null,
+                        null, null, 8 | 16 | 32 | 64));
+                return new MaintenanceDiagnosticsState(tasks);
+            }
+            default:
+                throw new IllegalStateException("callback kind " + d);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package e1;
+
+/**
+ * Stand-in for a modifier node (Modifier.Node) under its shortened name: d the node itself (a
+ * delegate's owner), q whether it is attached, h its parent and i_3 its child in the chain, f its
+ * kind bits and g those of its children, x its coordinator.
+ */
+public class n_2 implements d2.j_2 {
+    public n_2 d = this;
+    public boolean q;
+    public n_2 h;
+    public n_2 i_3;
+    public int f;
+    public int g;
+    public d2.h1_2 x;
+}

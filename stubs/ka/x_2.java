@@ -1,0 +1,5 @@
+package ka;
+
+/** Stand-in for kotlinx.coroutines.CoroutineScope under its shortened name. */
+public interface x_2 extends kotlinx.coroutines.CoroutineScope {
+}

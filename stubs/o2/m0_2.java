@@ -1,0 +1,20 @@
+package o2;
+
+/**
+ * Stand-in for the text range (TextRange, a start in the high and an end in the low 32 bits)
+ * under its shortened name: f the smaller and e the larger end; c the class's stability flag.
+ */
+public final class m0_2 {
+    public static final int c = 0;
+
+    private m0_2() {
+    }
+
+    public static int f(long range) {
+        return Math.min((int) (range >> 32), (int) (range & 0xffffffffL));
+    }
+
+    public static int e(long range) {
+        return Math.max((int) (range >> 32), (int) (range & 0xffffffffL));
+    }
+}

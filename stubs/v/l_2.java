@@ -1,0 +1,36 @@
+package v;
+
+import modifiers.Modifiers;
+import runtime.Nodes;
+
+/**
+ * Stand-in for the lazy layout's functions under their shortened holder name: a the lazy layout
+ * (a node whose content composes every item of the provider, each in a group of its own), g the
+ * beyond-bounds modifier, h the lazy layout's semantics modifier.
+ */
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static void a(fa.b_2 itemProvider, e1.o_2 modifier, Object prefetchState, Object measurePolicy,
+            o0.g0_2 composer, int changed) {
+        u.i_2 items = (u.i_2) itemProvider.b();
+        Nodes.layout(composer, modifier, measurePolicy, (c, f) -> {
+            for (int index = 0; index < items.c(); index++) {
+                composer.startMovableGroup(-1_402_184_001, index);
+                items.item(index, composer);
+                composer.endMovableGroup();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static e1.o_2 g(u.e_2 state, p.a_2 beyondBoundsInfo, app.kontakt.state.j1_2 orientation) {
+        return Modifiers.with(e1.l_2.a, "lazyLayoutBeyondBounds", state, beyondBoundsInfo, orientation);
+    }
+
+    public static e1.o_2 h(e1.o_2 modifier, fa.b_2 itemProvider, u.d_2 state, app.kontakt.state.j1_2 orientation,
+            boolean userScrollEnabled) {
+        return Modifiers.with(modifier, "lazyLayoutSemantics", state, orientation, userScrollEnabled);
+    }
+}

@@ -1,0 +1,10 @@
+package y;
+
+/** Stand-in for a text field's layout state under its shortened name: c() its layout coordinates, null until it is laid out (never, here). */
+public class j0_2 {
+    public b2.u_2 coordinates;
+
+    public b2.u_2 c() {
+        return coordinates;
+    }
+}
