@@ -350,8 +350,8 @@ public final class RoutingTask extends LambdaContinuation implements SuspendFunc
                     // The failure is logged with the rule attributes, then a StartupCoroutine is
                     // launched with the same event name, a fixed message, the exception and the
                     // attributes.
-                    AnalyticsTracker.logError(logSink, "routing", "routing_preferences_save_failed", "User routing preferences save failed", SubscriptionUtils.routingAttributes(userRouteSiteRules4), null, exceptionOf, 80);
-                    Map routingAttributes = SubscriptionUtils.routingAttributes(userRouteSiteRules4);
+                    AnalyticsTracker.logError(logSink, "routing", "routing_preferences_save_failed", "User routing preferences save failed", SubscriptionUtils.buildRouteRuleCounts(userRouteSiteRules4), null, exceptionOf, 80);
+                    Map routingAttributes = SubscriptionUtils.buildRouteRuleCounts(userRouteSiteRules4);
                     LifecycleScope scope2 = s0_2.i(vpnViewModel4);
                     DispatcherContext dispatcherContext2 = Dispatchers.context;
                     CoroutineBuilders.launch(scope2, DefaultDispatcher.instance, null, new StartupCoroutine(vpnViewModel4, "routing_preferences_save_failed", "Не удалось сохранить пользовательские правила маршрутизации", exceptionOf, routingAttributes, null, 8), 2);

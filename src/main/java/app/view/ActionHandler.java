@@ -17,7 +17,7 @@ import app.vpn.ui.ConnectionState;
 import app.vpn.ui.ServerCatalog;
 import app.vpn.ui.VpnUiState;
 import app.vpn.ui.VpnViewModel;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.Collector;
 import flows.MutableStateFlow;
 import input.InputMethodHelper;

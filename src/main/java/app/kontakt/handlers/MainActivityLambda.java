@@ -97,7 +97,7 @@ public final class MainActivityLambda implements SuspendFunction2 {
                 String rule = (String) second;
                 int flags = MainActivity.STABLE;
                 VpnViewModel viewModel = mainActivity.getViewModel();
-                String strNormalizeRule = SubscriptionUtils.normalizeRule(rule);
+                String strNormalizeRule = SubscriptionUtils.normalizeDomainSuffix(rule);
                 // If normalizeRule returns null, the state is left untouched, but the event below
                 // is still recorded.
                 if (strNormalizeRule != null) {

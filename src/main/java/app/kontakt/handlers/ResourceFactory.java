@@ -44,7 +44,7 @@ import sqlquery.QueryHolder;
 
 import text.StringUtils;
 
-import ui.HostParser;
+import app.vpn.ui.SubscriptionUtils;
 import app.vpn.ui.KontaktUiState;
 import app.vpn.ui.RouteSiteGroup;
 import app.vpn.ui.RuleUtilsKt;
@@ -87,7 +87,7 @@ public final class ResourceFactory implements SuspendFunction4 {
                 MutableStateFlow mutableStateFlow = vpnViewModel.uiState;
                 // When downStatuses returns null, no group changes, but onSiteRoutingChanged below
                 // still fires.
-                String host = HostParser.downStatuses(str);
+                String host = SubscriptionUtils.normalizeDomainSuffix(str);
                 if (host != null) {
                     boolean changed = false;
                     while (true) {

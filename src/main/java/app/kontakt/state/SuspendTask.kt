@@ -1,6 +1,6 @@
 package app.kontakt.state
 
-import actions.ConnectAction
+import android.net.VpnService
 import androidx.lifecycle.viewModelScope
 import app.kontakt.client.MainActivity
 import app.kontakt.vpn.VpnDiagnostics
@@ -9,10 +9,10 @@ import app.kontakt.vpn.VpnTask
 import app.autoswitch.SwitchTrigger
 import app.bootstrap.Failure
 import app.bootstrap.FetchSuccess
-import bootstrap.SwitchTarget
-import diagnostics.defaultLogger
+import app.vpn.ui.SwitchTarget
+import app.kontakt.diagnostics.FlowLogSinkHolder
 import app.error.AppErrorSeverity
-import events.EventTask
+import app.startup.StartupCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -24,17 +24,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.logInfo
 import logging.logWarning
-import reporting.reportEvent
-import routing.RouteSelection
+import telemetry.reportEvent
+import app.routing.UserRouteSiteGroup
 import app.routing.UserRouteSiteRules
-import support.prepareVpnService
-import tasks.DoneCallback
+import app.vpn.ui.VpnSessionTasks
+import app.vpn.ui.copy
 import app.vpn.ui.KontaktUiState
-import ui.ViewModelTask
 import app.vpn.ui.VpnViewModel
-import ui.defaultSiteRules
-import ui.mergeSiteRules
-import ui.siteRuleDetails
+import app.vpn.ui.RuleUtilsKt
+import app.vpn.ui.ServerCatalog
+import app.vpn.ui.SubscriptionUtils
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -123,10 +122,9 @@ class SuspendTask private constructor(
 
     private suspend fun resumeActivity(): Any? {
         val activity = first as MainActivity
-        prepareVpnService(activity)
-        activity.viewModel.refreshStatus()
-        // A pending action always wins; the captured action is only the fallback.
-        activity.runAction(activity.pendingAction ?: second as ConnectAction, activity.pendingSource)
+        VpnService.prepare(activity)
+        activity.getViewModel().updateStatusText()
+        activity.requestVpnPermissionAndStart()
         return Unit
     }
 
@@ -194,24 +192,23 @@ class SuspendTask private constructor(
     private suspend fun resetSession(): Any? {
         val viewModel = first as VpnViewModel
         // The IO work finishes before any session field is cleared.
-        withContext(Dispatchers.IO, ViewModelTask(viewModel, null, 1))
-        viewModel.sessionConfig = null
-        viewModel.sessionServer = null
-        viewModel.sessionStats = n6.c_2()
-        viewModel.sessionError = null
-        viewModel.requestedRoute = RouteSelection.NONE
-        // Copies the just-reset value so both routes read NONE.
-        viewModel.activeRoute = viewModel.requestedRoute
-        viewModel.sessionActive = false
+        withContext(Dispatchers.IO) { VpnSessionTasks(1, viewModel).run() }
+        viewModel.coreConfig = null
+        viewModel.lastServerId = null
+        viewModel.subscription = null
+        viewModel.activeCheckout = null
+        viewModel.pendingPaymentId = null
+        viewModel.lastAccount = null
+        viewModel.paymentPending = false
         viewModel.uiState.update { KontaktUiState(-5) }
-        (second as DoneCallback).onDone()
+        (second as () -> Any?).invoke()
         return Unit
     }
 
     private suspend fun clearRuntimeErrors(): Any? {
         val viewModel = first as VpnViewModel
         viewModel.handleRuntimeError(second as VpnRuntimeErrorEvent)
-        val preferences = viewModel.context.applicationContext
+        val preferences = viewModel.appContext.applicationContext
             .getSharedPreferences("kontakt_vpn_runtime_errors", 0)
         // commit() writes synchronously, so the clear is on disk before this returns; its result
         // is ignored.
@@ -229,26 +226,26 @@ class SuspendTask private constructor(
     private suspend fun syncSiteRules(): Any? {
         val viewModel = first as VpnViewModel
         val rules = second as UserRouteSiteRules
-        when (val result = viewModel.routingGateway.pushSiteRules(rules)) {
-            is FetchSuccess -> {
+        when (val result = viewModel.sessionGateway.uploadRules(rules)) {
+            is FetchSuccess<*> -> {
                 // Merges the rules the gateway returned, not the locally sent ones.
-                val merged = mergeSiteRules(defaultSiteRules, null, result.data)
-                viewModel.applySiteRules(merged)
-                viewModel.uiState.update { it.copy(siteRules = merged) }
-                val logger = VpnDiagnostics.logger ?: defaultLogger
+                val merged = RuleUtilsKt.mergeRuleLists(ServerCatalog.serviceCategories, null, result.value as UserRouteSiteRules)
+                viewModel.saveDirectSiteGroupIds(merged)
+                viewModel.uiState.update { it.copy(routeSiteGroups = merged) }
+                val logger = VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.current
                 logger.logInfo(
                     "routing",
                     "routing_site_rules_synced_to_gateway",
                     "User site routing rules synced to gateway",
-                    siteRuleDetails(result.data),
+                    SubscriptionUtils.buildRouteRuleCounts(result.value as UserRouteSiteRules) as Map<String, String>,
                 )
             }
             is Failure -> {
                 val details = mapOf(
-                    "reason" to result.error.toString(),
-                    "siteRuleCount" to rules.groups.sumOf { it.sites.size }.toString(),
+                    "reason" to result.failure.toString(),
+                    "siteRuleCount" to rules.groups.sumOf { (it as UserRouteSiteGroup).domainSuffixes.size }.toString(),
                 )
-                val logger = VpnDiagnostics.logger ?: defaultLogger
+                val logger = VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.current
                 logger.logWarning(
                     "routing",
                     "routing_site_rules_sync_to_gateway_failed",
@@ -257,7 +254,7 @@ class SuspendTask private constructor(
                 )
                 viewModel.viewModelScope.launch(
                     Dispatchers.IO,
-                    block = EventTask(
+                    block = StartupCoroutine(
                         viewModel,
                         "routing_site_rules_sync_to_gateway_failed",
                         "Не удалось отправить пользовательские правила маршрутизации",

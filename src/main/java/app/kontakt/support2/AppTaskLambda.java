@@ -33,7 +33,7 @@ import concurrency.CoroutineScope;
 import core.CoroutineSupport;
 import core.Failure;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import a.CompatHelpers;
 import logging.Logger;

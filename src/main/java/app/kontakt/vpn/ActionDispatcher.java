@@ -491,7 +491,7 @@ public final class ActionDispatcher extends z9.h_2 implements y9.l_2 {
                     s7.getClass();
                     final VpnViewModel vpnViewModel8 = (VpnViewModel) this.e;
                     vpnViewModel8.getClass();
-                    ka.a0_2.x(androidx.lifecycle.s0_2.i(vpnViewModel8), null, null, new PurchaseSyncCoroutine(vpnViewModel8, s7, null, 1), 3);
+                    ka.a0_2.x(androidx.lifecycle.s0_2.i(vpnViewModel8), null, null, new PurchaseSyncCoroutine(vpnViewModel8, s7, 1), 3);
                     return j9.y_2.a;
                 case 18:
                     final String s8 = (String) o;
@@ -641,7 +641,7 @@ public final class ActionDispatcher extends z9.h_2 implements y9.l_2 {
                     if (node == null) {
                         return null;
                     }
-                    return vpnViewModel11.switchServer(subscription2, node, serverCatalog.locationOf(node), false, false);
+                    return vpnViewModel11.buildConfig(subscription2, node, serverCatalog.locationOf(node), false, false);
             }
         }
         catch (Throwable thrown) {

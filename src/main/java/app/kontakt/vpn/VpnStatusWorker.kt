@@ -13,12 +13,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import payment.CheckoutAllowed
 import payment.CheckoutBlocked
-import payment.CheckoutCreated
-import payment.CheckoutFailed
-import payment.CheckoutUnavailable
+import app.payment.CheckoutSuccess as CheckoutCreated
+import app.payment.CheckoutFailure as CheckoutFailed
+import app.payment.CheckoutError as CheckoutUnavailable
 import sync.SyncCoordinator
 import tasks.SyncStep
-import telemetry.DefaultEventLogger
+import app.kontakt.diagnostics.FlowLogSinkHolder
+import app.vpn.ui.copy
+import logging.logInfo
 import app.vpn.ui.PendingPaymentSnapshot
 import app.vpn.ui.StartupState
 import app.vpn.ui.VpnViewModel
@@ -68,8 +70,8 @@ class VpnStatusWorker private constructor(
 
             // A degraded periodic result outside fast mode triggers an immediate degraded recovery check
             if (!fastMode && report != null && AutoSwitchSupervisor.isDegraded(report) && scope.isActive) {
-                val logger = AppTelemetry.logger ?: DefaultEventLogger
-                logger.log(
+                val logger = VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.current
+                logger.logInfo(
                     "auto_switch",
                     "auto_switch_immediate_recovery_started",
                     "Runtime periodic check escalated to urgent degraded recovery",
@@ -133,22 +135,22 @@ class VpnStatusWorker private constructor(
 
         // After the refresh, offers and refreshRequired are read again from the updated state for
         // the checkout decision.
-        if (s.uiState.value.refreshRequired) {
-            s.refreshAccount(true)
+        if (s.uiState.value.pricingIsLastKnown) {
+            s.loadPricing(true)
         }
         val decision = resolveCheckout(
-            s.uiState.value.offers,
+            s.uiState.value.pricing,
             planId,
             flag,
-            s.uiState.value.refreshRequired,
+            s.uiState.value.pricingIsLastKnown,
         )
         val request = when (decision) {
             is CheckoutBlocked -> {
                 s.uiState.update {
                     it.copy(
-                        paymentState = StartupState.NotAvailable,
+                        paymentStatus = StartupState.NotAvailable,
                         paymentMessage = s.describePaymentError(decision.reason),
-                        paymentUrl = null,
+                        paymentCheckoutUrl = null,
                     )
                 }
                 // A blocked checkout ends here without starting a session.
@@ -159,30 +161,30 @@ class VpnStatusWorker private constructor(
 
         s.uiState.update {
             it.copy(
-                paymentState = StartupState.Starting,
+                paymentStatus = StartupState.Starting,
                 paymentMessage = "Готовим оплату",
-                paymentUrl = null,
+                paymentCheckoutUrl = null,
             )
         }
         when (val result = s.startCheckout(request, planId, flag)) {
             is CheckoutCreated -> {
                 val session = result.session
-                // With no selected plan, title and price fall back to empty strings and the other
-                // fields to null.
-                val plan = s.uiState.value.selectedPlan
-                s.pendingPayment = PendingPaymentSnapshot(
+                // The subscription as it was before the checkout; a payment return compares the
+                // refreshed one with it.
+                val plan = s.subscription?.subscription
+                s.activeCheckout = PendingPaymentSnapshot(
                     session.paymentId,
-                    plan?.tier,
-                    plan?.title ?: "",
-                    plan?.subtitle,
-                    plan?.priceLabel ?: "",
-                    plan?.durationDays,
+                    plan?.state,
+                    plan?.expiresAtIso,
+                    plan?.trialEndsAtIso,
+                    plan?.plan,
+                    plan?.remainingDays,
                 )
                 // The pending snapshot is stored before the awaiting flag is raised.
-                s.awaitingPayment = true
-                val logger = AppTelemetry.logger ?: DefaultEventLogger
+                s.paymentPending = true
+                val logger = VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.current
                 // Missing session fields are logged as "unknown" rather than omitted.
-                logger.log(
+                logger.logInfo(
                     "api",
                     "payment_checkout_created",
                     "Payment checkout session created",
@@ -196,27 +198,27 @@ class VpnStatusWorker private constructor(
                 )
                 s.uiState.update {
                     it.copy(
-                        paymentState = StartupState.Ready,
+                        paymentStatus = StartupState.Ready,
                         paymentMessage = "После оплаты вернитесь в приложение — обновим доступ автоматически",
-                        paymentUrl = session.url,
+                        paymentCheckoutUrl = session.checkoutUrl,
                     )
                 }
             }
             is CheckoutUnavailable -> {
                 s.uiState.update {
                     it.copy(
-                        paymentState = StartupState.NotAvailable,
+                        paymentStatus = StartupState.NotAvailable,
                         paymentMessage = s.describePaymentError(result.reason),
-                        paymentUrl = null,
+                        paymentCheckoutUrl = null,
                     )
                 }
             }
             is CheckoutFailed -> {
                 s.uiState.update {
                     it.copy(
-                        paymentState = StartupState.Failed,
+                        paymentStatus = StartupState.Failed,
                         paymentMessage = s.describePaymentError(result.error),
-                        paymentUrl = null,
+                        paymentCheckoutUrl = null,
                     )
                 }
             }

@@ -2,29 +2,30 @@ package app.vpn.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.kontakt.support2.AppTaskLambda
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun loadAppList(
     enabled: Boolean,
-    checkingFlow: MutableState<Boolean>,
-    sectionFlow: MutableState<RoutingScope>,
-    loadingFlow: MutableState<Boolean>,
-    errorFlow: MutableState<String?>,
-    appsFlow: MutableState<List<InstalledRoutingApp>>,
+    checkingFlow: MutableState,
+    sectionFlow: MutableState,
+    loadingFlow: MutableState,
+    errorFlow: MutableState,
+    appsFlow: MutableState,
     context: Context,
     onLoaded: (List<String>) -> Unit,
 ) {
     if (!enabled) return
-    if (checkingFlow.value) sectionFlow.value = RoutingScope.Applications
+    if (checkingFlow.value == true) sectionFlow.value = RoutingScope.Applications
     loadingFlow.value = true
     errorFlow.value = null
     // The old list is cleared first, so a failed load leaves no stale apps on screen.
-    appsFlow.value = emptyList()
+    appsFlow.value = emptyList<InstalledRoutingApp>()
     val result = runCatching {
-        withContext(Dispatchers.IO) {
-            InstalledAppsProvider(context).load()
-        }
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, AppTaskLambda(context, null, 3) as suspend CoroutineScope.() -> List<InstalledRoutingApp>)
     }
     result.onSuccess { apps ->
         appsFlow.value = apps
@@ -34,9 +35,9 @@ internal suspend fun loadAppList(
             val label = app.label.normalize()
             AppCategories.categories.any { group: DefaultDirectAppGroup ->
                 packageName in group.packageNames ||
-                    group.packagePrefixes.any(packageName::startsWith) ||
+                    group.packagePrefixes.any { packageName.startsWith(it as String) } ||
                     group.labelAliases.any { alias ->
-                        if (alias.length <= 2) label == alias else label.contains(alias)
+                        if ((alias as String).length <= 2) label == alias else label.contains(alias)
                     }
             }
         }.map { it.packageName }
@@ -49,3 +50,6 @@ internal suspend fun loadAppList(
     // Reached on both success and failure, so the loading flag never stays set.
     loadingFlow.value = false
 }
+
+/** A package name or label as the categories match it: trimmed and lower-cased. */
+private fun String.normalize(): String = trim().lowercase()

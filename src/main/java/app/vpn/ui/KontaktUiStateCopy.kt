@@ -81,3 +81,11 @@ fun EmailAttachUiState.copy(
     message: String = this.message,
     maskedEmail: String = this.maskedEmail,
 ): EmailAttachUiState = EmailAttachUiState(visible, emailInput, codeInput, status, message, maskedEmail)
+
+/** DiagnosticsUploadUiState with named arguments, as the upload task writes it. */
+fun DiagnosticsStatusItem(
+    kind: DiagnosticStatus,
+    message: String,
+    retryAtEpochMillis: Long? = null,
+    lastUploadedAtEpochMillis: Long? = null,
+): DiagnosticsUploadUiState = DiagnosticsUploadUiState(kind, message, retryAtEpochMillis, lastUploadedAtEpochMillis)

@@ -16,7 +16,7 @@ internal suspend fun VpnViewModel.runPaymentReturnSync(force: Boolean) {
     val delays = if (pending == null && force) {
         listOf(0L, 1500L)
     } else {
-        HostParser.backoffDelaysMs
+        SubscriptionUtils.retryDelaysMillis as List<Long>
     }
     var paymentErrorMessage: String? = null
     delays.forEachIndexed { index, delayMs ->
@@ -33,11 +33,11 @@ internal suspend fun VpnViewModel.runPaymentReturnSync(force: Boolean) {
     val message = paymentErrorMessage
         ?: "Оплата обрабатывается. Кабинет обновится автоматически после подтверждения."
     uiState.update { current ->
-        current.copy(paymentMessage = message, pricingStatus = PricingStatus.Ready)
+        current.copy(paymentMessage = message, paymentStatus = StartupState.Ready)
     }
-    val logger = VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.sink
+    val logger = VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.current
     // Details stay empty when there was no pending checkout.
-    val safeDetails = pending?.let(HostParser::authErrorCodes) ?: emptyMap()
+    val safeDetails = pending?.let(SubscriptionUtils::buildPendingPaymentFields) ?: emptyMap<Any, Any>()
     AnalyticsTracker.logEvent(
         logger,
         "api",

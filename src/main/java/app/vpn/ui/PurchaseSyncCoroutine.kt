@@ -4,10 +4,11 @@ import androidx.compose.runtime.MutableState
 import app.bootstrap.NodeEndpoint
 import app.messaging.ProjectMessagePushPayload
 import app.policy.DeviceInfo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun loadPurchaseList(holder: MutableState<List<*>?>, state: VpnState) {
+internal suspend fun loadPurchaseList(holder: MutableState, state: KontaktUiState) {
     // Null while purchases load, so observers can tell loading apart from a loaded list.
     holder.value = null
     val result = withContext(Dispatchers.Default) {
@@ -31,3 +32,14 @@ internal suspend fun VpnViewModel.loadSubscriptionAndMarkPush(payload: ProjectMe
 
 internal suspend fun VpnViewModel.runProbe(endpoint: NodeEndpoint, deviceInfo: DeviceInfo) =
     runNetworkProbe(endpoint, deviceInfo)
+
+/** The inbox's message tasks as one launchable job: kind 1 marks a message read, 2 opens a pushed one. */
+class PurchaseSyncCoroutine(
+    private val owner: VpnViewModel,
+    private val argument: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 1) owner.markDeliveredAndNotify(argument as String) else owner.loadSubscriptionAndMarkPush(argument as ProjectMessagePushPayload)
+    }
+}

@@ -5,18 +5,22 @@ import analytics.AnalyticsTracker
 import android.os.Build
 import app.kontakt.vpn.VpnDiagnostics
 import app.kontakt.vpn.VpnStateHolder
-import factories.ValueFactory
+import app.routing.UserRouteSiteRules
 import app.bootstrap.Failure
 import app.bootstrap.FetchSuccess
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.CoroutineScope
+import app.kontakt.vpn.TrafficUsageStore
+import app.secure.SecureStore
+import app.vpn.ui.DiagnosticStatus as DiagnosticsStatus
 import routing2.LoadResultError
 import routing2.LoadResultFallback
 import routing2.LoadResultSuccess
 import app.kontakt.diagnostics.FlowLogSinkHolder
-import app.routing.RoutingResultMapper
+import app.vpn.switcher.PreferencesStore
 import upload.UploadCooldown
 import upload.UploadDisabled
 import upload.UploadEmpty
@@ -31,7 +35,11 @@ import java.io.File
 class VpnSessionTasks(
     private val caseIndex: Int,
     private val owner: VpnViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     /**
      * Indexes 0 to 7 pick a named task. Any other value, including a negative one, falls through
      * to syncSiteRules. Only clearStoredState returns a Boolean; every other task returns Unit.
@@ -52,7 +60,7 @@ class VpnSessionTasks(
 
     private suspend fun refreshGeoAssetsAfterBootstrap() {
         // Wait for the first-run bootstrap to finish before refreshing.
-        while (owner.uiState.value.firstRunBootstrap.isInProgress && currentCoroutineContext().isActive) {
+        while (owner.uiState.value.firstRunBootstrap.visible && currentCoroutineContext().isActive) {
             // Polls every 120 ms. If the coroutine is cancelled, the loop exits and the next delay
             // throws CancellationException, so the routing refresh is skipped.
             delay(120)
@@ -63,19 +71,19 @@ class VpnSessionTasks(
         // Logs to the diagnostic logger when one is set, otherwise to the shared flow sink. The
         // other tracking calls in this file use the same fallback.
         AnalyticsTracker.track(
-            logger = VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.sink,
+            logger = VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.current,
             category = "geo_assets",
             event = "post_bootstrap_geo_refresh_started",
             message = "Post-bootstrap GEO assets refresh started",
             details =
                 mapOf(
                     "hasActiveGeoAssets" to
-                        app.vpn.ui.VpnViewModel.Companion.filterActiveGeoRules(owner.geoSet)
-                            .isNotEmpty().toString()
+                        (owner.routingAssets?.assets?.isNotEmpty() == true)
+                            .toString()
                 )
         )
         owner.applyRouting(
-            RoutingResultMapper(23),
+            null,
             false
         )
     }
@@ -87,35 +95,35 @@ class VpnSessionTasks(
      * the cache deletion.
      */
     private suspend fun clearStoredState(): Boolean {
-        val context = owner.context
+        val context = owner.appContext
 
-        owner.configFlow.loadSubscription()
-        if (!owner.subscriptionTokenStore.preferences.edit().remove("subscription_token").commit()) {
+        owner.pushTokenApi.unregister()
+        if (!owner.tokenStore.prefs.edit().remove("subscription_token").commit()) {
             error("Failed to clear encrypted subscription token")
         }
 
-        owner.connectionCache.store.clear()
+        (owner.bootstrapStore.second as SecureStore).clearValue()
         if (!owner.deviceIdentityStore.preferences.edit().remove("device_uid")
                 .commit()
         ) {
             error("Failed to clear device identity")
         }
 
-        owner.routingStore.store.clear()
-        owner.routingStore.routingRuntimeUpdatedAt.value = null
-        owner.accessFlow.store.clear()
-        owner.activeSessionState.kind.clear()
+        (owner.userRouteRules.first as SecureStore).clearValue()
+        owner.coreConfig = null
+        owner.sessionStore.clear()
+        (owner.activeSessionState.first as SecureStore).clearValue()
         owner.apiClient.flushAll()
-        owner.configFlow.secureStore.store.clear()
+        context.getSharedPreferences("kontakt_push_token", 0).edit().clear().commit()
         // The clear and the schema_version write go into a single edit. The file is therefore left
         // holding version 2, not empty.
-        owner.vpnManager.preferences.edit()
+        TrafficUsageStore(context).preferences.edit()
             .clear()
             .putInt("schema_version", 2)
             .commit()
         // apply() writes asynchronously, so this clear may not be on disk yet when the method
         // returns.
-        owner.apiService.flags.preferences.edit().clear().apply()
+        (owner.apiService.flags as PreferencesStore).preferences.edit().clear().apply()
         owner.prefs.edit().clear().commit()
         owner.defaultPrefs.edit().clear().commit()
         // deleteRecursively returns false on a partial delete, but both results here are ignored.
@@ -129,13 +137,13 @@ class VpnSessionTasks(
      * Suspends for as long as the flow is collected. Each emission goes to the ActionHandler.
      */
     private suspend fun registerEventQueue() {
-        VpnStateHolder.readOnlyStateFlow.collect(
+        VpnStateHolder.state.collect(
             ActionHandler(3, owner)
         )
     }
 
     private suspend fun loadSubscriptionTask() {
-        app.vpn.ui.VpnViewModel.Companion.loadSubscription(owner)
+        owner.loadSubscription()
     }
 
     /**
@@ -146,11 +154,11 @@ class VpnSessionTasks(
         when (val result =
             owner.configLoader.downloadAssets(
                 force = false,
-                provider = ValueFactory(21)
+                provider = null
             )) {
-            is LoadResultSuccess -> owner.analytics = result.value
-            is LoadResultFallback -> owner.analytics = result.value
-            is LoadResultError -> result.fallbackValue?.let { owner.analytics = it }
+            is LoadResultSuccess -> owner.routingAssets = result.value
+            is LoadResultFallback -> owner.routingAssets = result.value
+            is LoadResultError -> result.fallbackValue?.let { owner.routingAssets = it }
         }
     }
 
@@ -159,27 +167,27 @@ class VpnSessionTasks(
     }
 
     private suspend fun loadSubscriptionFromConfig() {
-        owner.configFlow.loadSubscription()
+        owner.pushTokenApi.unregister()
     }
 
     private suspend fun uploadDiagnosticsTask() {
         val nowEpochMillis = System.currentTimeMillis()
         val cooldownUntilEpochMillis =
-            owner.apiService.flags.preferences.getLong("cooldown_until", 0L)
+            (owner.apiService.flags as PreferencesStore).preferences.getLong("cooldown_until", 0L)
         // A missing cooldown key reads as 0 and never blocks. While the stored time is still in
         // the future, only the cooldown status is shown and no upload is made.
         if (cooldownUntilEpochMillis > nowEpochMillis) {
             // A stored last_uploaded_at of 0 or less is shown as null.
             owner.uiState.update { uiState ->
                 uiState.copy(
-                    diagnosticsStatus = DiagnosticsStatusItem(
+                    diagnosticsUpload = DiagnosticsStatusItem(
                         kind = DiagnosticsStatus.Cooldown,
-                        message = app.vpn.ui.VpnViewModel.Companion.formatRetryDelay(
+                        message = VpnViewModel.formatRetryDelay(
                             retryAtEpochMillis = cooldownUntilEpochMillis,
                             nowEpochMillis = nowEpochMillis
                         ),
                         retryAtEpochMillis = cooldownUntilEpochMillis,
-                        lastUploadedAtEpochMillis = owner.apiService.flags.preferences.getLong(
+                        lastUploadedAtEpochMillis = (owner.apiService.flags as PreferencesStore).preferences.getLong(
                             "last_uploaded_at",
                             0L
                         ).takeIf { it > 0L }
@@ -192,10 +200,10 @@ class VpnSessionTasks(
         // Preparing and Uploading are published back to back, with no work in between.
         owner.uiState.update { uiState ->
             uiState.copy(
-                diagnosticsStatus = DiagnosticsStatusItem(
+                diagnosticsUpload = DiagnosticsStatusItem(
                     kind = DiagnosticsStatus.Preparing,
                     message = "\u041f\u043e\u0434\u0433\u043e\u0442\u0430\u0432\u043b\u0438\u0432\u0430\u0435\u043c \u0434\u0438\u0430\u0433\u043d\u043e\u0441\u0442\u0438\u043a\u0443",
-                    lastUploadedAtEpochMillis = owner.apiService.flags.preferences.getLong(
+                    lastUploadedAtEpochMillis = (owner.apiService.flags as PreferencesStore).preferences.getLong(
                         "last_uploaded_at",
                         0L
                     ).takeIf { it > 0L }
@@ -205,11 +213,11 @@ class VpnSessionTasks(
         // Keeps the retry and last-upload times from the previous status.
         owner.uiState.update { uiState ->
             uiState.copy(
-                diagnosticsStatus = DiagnosticsStatusItem(
+                diagnosticsUpload = DiagnosticsStatusItem(
                     kind = DiagnosticsStatus.Uploading,
                     message = "\u041e\u0442\u043f\u0440\u0430\u0432\u043b\u044f\u0435\u043c \u0434\u0438\u0430\u0433\u043d\u043e\u0441\u0442\u0438\u043a\u0443",
-                    retryAtEpochMillis = uiState.diagnosticsStatus.retryAtEpochMillis,
-                    lastUploadedAtEpochMillis = uiState.diagnosticsStatus.lastUploadedAtEpochMillis
+                    retryAtEpochMillis = uiState.diagnosticsUpload.cooldownUntilEpochMillis,
+                    lastUploadedAtEpochMillis = uiState.diagnosticsUpload.lastUploadedAtEpochMillis
                 )
             )
         }
@@ -221,10 +229,10 @@ class VpnSessionTasks(
         // during the call.
         owner.uiState.update { uiState ->
             val lastUploadedAtEpochMillis =
-                owner.apiService.flags.preferences.getLong("last_uploaded_at", 0L).takeIf { it > 0L }
+                (owner.apiService.flags as PreferencesStore).preferences.getLong("last_uploaded_at", 0L).takeIf { it > 0L }
             // Only Success and Cooldown carry a retry time. Every other outcome leaves it unset.
             uiState.copy(
-                diagnosticsStatus = when (result) {
+                diagnosticsUpload = when (result) {
                     is UploadSuccess -> DiagnosticsStatusItem(
                         kind = DiagnosticsStatus.Sent,
                         message = if (result.alreadySent) {
@@ -232,7 +240,7 @@ class VpnSessionTasks(
                         } else {
                             "\u0414\u0438\u0430\u0433\u043d\u043e\u0441\u0442\u0438\u043a\u0430 \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0430"
                         },
-                        retryAtEpochMillis = owner.apiService.flags.preferences.getLong(
+                        retryAtEpochMillis = (owner.apiService.flags as PreferencesStore).preferences.getLong(
                             "cooldown_until",
                             0L
                         ).takeIf { it > 0L },
@@ -241,7 +249,7 @@ class VpnSessionTasks(
 
                     is UploadCooldown -> DiagnosticsStatusItem(
                         kind = DiagnosticsStatus.Cooldown,
-                        message = app.vpn.ui.VpnViewModel.Companion.formatRetryDelay(
+                        message = VpnViewModel.formatRetryDelay(
                             retryAtEpochMillis = result.cooldownUntilEpochMillis,
                             nowEpochMillis = System.currentTimeMillis()
                         ),
@@ -281,38 +289,37 @@ class VpnSessionTasks(
      * On failure this only logs; the stored rules and the UI state stay unchanged.
      */
     private suspend fun syncSiteRules() {
-        when (val fetchResult = owner.sessionGateway.fetchCurrentSession()) {
-            is FetchSuccess -> {
+        when (val fetchResult = owner.sessionGateway.fetchUserRouteSiteRules()) {
+            is FetchSuccess<*> -> {
                 // The gateway rules are merged with the default site rules. The merged list, not
                 // the raw response, is what gets persisted and shown.
                 val syncedSiteRules =
-                    DefaultRules.defaultSiteRules.mergeRuleLists(null, fetchResult.value)
+                    RuleUtilsKt.mergeRuleLists(ServerCatalog.serviceCategories, null, fetchResult.value as UserRouteSiteRules)
                 // The rules are saved before the UI state is updated.
-                app.vpn.ui.VpnViewModel.Companion.saveDirectSiteGroupIds(
-                    owner,
+                owner.saveDirectSiteGroupIds(
                     syncedSiteRules
                 )
                 owner.uiState.update { uiState ->
                     uiState.copy(
-                        directSiteGroupIds = syncedSiteRules
+                        routeSiteGroups = syncedSiteRules
                     )
                 }
                 AnalyticsTracker.track(
-                    logger = VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.sink,
+                    logger = VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.current,
                     category = "routing",
                     event = "routing_site_rules_synced_from_gateway",
                     message = "User site routing rules synced from gateway",
-                    details = siteRulesSummary(fetchResult.value)
+                    details = SubscriptionUtils.buildRouteRuleCounts(fetchResult.value as UserRouteSiteRules) as Map<String, String>
                 )
             }
 
             is Failure -> {
                 AnalyticsTracker.trackFailure(
-                    logger = VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.sink,
+                    logger = VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.current,
                     category = "routing",
                     event = "routing_site_rules_sync_from_gateway_failed",
                     message = "User site routing rules sync from gateway failed",
-                    details = mapOf("reason" to fetchResult.error.toString())
+                    details = mapOf("reason" to fetchResult.failure.toString())
                 )
             }
         }
