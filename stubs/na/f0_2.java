@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** Stand-in for kotlinx.coroutines' read-only state flow view under its shortened name. */
-public class f0_2<T> implements StateFlow<T> {
+public class f0_2<T> implements StateFlow<T>, g_2<T> {
     private final StateFlow<T> source;
 
     public f0_2(StateFlow<T> source) {
@@ -26,6 +26,11 @@ public class f0_2<T> implements StateFlow<T> {
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
+        return source.collect(collector, continuation);
+    }
+
+    @Override
+    public Object b(h_2 collector, o9.c_2 continuation) {
         return source.collect(collector, continuation);
     }
 }

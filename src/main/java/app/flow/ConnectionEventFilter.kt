@@ -1,10 +1,10 @@
 package app.flow
 
-import app.kontakt.vpn.Disconnected
+import app.kontakt.vpn.StoppedEvent as Disconnected
 import app.kontakt.vpn.FailedState
 import app.kontakt.vpn.FailoverSwitching
-import app.kontakt.vpn.Idle
-import app.kontakt.vpn.Paused
+import app.kontakt.vpn.IdleEvent.INSTANCE as Idle
+import app.kontakt.vpn.StoppingEvent as Paused
 import app.kontakt.vpn.Reloading
 import app.kontakt.vpn.Running
 import app.kontakt.vpn.StartingEvent
@@ -18,7 +18,7 @@ class ConnectionEventFilter(
     val address: String,
     val minTime: Long,
     // Set once a matching failover has started; later failures then count as rejections.
-    val state: Ref.BooleanRef,
+    val state: z9.q_2,
 ) : FlowCollector<VpnEvent> {
     override suspend fun emit(value: VpnEvent) {
         var outcome: DeliveryOutcome? = null

@@ -79,10 +79,10 @@ class KontaktVpnService : VpnService() {
     private var sessionActive = false
     private var networkObserver: InternetNetworkFinder? = null
     private var autoSwitchSupervisor: AutoSwitchSupervisor? = null
-    private var expiryMonitorJob: Job? = null
+    internal var expiryMonitorJob: Job? = null
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    private val timeSource = ClockMillisSupplierAlt.INSTANCE as () -> Long
+    internal val timeSource = ClockMillisSupplierAlt.INSTANCE as () -> Long
 
     /**
      * Read on every access, so a sink set in VpnDiagnostics takes effect without restarting the
@@ -562,7 +562,7 @@ class KontaktVpnService : VpnService() {
         )
     }
 
-    private suspend fun stopSession(stopService: Boolean, preserveFailedState: Boolean) {
+    internal suspend fun stopSession(stopService: Boolean, preserveFailedState: Boolean) {
         lifecycleMutex.withLock {
             stopSessionInternal(
                 stopService = stopService,
@@ -672,7 +672,7 @@ class KontaktVpnService : VpnService() {
      * Runs the task inline when already on the main thread, and otherwise posts it to the main
      * looper.
      */
-    private fun postToMain(producerFn: () -> Any?) {
+    internal fun postToMain(producerFn: () -> Any?) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             producerFn()
         } else {
@@ -686,7 +686,7 @@ class KontaktVpnService : VpnService() {
      * the current time is 4_000, so the monitor waits 6_000 ms, then another 500 ms. An end time
      * already in the past waits only the 500 ms.
      */
-    private fun scheduleExpiryMonitor(configId: String) {
+    internal fun scheduleExpiryMonitor(configId: String) {
         val preferences = applicationContext.getSharedPreferences("kontakt_vpn_subscription_access_expiry", MODE_PRIVATE)
         val accessEndsAt = preferences.getLong("access_ends_at_epoch_millis", 0L)
         val expiry = if (accessEndsAt <= 0L) {
@@ -719,7 +719,7 @@ class KontaktVpnService : VpnService() {
             if (currentState !is Running && currentState !is FailoverSwitching) {
                 return@launch
             }
-            stopSession(stopService = true, preserveFailedState = false)
+            SubscriptionExpiryMonitor(0L, this@KontaktVpnService, configId)()
         }
         logSink.event(
             category = "vpn_lifecycle",
@@ -908,7 +908,7 @@ class KontaktVpnService : VpnService() {
         )
     }
 
-    private fun buildDiagnostics(stage: String): Map<String, String> {
+    internal fun buildDiagnostics(stage: String): Map<String, String> {
         val state = VpnStateHolder.getState()
         return mapOf(
             "stage" to stage,

@@ -1,9 +1,9 @@
 package app.kontakt.vpn
 
-import analytics.logEvent
-import analytics.logSessionStop
+import app.kontakt.vpn.info as logEvent
+import app.kontakt.vpn.event as logSessionStop
 import android.content.Context
-import delegation.DelegatedRequestFlow
+import app.flow.DelegatingSender as DelegatedRequestFlow
 import app.kontakt.diagnostics.FlowLogSinkHolder
 import kotlinx.coroutines.delay
 import na.k0_2
@@ -26,7 +26,7 @@ internal class SubscriptionExpiryMonitor(private val delayMillis: Long, private 
         val expiry = if (accessEndsAt <= 0L) {
             null
         } else {
-            SubscriptionAccessExpiry(
+            VpnSubscriptionAccessExpiry(
                 accessEndsAt,
                 sharedPreferences.getString("subscription_id", "") ?: "",
                 sharedPreferences.getBoolean("is_trial", false)
@@ -34,7 +34,7 @@ internal class SubscriptionExpiryMonitor(private val delayMillis: Long, private 
         }
         val now = owner.timeSource()
         // Falls back to the holder's sink when no diagnostic logger is set.
-        val flowLogSink = VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.sink
+        val flowLogSink = VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.current
         if (expiry == null) {
             flowLogSink.logEvent(
                 "vpn_lifecycle",
@@ -84,7 +84,7 @@ internal class SubscriptionExpiryMonitor(private val delayMillis: Long, private 
 
     suspend fun fetchDelegated(endpoint: String, toolchainVersion: String, timeoutMs: Long): Any? {
         val inFlight = q_2()
-        val buffer = VpnStateHolder.readOnlyStateFlow
+        val buffer = VpnStateHolder.state
         val delegatedFlow = DelegatedRequestFlow(buffer, endpoint, toolchainVersion, timeoutMs, inFlight)
         return k0_2.i(delegatedFlow)
     }
