@@ -51,4 +51,13 @@ public final class Codecs {
         parcel.writeString(value);
         finishHeader(parcel, start);
     }
+
+    /** A map of strings as a JSON object, in the map's order; a null value becomes JSON null. */
+    public static json.JsonMap toJson(java.util.Map<?, ?> map) {
+        java.util.LinkedHashMap<String, xa.m_2> content = new java.util.LinkedHashMap<>();
+        for (java.util.Map.Entry<?, ?> entry : map.entrySet()) {
+            content.put(String.valueOf(entry.getKey()), entry.getValue() == null ? xa.v_2.INSTANCE : xa.n_2.b(String.valueOf(entry.getValue())));
+        }
+        return new json.JsonMap(content);
+    }
 }

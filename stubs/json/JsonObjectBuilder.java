@@ -6,4 +6,9 @@ public class JsonObjectBuilder extends xa.z_2 {
     public JsonMap build() {
         return (JsonMap) a();
     }
+
+    /** Puts an object under the key. */
+    public void putMap(String key, JsonMap value) {
+        b(key, value);
+    }
 }

@@ -12,9 +12,14 @@ import kotlinx.coroutines.flow.FlowCollector;
 public interface g_2<T> extends Flow<T> {
     Object b(h_2 collector, o9.c_2 continuation);
 
+    /** Collects into a collector of the library's type. */
+    default Object b(FlowCollector collector, o9.c_2 continuation) {
+        h_2 target = collector instanceof h_2 ? (h_2) collector : collector::emit;
+        return b(target, continuation);
+    }
+
     @Override
     default Object collect(FlowCollector collector, Continuation continuation) {
-        h_2 target = collector instanceof h_2 ? (h_2) collector : collector::emit;
         o9.c_2 completion = continuation instanceof o9.c_2 ? (o9.c_2) continuation : new o9.c_2() {
             @Override
             public CoroutineContext getContext() {
@@ -26,6 +31,6 @@ public interface g_2<T> extends Flow<T> {
                 continuation.resumeWith(result);
             }
         };
-        return b(target, completion);
+        return b(collector, completion);
     }
 }

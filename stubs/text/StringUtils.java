@@ -63,4 +63,9 @@ public final class StringUtils {
     public static String substringAfterLast(String text, char delimiter, String missing) {
         return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missing);
     }
+
+    /** truncate: take(n), the first n characters. */
+    public static String truncate(String text, int n) {
+        return take(text, n);
+    }
 }

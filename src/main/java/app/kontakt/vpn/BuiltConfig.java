@@ -5,7 +5,7 @@ import app.kontakt.backend.CoreConfig;
 /**
  * Wraps a CoreConfig. Equality, hash and string form all come from that config alone.
  */
-public final class BuiltConfig {
+public final class BuiltConfig implements ProbeConfigResult {
    public final CoreConfig config;
 
    public BuiltConfig(CoreConfig config) {

@@ -6,7 +6,7 @@ import util.AnalyticsTracker;
  * Failure carrying only an error code, which alone decides equality and hash. toString prints
  * Failed, not the class name.
  */
-public final class Failure {
+public final class Failure implements ProbeConfigResult {
 
     public final String errorCode;
 

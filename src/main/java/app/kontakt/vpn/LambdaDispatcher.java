@@ -125,12 +125,12 @@ public final class LambdaDispatcher implements Transform {
                     // adapter below.
                     if (ConfigInspector.hasOutboundType(coreConfig, "vless", "proxy") && coreService != null) {
                         XrayConfigConverter converter = (XrayConfigConverter) xrayConverter.value;
-                        JsonMap outbound = converter.outboundOf(coreConfig);
+                        kotlinx.serialization.json.JsonObject source = converter.parseSourceConfig(coreConfig), outbound = source == null ? null : XrayConfigConverter.findProxyOutbound(source);
                         boolean supported;
-                        JsonMap settings;
-                        if (outbound != null && (settings = XrayConfigConverter.settingsOf(outbound)) != null) {
-                            Set supportedTypes = XrayConfigConverter.supportedTypes;
-                            String type = JsonHelpers.getString(settings, "type");
+                        kotlinx.serialization.json.JsonObject settings;
+                        if (outbound != null && (settings = outbound) != null) {
+                            Set supportedTypes = XrayConfigConverter.supportedProtocols;
+                            String type = JsonValue.stringOrNull(settings, "type");
                             // A missing type is looked up as an empty string, so it counts as
                             // supported only if the set holds that entry.
                             supported = supportedTypes.contains(type == null ? "" : type);
@@ -215,11 +215,11 @@ public final class LambdaDispatcher implements Transform {
                     } else {
                         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
                         JsonValue.putString(jsonObjectBuilder, "outbound", SingBoxConfigBuilder.defaultActionName(routeRule.action));
-                        SingBoxConfigBuilder.putStringList(jsonObjectBuilder, "domain", list);
-                        SingBoxConfigBuilder.putStringList(jsonObjectBuilder, "domain_suffix", list2);
-                        SingBoxConfigBuilder.putStringList(jsonObjectBuilder, "ip_cidr", list3);
-                        SingBoxConfigBuilder.putStringList(jsonObjectBuilder, "package_name", list4);
-                        SingBoxConfigBuilder.putStringList(jsonObjectBuilder, "rule_set", list5);
+                        SingBoxConfigBuilder.putNonBlankList(jsonObjectBuilder, "domain", list);
+                        SingBoxConfigBuilder.putNonBlankList(jsonObjectBuilder, "domain_suffix", list2);
+                        SingBoxConfigBuilder.putNonBlankList(jsonObjectBuilder, "ip_cidr", list3);
+                        SingBoxConfigBuilder.putNonBlankList(jsonObjectBuilder, "package_name", list4);
+                        SingBoxConfigBuilder.putNonBlankList(jsonObjectBuilder, "rule_set", list5);
                         element = jsonObjectBuilder.build();
                     }
                     if (element != null) {
@@ -419,7 +419,7 @@ public final class LambdaDispatcher implements Transform {
                 MaintenanceContext onSuccess = (MaintenanceContext) this.third;
                 String onFailure = (String) this.fourth;
                 MaintenanceDiagnosticsState store = (MaintenanceDiagnosticsState) obj;
-                PreferenceStore record = (PreferenceStore) secureStore.preferences;
+                PreferenceStore record = (PreferenceStore) secureStore.getFirst();
                 return PreferenceStore.runMaintenance(store, newkey, new CapturedLambda(record, onSuccess, onFailure, 7));
             }
             // Attaches a text input session only when ctrl is ready. Otherwise no session or job

@@ -1,5 +1,6 @@
 package app.kontakt.vpn
 
+import app.autoswitch.ProbeTarget
 import app.autoswitch.ProtocolServerProbeReport
 import app.bootstrap.NodeProtocol
 import app.coreconfig.CoreConfigBuildRequest
@@ -17,8 +18,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
-import links.LinkParseFailure
-import links.ParsedLink
+import app.kontakt.support3.Failure as LinkParseFailure
+import app.kontakt.support3.Success as ParsedLink
 import logging.logDebug as debug
 import logging.logInfo as info
 import logging.logWarning as warning
