@@ -125,4 +125,14 @@ public class ShareLinkParserTest {
         assertFalse(badObfuscation.detail.isEmpty());
         assertTrue(failure(0, WIREGUARD.replace("[Peer]", "Jc = many\n[Peer]")).detail.contains("Jc must be an integer"));
     }
+
+    @Test
+    public void probeWorkerPicksTheParserFromTheLink() {
+        app.policy.ProbeWorker worker = new app.policy.ProbeWorker(18);
+        assertTrue(((links.ParsedLink) worker.parseLink(" Trojan://pw@tr.example:443 ")).profile instanceof TrojanProfile);
+        assertTrue(((links.ParsedLink) worker.parseLink(WIREGUARD)).profile instanceof WireGuardProfile);
+        assertTrue(((links.ParsedLink) worker.parseLink(WIREGUARD.replace("[Peer]", "S1 = 0\n[Peer]"))).profile instanceof AmneziaWgProfile);
+        assertEquals("password", ((links.LinkParseFailure) worker.parseLink("ss://" + base64("aes:", true) + "@s.example:1")).error.detail);
+        assertTrue(((links.LinkParseFailure) worker.parseLink("tuic://x@t.example:1")).error instanceof MalformedFixture);
+    }
 }
