@@ -25,8 +25,6 @@ import app.autoswitch.ServerRankingContext
 import app.autoswitch.ProbeTargetCheck
 import routing.ServerLocation
 import routing.ServerNode
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 import app.autoswitch.SwitchRejected
 import app.autoswitch.SwitchTrigger
 import app.autoswitch.Switched
@@ -48,6 +46,7 @@ import storage.writeTextAtomically
 import switchreport.checkFinishedFields
 import switchreport.decisionReason
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -440,16 +439,9 @@ class AutoSwitchSupervisor(
         is Switched, is Held -> emptyList()
     }
 
-    /**
-     * The periodic loop: the first check one second after start, then one every 5 minutes, or
-     * every 10 seconds while the last check failed (that check then runs as DEGRADED).
-     */
+    /** The periodic checks (VpnStatusWorker's supervision mode), in the caller's coroutine. */
     suspend fun runMonitorLoop() {
-        delay(1000L)
-        while (scope.isActive) {
-            performCheck(SwitchTrigger.PERIODIC)
-            delay(if (degradedMode) 10_000L else 300_000L)
-        }
+        coroutineScope { VpnStatusWorker(this@AutoSwitchSupervisor).invoke(this) }
     }
 
     fun stopSupervisor() {

@@ -930,7 +930,7 @@ class KontaktVpnService : VpnService() {
      * code is cut to 96 characters, and a blank code becomes "vpn_runtime_error". The message is
      * redacted before being cut to 1,000 characters.
      */
-    private fun reportRuntimeDiagnostic(
+    fun reportRuntimeDiagnostic(
         code: String,
         message: String,
         fatal: Boolean,

@@ -26,7 +26,7 @@ public final class VpnCallbackDispatcher extends z9.h_2 implements y9.p_2 {
                 // A throwable with no message is reported by its simple class name, so the
                 // diagnostic text passed on is never null.
                 String message = error.getMessage();
-                service.reportRuntimeDiagnostic2(tag, message == null ? error.getClass().getSimpleName() : message, false);
+                service.reportRuntimeDiagnostic(tag, message == null ? error.getClass().getSimpleName() : message, false);
                 return j9.y_2.a;
             }
             case 1: {
@@ -97,7 +97,7 @@ public final class VpnCallbackDispatcher extends z9.h_2 implements y9.p_2 {
                 String key = (String) first;
                 boolean enabled = (Boolean) second;
                 VpnViewModel viewModel = (VpnViewModel) receiver;
-                ka.a0_2.x(androidx.lifecycle.s0_2.i(viewModel), null, null, new VpnStatusWorker(viewModel, key, enabled, null), 3);
+                ka.a0_2.x(androidx.lifecycle.s0_2.i(viewModel), null, null, new VpnStatusWorker(viewModel, key, enabled), 3);
                 return j9.y_2.a;
             }
             default: {

@@ -3,10 +3,10 @@ package app.kontakt.vpn
 import account.AccountLoadFailed
 import account.AccountLoaded
 import account.AccountStale
-import autoswitch.CheckTrigger
+import app.autoswitch.SwitchTrigger as CheckTrigger
 import billing.resolveCheckout
 import callbacks.ViewModelCallback
-import diagnostics.describeReason
+import switchreport.decisionReason as describeReason
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -34,7 +34,7 @@ class VpnStatusWorker private constructor(
     private var owner: Any,
     private var payload: Any? = null,
     private var flag: Boolean = false,
-) {
+) : suspend (CoroutineScope) -> Any? {
     constructor(supervisor: AutoSwitchSupervisor) : this(0, supervisor)
 
     constructor(coordinator: SyncCoordinator, onComplete: (Boolean) -> Unit, flag: Boolean) :
@@ -49,7 +49,7 @@ class VpnStatusWorker private constructor(
     /**
      * Mode 3 reaches startPayment through the else branch.
      */
-    suspend fun invoke(scope: CoroutineScope): Any? = when (mode) {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (mode) {
         0 -> superviseChecks(scope)
         1 -> runSync()
         2 -> loadAccount()
@@ -65,11 +65,11 @@ class VpnStatusWorker private constructor(
         while (scope.isActive) {
             // Fast mode is read before the check, so escalation uses the mode in force before it,
             // while the delay below re-reads it after both checks.
-            val fastMode = supervisor.fastMode
-            val report = supervisor.runCheck(CheckTrigger.PERIODIC)
+            val fastMode = supervisor.degradedMode
+            val report = supervisor.performCheck(CheckTrigger.PERIODIC)
 
             // A degraded periodic result outside fast mode triggers an immediate degraded recovery check
-            if (!fastMode && report != null && AutoSwitchSupervisor.isDegraded(report) && scope.isActive) {
+            if (!fastMode && report != null && supervisor.isFailure(report) && scope.isActive) {
                 val logger = VpnDiagnostics.diagnosticLogger ?: FlowLogSinkHolder.current
                 logger.logInfo(
                     "auto_switch",
@@ -78,15 +78,15 @@ class VpnStatusWorker private constructor(
                     mapOf(
                         "requestedTrigger" to "PERIODIC",
                         "recoveryTrigger" to "DEGRADED",
-                        "reason" to describeReason(report),
+                        "reason" to describeReason(report).orEmpty(),
                     ),
                 )
                 // The result of the recovery check is not used, and the loop goes on to the normal
                 // delay.
-                supervisor.runCheck(CheckTrigger.DEGRADED)
+                supervisor.performCheck(CheckTrigger.DEGRADED)
             }
             // 10 s between checks in fast mode, 300000 ms (5 min) otherwise.
-            delay(if (supervisor.fastMode) 10000L else 300000L)
+            delay(if (supervisor.degradedMode) 10000L else 300000L)
         }
     }
 
