@@ -13,4 +13,9 @@ public class c_2 {
     public long u(float dp) {
         return ba.a_2.N(dp / fontScale, ba.a_2.SP);
     }
+
+    /** toDp: a size in pixels as dp. */
+    public float i0(int px) {
+        return px / density;
+    }
 }

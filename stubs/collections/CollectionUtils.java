@@ -28,4 +28,9 @@ public final class CollectionUtils {
     public static java.util.List drop(int n, java.util.List list) {
         return kotlin.collections.CollectionsKt.drop(list, n);
     }
+
+    /** listOf(vararg elements): a read-only list of the elements in order. */
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

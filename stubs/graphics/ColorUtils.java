@@ -32,4 +32,7 @@ public final class ColorUtils {
         target[13] = values[Matrix.MPERSP_1];
         target[15] = values[Matrix.MPERSP_2];
     }
+
+    /** The rectangle shape; see ColorKit. */
+    public static final modifiers.StyleValue rectangleShape = l1.b0_2.b;
 }

@@ -9,4 +9,9 @@ public final class AnalyticsTracker {
     public static int mixHash(Object value, int hash, int multiplier) {
         return k.AnalyticsTracker.mixHash(value, hash, multiplier);
     }
+
+    /** listOf(vararg elements): a read-only list of the elements in order. */
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

@@ -7,4 +7,9 @@ public class d0_2 extends StyleValue {
     public d0_2(String name, Object... args) {
         super(name, args);
     }
+
+    /** plus: this enter transition followed by other. */
+    public d0_2 a(d0_2 other) {
+        return new d0_2("plus", this, other);
+    }
 }

@@ -7,4 +7,9 @@ public class e0_2 extends StyleValue {
     public e0_2(String name, Object... args) {
         super(name, args);
     }
+
+    /** plus: this exit transition followed by other. */
+    public e0_2 a(e0_2 other) {
+        return new e0_2("plus", this, other);
+    }
 }

@@ -78,4 +78,14 @@ public final class m_2 {
     public static List h0(int count, Iterable iterable) {
         return kotlin.collections.CollectionsKt.drop(iterable, count);
     }
+
+    /** firstOrNull(list): the first element, or null for an empty list. */
+    public static Object j0(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** getOrNull(index, list): the element at index, or null when index is out of range. */
+    public static Object k0(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
 }

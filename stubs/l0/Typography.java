@@ -4,4 +4,8 @@ package l0;
 public class Typography extends f1_2 {
     public Typography() {
     }
+
+    public Typography(o2.n0_2... styles) {
+        super(styles);
+    }
 }

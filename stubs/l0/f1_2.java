@@ -29,11 +29,11 @@ public class f1_2 {
     public final n0_2 o;
 
     public f1_2() {
-        int[] sizes = {57, 45, 36, 32, 28, 24, 22, 16, 14, 16, 14, 12, 14, 12, 11};
-        n0_2[] styles = new n0_2[sizes.length];
-        for (int index = 0; index < sizes.length; index++) {
-            styles[index] = new app.codec.TextStyle(0L, ba.a_2.C(sizes[index]), null, null, 0L, 0, 0L, 0);
-        }
+        this(defaults());
+    }
+
+    /** A typography of the fifteen styles a..o in their slot order. */
+    public f1_2(n0_2... styles) {
         a = styles[0];
         b = styles[1];
         c = styles[2];
@@ -49,5 +49,14 @@ public class f1_2 {
         m = styles[12];
         n = styles[13];
         o = styles[14];
+    }
+
+    private static n0_2[] defaults() {
+        int[] sizes = {57, 45, 36, 32, 28, 24, 22, 16, 14, 16, 14, 12, 14, 12, 11};
+        n0_2[] styles = new n0_2[sizes.length];
+        for (int index = 0; index < sizes.length; index++) {
+            styles[index] = new app.codec.TextStyle(0L, ba.a_2.C(sizes[index]), null, null, 0L, 0, 0L, 0);
+        }
+        return styles;
     }
 }

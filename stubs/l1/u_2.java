@@ -7,6 +7,7 @@ package l1;
  * constant colours c (white), f (transparent) and g (unspecified).
  */
 public final class u_2 {
+    public static final long b = pack(0xFF000000);
     public static final long c = pack(0xFFFFFFFF);
     public static final long f = pack(0x00000000);
     public static final long g = 0x10L;

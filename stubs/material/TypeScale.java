@@ -9,4 +9,8 @@ public class TypeScale extends app.theme.Typography {
 
     public TypeScale() {
     }
+
+    public TypeScale(o2.n0_2... styles) {
+        super(styles);
+    }
 }

@@ -18,4 +18,8 @@ public class Typography extends l0.Typography {
 
     public Typography() {
     }
+
+    public Typography(o2.n0_2... styles) {
+        super(styles);
+    }
 }

@@ -11,7 +11,8 @@ import java.util.Arrays;
 public class StyleValue implements e1.e_2, e1.f_2, e1.g_2, s.g_2, s.l0_2, b2.r0_2, s.n1_2, s.s_2, x.d_2, l1.l0_2,
         s.h1_2, s.x1_2, ui.VerticalAlignment, ui.HorizontalAlignment, ui.BoxAlign, ui.VerticalAlign, ui.AlignmentValue,
         ui.Alignment, e1.VerticalAlignment, e1.HorizontalAlignment, layout.ColumnPolicy, layout.RowMeasurePolicy,
-        layout.RowPolicy, layout.ColumnMeasurePolicy, s.RowMeasurePolicy, s.ColumnMeasurePolicy {
+        layout.RowPolicy, layout.ColumnMeasurePolicy, s.RowMeasurePolicy, s.ColumnMeasurePolicy,
+        layout.RowColumnPolicy, measure.MeasureRule, modifiers.HorizontalAlignment {
     public final String name;
     public final Object[] args;
 

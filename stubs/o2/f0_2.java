@@ -8,7 +8,7 @@ package o2;
  */
 public class f0_2 {
     /** The text foreground: a colour and its alpha. */
-    public static final class Foreground {
+    public static class Foreground {
         public final long color;
 
         public Foreground(long color) {
@@ -35,6 +35,28 @@ public class f0_2 {
     public z2.l_2 m;
     public l1.o0_2 n;
     public n1.e_2 p;
+
+    /** A span style of every part, its foreground given as a brush or colour style. */
+    public f0_2(Foreground foreground, long fontSize, s2.s_2 fontWeight, s2.o_2 fontStyle, s2.p_2 fontSynthesis,
+            s2.i_2 fontFamily, String fontFeatureSettings, long letterSpacing, z2.a_2 baselineShift,
+            z2.p_2 textGeometricTransform, v2.b_2 localeList, long background, z2.l_2 textDecoration, l1.o0_2 shadow,
+            w_2 platformStyle, n1.e_2 drawStyle) {
+        this.a = foreground;
+        this.b = fontSize;
+        this.c = fontWeight;
+        this.d = fontStyle;
+        this.e = fontSynthesis;
+        this.f = fontFamily;
+        this.g = fontFeatureSettings;
+        this.h = letterSpacing;
+        this.i = baselineShift;
+        this.j = textGeometricTransform;
+        this.k_3 = localeList;
+        this.l = background;
+        this.m = textDecoration;
+        this.n = shadow;
+        this.p = drawStyle;
+    }
 
     public f0_2(long color, long fontSize, s2.s_2 fontWeight, s2.i_2 fontFamily, long letterSpacing) {
         this.a = new Foreground(color);

@@ -5,6 +5,7 @@ import modifiers.StyleValue;
 /** Stand-in for the alignment constants under a readable holder name (the same values as e1.b_2); also an alignment type. */
 public interface Alignment {
     StyleValue CENTER = (StyleValue) e1.b_2.h;
+    StyleValue CENTER_START = new StyleValue("CenterStart");
     StyleValue center = CENTER;
     StyleValue origin = (StyleValue) e1.b_2.d;
     StyleValue TOP = (StyleValue) e1.b_2.m;

@@ -4,4 +4,8 @@ package app.theme;
 public class Typography extends material.Typography {
     public Typography() {
     }
+
+    public Typography(o2.n0_2... styles) {
+        super(styles);
+    }
 }

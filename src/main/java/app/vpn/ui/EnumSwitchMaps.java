@@ -4,6 +4,8 @@ package app.vpn.ui;
 public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$app$vpn$ui$StatusType;
     public static final int[] $SwitchMap$app$vpn$ui$BillingStatus;
+    /** IconStyle ordinal n maps to n + 1 (Primary 1, Deep 2, Outline 3). */
+    public static final int[] $SwitchMap$app$vpn$ui$IconStyle = {1, 2, 3};
 
     static {
         // Every index written must be below the enum's constant count. An out-of-range store

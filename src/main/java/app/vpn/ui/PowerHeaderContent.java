@@ -6,9 +6,9 @@ package app.vpn.ui;
  */
 public final class PowerHeaderContent implements y9.p_2 {
     public final int kind;
-    public final ServerInfo content;
+    public final ServerItem content;
 
-    public PowerHeaderContent(ServerInfo serverInfo) {
+    public PowerHeaderContent(ServerItem serverInfo) {
         this.kind = 0;
         this.content = serverInfo;
     }
@@ -54,7 +54,7 @@ public final class PowerHeaderContent implements y9.p_2 {
                     o0.p_2.t(composer, keyHashApplier);
                     d2.e_2 setModifier = d2.g_2.d;
                     o0.p_2.x(m2, composer, setModifier);
-                    ServerInfo serverInfo = this.content;
+                    ServerItem serverInfo = this.content;
                     String str = serverInfo.flag;
                     // The flag glyph is sized 24 inside a box 38 wide.
                     long flagSize = ba.a_2.C(24);
@@ -82,7 +82,7 @@ public final class PowerHeaderContent implements y9.p_2 {
                     // G stands in for the composite-key and key-hash steps used in the outer row.
                     k.g0_2.G(i4, composer, setCompositeKey, composer, keyHashApplier);
                     o0.p_2.x(m3, composer, setModifier);
-                    String str2 = serverInfo.name;
+                    String str2 = serverInfo.title;
                     long secondaryColor = SettingsComponents.themeSecondaryColor(composer);
                     o2.n0_2 nameStyle = o2.n0_2.a(((l0.f1_2) composer.j(l0.g1_2.a)).j, 0L, ba.a_2.C(18), null, null, 0L, 0L, null, 16777213);
                     SettingsComponents.LocalizedText(str2, null, secondaryColor, 0L, s2.s_2.i, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 196608, 3120, 55258);
@@ -108,7 +108,7 @@ public final class PowerHeaderContent implements y9.p_2 {
     /**
      * The int argument is never read; this constructor exists only to select kind 1.
      */
-    public PowerHeaderContent(ServerInfo serverInfo, int i) {
+    public PowerHeaderContent(ServerItem serverInfo, int i) {
         this.kind = 1;
         this.content = serverInfo;
     }

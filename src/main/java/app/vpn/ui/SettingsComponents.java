@@ -7,7 +7,6 @@ import app.kontakt.client.R;
 import checks.Checks;
 import collections.ArrayCollections;
 import draw.ClipModifiers;
-import font.FontEntry;
 import font.FontFamilyList;
 import font.FontWeightValue;
 import foundation.DecorationModifiers;
@@ -114,7 +113,6 @@ import runtime.RecomposeScopeRecord;
 import shapes.CornerShapes;
 import strings.StringUtil;
 import app.kontakt.support2.SuspendTaskLambda;
-import app.compose.internal.SwitchingLambda;
 import tasks.KeyActivationSectionUpdate;
 import units.SpUnits;
 import app.bootstrap.SubscriptionLegalLinks;
@@ -152,7 +150,6 @@ import dispatch.ComposeNodeCompanion;
 import dispatch.ComposeUiNode;
 import node.NodeAction;
 import node.NodeSetter;
-import restart.RestartLambda;
 import runtime.RememberMarkers;
 import runtime.RestartScope;
 import runtime.RuntimeHelpers;
@@ -507,7 +504,7 @@ public abstract class SettingsComponents {
             // The re-run receives the caller's original changed and defaultBits, not the computed
             // flags, so each argument is probed afresh. local may already hold the default
             // modifier here; with defaultBits still set, the default is substituted again.
-            record.block = new IconContent(icon, tint, local, changed, defaultBits);
+            record.block = new IconContent(icon, tint, (e1.Modifier) local, changed, defaultBits);
         }
     }
 
@@ -616,12 +613,12 @@ public abstract class SettingsComponents {
 
             StaticLocal typeScaleLocal = TypeScaleLocals.localTypeScale;
             TextStyleSpec titleStyle = TextStyleSpec.copy(((TypeScale) composer.consume(typeScaleLocal)).bodyLarge, 0L, TextUnits.sp(15.5), null, null, 0L, 0L, null, 16777213);
-            LocalizedText(title, null, primaryTextColor, 0L, FontWeightValue.strongWeight, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
+            LocalizedText(title, null, primaryTextColor, 0L, FontWeightValue.strongWeight, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, (o0.g0_2) composer,
                     (flags & 14) | 196608, 3120, 55258);
 
             long subtitleTextColor = themeSecondaryColor(composer);
             TextStyleSpec subtitleStyle = TextStyleSpec.copy(((TypeScale) composer.consume(typeScaleLocal)).bodySmall, 0L, TextUnits.sp(11), null, null, 0L, 0L, null, 16777213);
-            LocalizedText(subtitle, null, subtitleTextColor, 0L, FontWeightValue.mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
+            LocalizedText(subtitle, null, subtitleTextColor, 0L, FontWeightValue.mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, (o0.g0_2) composer,
                     (shiftedFlags & 14) | 196608, 0, 65498);
 
             // Closes the column node. The row node stays open until the check-mark group below is
@@ -646,7 +643,7 @@ public abstract class SettingsComponents {
 
         ScopeUpdateRecord record = composer.endRestartGroup();
         if (record != null) {
-            record.block = new SectionContent(title, subtitle, enabled, onClick, changed, 5);
+            record.block = new SettingsRowLambda(title, subtitle, enabled, (functions.Function0) onClick, changed, 5);
         }
     }
 
@@ -694,7 +691,7 @@ public abstract class SettingsComponents {
                 getPowerBottomColor(composer),
                 0.0f,
                 border,
-                LambdaFactory.rememberLambda(-1214414455, new ToggleLambda(checked, title, isGranted), composer),
+                LambdaFactory.rememberLambda(-1214414455, new ComposeLambda(checked, title, (o0.MutableBoolState) isGranted), composer),
                 composer,
                 12583296,
                 48
@@ -707,7 +704,7 @@ public abstract class SettingsComponents {
         if (record != null) {
             // The re-run uses a different ToggleLambda constructor from the card content,
             // capturing the raw arguments and changed.
-            record.block = new ToggleLambda(title, modifier, checked, changed);
+            record.block = new ComposeLambda(title, (e1.Modifier) modifier, checked, changed);
         }
     }
 
@@ -1067,8 +1064,8 @@ public abstract class SettingsComponents {
             }
             o0.w0_2 savedState = (o0.w0_2) b1.p_2.c(saveKeys, (y9.a_2) stateFactory, composer);
             showRoutingCard("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438", onBack, modifier, null, 16, 0.0F,
-                    y0.i_2.d(-643605405, new SettingsScreenContent(onAction, onNext, title, onSkip, state, onHelp, onRetry,
-                            statusIcon, onDismiss, onClose, onValueChange, savedState, onSelect, onError), composer),
+                    y0.i_2.d(-643605405, new SettingsScreenContent((functions.Function0) onAction, (functions.Function0) onNext, title, (functions.Function0) onSkip, state, (functions.Function0) onHelp, (functions.Function0) onRetry,
+                            (functions.Function0) statusIcon, (functions.Function0) onDismiss, (functions.Function0) onClose, (functions.Transform) onValueChange, (runtime.MutableBoolState) savedState, (functions.Transform) onSelect, (functions.Transform) onError), composer),
                     composer, dirty >> 3 & 0x70 | 0x186006 | dirty1 >> 6 & 0x380, 40);
         } else {
             composer.skipToGroupEnd();
@@ -1182,7 +1179,7 @@ public abstract class SettingsComponents {
             int shifted = dirty >> 3;
             l0.y0_2.a(pressable(rowSize, enabled, onClick, composer, shifted & 0x70 | 6 | shifted & 0x380, 0),
                     x.e_2.a(18), l1.u_2.f, 0L, 0.0F, null,
-                    y0.i_2.d(331104913, new ToggleRowContent(contentAlpha, strings, checked, title), composer),
+                    y0.i_2.d(331104913, new PayButtonContent((runtime.ValueState) contentAlpha, strings, checked, title), composer),
                     composer, 12583296, 120);
         } else {
             composer.skipToGroupEnd();
@@ -1315,7 +1312,7 @@ public abstract class SettingsComponents {
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new d0.q_2(changed, 22, text, resultModifier);
+            scope.d = new tasks.ComposeLambda(changed, 22, text, resultModifier);
         }
     }
 
@@ -1404,7 +1401,7 @@ public abstract class SettingsComponents {
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new d0.q_2(changed, 23, pingMs, modifier);
+            scope.d = new tasks.ComposeLambda(changed, 23, pingMs, modifier);
         }
     }
 
@@ -1412,7 +1409,7 @@ public abstract class SettingsComponents {
         composer.X(928295002);
         int dirty = (composer.h(onOpen) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            ScreenTitleBar("Юридическая безопасность", y0.i_2.d(308010581, new PolicyLinksContent(0, onOpen), composer), composer, 54);
+            ScreenTitleBar("Юридическая безопасность", y0.i_2.d(308010581, new PolicyLinksContent(0, (y9.Function1) onOpen), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1456,7 +1453,7 @@ public abstract class SettingsComponents {
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new d0.k_2(routingApp, onClick, onToggle, changed, 5);
+            scope.d = new tasks.ContentRenderer(routingApp, onClick, onToggle, changed, 5);
         }
     }
 
@@ -1464,7 +1461,7 @@ public abstract class SettingsComponents {
         composer.X(-520940198);
         int dirty = (composer.h(onOpen) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            ScreenTitleBar("Ссылки", y0.i_2.d(-1141224619, new PolicyLinksContent(1, onOpen), composer), composer, 54);
+            ScreenTitleBar("Ссылки", y0.i_2.d(-1141224619, new PolicyLinksContent(1, (y9.Function1) onOpen), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1480,13 +1477,13 @@ public abstract class SettingsComponents {
         int dirty = (composer.f(text) ? 4 : 2) | changed | (composer.e(color) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             l0.y0_2.a(null, x.e_2.a, l1.u_2.b(0.12F, color), 0L, 0.0F, n.m_2.a(1, l1.u_2.b(0.3F, color)),
-                    y0.i_2.d(-804845362, new ChipLambda(color, text), composer), composer, 12582912, 57);
+                    y0.i_2.d(-804845362, new TextLabelContent(color, text), composer), composer, 12582912, 57);
         } else {
             composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ChipLambda(changed, color, text);
+            scope.d = new TextLabelContent(changed, color, text);
         }
     }
 
@@ -1619,7 +1616,7 @@ public abstract class SettingsComponents {
             // re-read on later recompositions. After that it changes only through usageState.
             if (usageSlot == emptySlot) {
                 SharedPreferences preferences = trafficUsageStore.preferences;
-                usageSlot = o0.p_2.r(app.kontakt.vpn.TrafficUsageStore.readUsage(preferences, a.a_2.X(System.currentTimeMillis())));
+                usageSlot = o0.p_2.r(app.kontakt.vpn.TrafficUsageStore.readUsage(preferences, a.CompatHelpers.formatYearMonth(System.currentTimeMillis())));
                 composer.g0(usageSlot);
             }
             o0.w0_2 usageState = (o0.w0_2) usageSlot;
@@ -1638,16 +1635,16 @@ public abstract class SettingsComponents {
             // x0_2.n() and returns before the list is stored.
             if (languageChanged || documentsSlot == emptySlot) {
                 Language language = vpnStrings.language;
-                List primaryDocuments = LegalDocuments.primary;
+                List primaryDocuments = LegalDocuments.russianDocuments;
                 int ordinal = language.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         androidx.lifecycle.x0_2.n();
                         return;
                     }
-                    documentsSlot = LegalDocuments.secondary;
+                    documentsSlot = LegalDocuments.englishDocuments;
                 } else {
-                    documentsSlot = LegalDocuments.primary;
+                    documentsSlot = LegalDocuments.russianDocuments;
                 }
                 composer.g0(documentsSlot);
             }
@@ -1659,7 +1656,7 @@ public abstract class SettingsComponents {
                 composer.g0(selectionFactory);
             }
             o0.w0_2 selectedIdState = (o0.w0_2) b1.p_2.c(selectionInputs, (y9.a_2) selectionFactory, composer);
-            LegalDocumentId selectedId = (LegalDocumentId) selectedIdState.getValue();
+            SiteLegalLink selectedId = (SiteLegalLink) selectedIdState.getValue();
             LegalDocument legalDocument;
             // Picks the first document whose id is the selected id by reference. If nothing is
             // selected, or the id is not in the current language's list, the result is null.
@@ -1697,7 +1694,7 @@ public abstract class SettingsComponents {
             boolean selectionChanged = composer.f(selectedIdState);
             Object dismissSlot = composer.L();
             if (selectionChanged || dismissSlot == emptySlot) {
-                dismissSlot = new d0.j_2(selectedIdState, 19);
+                dismissSlot = new tasks.StateSupplier((runtime.MutableBoolState) selectedIdState, 19);
                 composer.g0(dismissSlot);
             }
             // Runs after the screen content, and a null document is passed straight through. The
@@ -1709,7 +1706,7 @@ public abstract class SettingsComponents {
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new d0.k_2(vpnState, onBack, modifier, changed, 3);
+            scope.d = new tasks.ContentRenderer(vpnState, onBack, (ui.Modifier) modifier, changed, 3);
         }
     }
 
@@ -1893,7 +1890,7 @@ public abstract class SettingsComponents {
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TitledContentLambda(title, content, changed, 1);
+            scope.d = new LabelLambda(title, content, changed, 1);
         }
     }
 
@@ -1944,7 +1941,7 @@ public abstract class SettingsComponents {
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StringPairLambda(changed, 2, label, value);
+            scope.d = new LabelledTextContent(changed, 2, label, value);
         }
     }
 
@@ -1997,7 +1994,7 @@ public abstract class SettingsComponents {
         }
     }
 
-    public static final void PlanItem(PlanItemData item, y9.l_2 onSelect, o0.g0_2 composer, int changed) {
+    public static final void PlanItem(InstalledRoutingApp item, y9.l_2 onSelect, o0.g0_2 composer, int changed) {
         composer.X(-79971265);
         int dirty;
         // The item check runs only when the caller left its slot (bits 6) empty. Otherwise the
@@ -2011,8 +2008,8 @@ public abstract class SettingsComponents {
             dirty |= composer.h(onSelect) ? 32 : 16;
         }
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            String title = item.title;
-            boolean enabled = item.enabled;
+            String title = item.label;
+            boolean enabled = item.direct;
             l1.f_2 icon = item.icon;
             // The click lambda is rebuilt only when the onSelect slot is exactly 32 or the item
             // slot is exactly 4. Otherwise the value held by the composer is reused, unless
@@ -2104,10 +2101,10 @@ public abstract class SettingsComponents {
             LocalizedStatusFormatter strings = (LocalizedStatusFormatter) composer.j(VpnStrings.deferredValue);
             // The flags pass visible's slot (0xe) unchanged. They also shift onDismiss's slot
             // (bits 23–25) down by 15 into 0x380, the slot of ModalSheet's third argument.
-            ModalSheet(visible, "\u041f\u0440\u043e\u0434\u043b\u0438\u0442\u044c \u0434\u043e\u0441\u0442\u0443\u043f",
+            AnimatedSheet(visible, "\u041f\u0440\u043e\u0434\u043b\u0438\u0442\u044c \u0434\u043e\u0441\u0442\u0443\u043f",
                     onDismiss, false, 620, 0.0F, null, null, false,
-                    y0.i_2.d(-299418072, new DeviceListContent(strings, planOptions, loading, renewal, onPurchase,
-                            pricingBundle, selectedPlan, startupState, onRestore, statusMessage, onSelectPlan),
+                    y0.i_2.d(-299418072, new DeviceListContent(strings, planOptions, loading, renewal, (functions.Function0) onPurchase,
+                            pricingBundle, selectedPlan, startupState, (functions.Function0) onRestore, statusMessage, (functions.Transform) onSelectPlan),
                             composer),
                     composer, dirty & 0xe | 0x30006030 | dirty >> 15 & 0x380, 488);
         } else {
@@ -2208,7 +2205,7 @@ public abstract class SettingsComponents {
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeLambda(plan, selected, onClick, changed, 1);
+            scope.d = new ComposeLambda(plan, selected, (y9.Function0) onClick, changed, 1);
         }
     }
 
@@ -2321,7 +2318,7 @@ public abstract class SettingsComponents {
                     index++;
                     // Shifts the onAppClick group into AppRow's second slot. For example, 2048 >>
                     // 6 = 32.
-                    AppRow((AppInfo) app, onAppClick, composer, dirty2 >> 6 & 0x70);
+                    PlanItem((InstalledRoutingApp) app, onAppClick, composer, dirty2 >> 6 & 0x70);
                 }
                 // These close, in order, the W(-1044959006) group, the node opened by Z(), and the
                 // W(-1969133226) group. Each branch must close exactly what it opened.
@@ -2526,7 +2523,7 @@ public abstract class SettingsComponents {
             }
             // The same mapping drives text colour, font weight and border, so mapped value 3 must
             // stay consistent across all three switches.
-            int[] styleMapping = SwitchMaps.$SwitchMap$z5$NavDestination;
+            int[] styleMapping = EnumSwitchMaps.$SwitchMap$app$vpn$ui$IconStyle;
             long textColor;
             switch (styleMapping[appliedStyle.ordinal()]) {
                 case 3:
@@ -2574,7 +2571,7 @@ public abstract class SettingsComponents {
                     break;
             }
             l0.y0_2.a(clickable, shape, containerColor, 0L, 0.0F, border,
-                    y0.i_2.d(1741889065, new ActionButtonContent(background, textColor, text, fontWeight), composer),
+                    y0.i_2.d(1741889065, new LabelContent2(background, textColor, text, fontWeight), composer),
                     composer, 12583296, 56);
         } else {
             composer.skipToGroupEnd();
@@ -2597,13 +2594,13 @@ public abstract class SettingsComponents {
                     pressable(s.p1_2.d(s.p1_2.c(e1.l_2.a, 1.0F), 48), false, onClick, composer,
                             dirty << 3 & 0x380 | 6, 1),
                     x.e_2.a(16), l1.u_2.b(0.045F, l1.u_2.c), 0L, 0.0F, n.m_2.a(1, borderColor(composer)),
-                    y0.i_2.d(1336266965, new d0.q_2(16, formatter, text), composer), composer, 12583296, 56);
+                    y0.i_2.d(1336266965, new tasks.ComposeLambda(16, formatter, text), composer), composer, 12583296, 56);
         } else {
             composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TextActionRestart(text, onClick, changed, 0);
+            scope.d = new ActionButtonContent(text, onClick, changed, 0);
         }
     }
 
@@ -2693,7 +2690,7 @@ public abstract class SettingsComponents {
             Object subscriptionAction = composer.L();
             o0.c_2 empty = o0.j_2.a;
             if (subscriptionInvalid || subscriptionAction == empty) {
-                subscriptionAction = new LinkAction(1, onSelect);
+                subscriptionAction = new LinkAction(1, (functions.Function1) onSelect);
                 composer.g0(subscriptionAction);
             }
             bottomNavItem("Подписка", AppIcon.Crown, subscriptionSelected, (y9.a_2) subscriptionAction, composer, 54);
@@ -2701,7 +2698,7 @@ public abstract class SettingsComponents {
             boolean serversInvalid = onSelectDirty == 256;
             Object serversAction = composer.L();
             if (serversInvalid || serversAction == empty) {
-                serversAction = new LinkAction(2, onSelect);
+                serversAction = new LinkAction(2, (functions.Function1) onSelect);
                 composer.g0(serversAction);
             }
             bottomNavItem("Серверы", AppIcon.Servers, serversSelected, (y9.a_2) serversAction, composer, 54);
@@ -2711,7 +2708,7 @@ public abstract class SettingsComponents {
             boolean settingsInvalid = onSelectDirty == 256;
             Object settingsAction = composer.L();
             if (settingsInvalid || settingsAction == empty) {
-                settingsAction = new LinkAction(3, onSelect);
+                settingsAction = new LinkAction(3, (functions.Function1) onSelect);
                 composer.g0(settingsAction);
             }
             bottomNavItem("Настройки", AppIcon.Settings, settingsSelected, (y9.a_2) settingsAction, composer, 54);
@@ -2719,7 +2716,7 @@ public abstract class SettingsComponents {
             boolean routesInvalid = onSelectDirty == 256;
             Object routesAction = composer.L();
             if (routesInvalid || routesAction == empty) {
-                routesAction = new LinkAction(5, onSelect);
+                routesAction = new LinkAction(5, (functions.Function1) onSelect);
                 composer.g0(routesAction);
             }
             bottomNavItem("Маршруты", AppIcon.Route, routesSelected, (y9.a_2) routesAction, composer, 54);
@@ -2731,7 +2728,7 @@ public abstract class SettingsComponents {
             boolean homeInvalid = onSelectDirty == 256;
             Object homeAction = composer.L();
             if (homeInvalid || homeAction == empty) {
-                homeAction = new LinkAction(6, onSelect);
+                homeAction = new LinkAction(6, (functions.Function1) onSelect);
                 composer.g0(homeAction);
             }
             bottomHomeLogo(homeSelected, homeState, (y9.a_2) homeAction, s.c_2.e(baseModifier, e1.b_2.e), composer,
@@ -2901,7 +2898,7 @@ public abstract class SettingsComponents {
         // each rerun.
         o0.o1_2 updateRecord = composer.r();
         if (updateRecord != null) {
-            updateRecord.d = new ToggleContent(checked, enabled, onChange, changed, defaults);
+            updateRecord.d = new ToggleContent(checked, enabled, (y9.Function0) onChange, changed, defaults);
         }
     }
 
@@ -2978,13 +2975,13 @@ public abstract class SettingsComponents {
                 enabled = false;
             }
             // Omitted values resolve as follows: spacing to 0, prefix to
-            // ServerUtils.defaultSheetHeader, suffix to null and singleLine to true. iconSize,
+            // ServerUtils.supportContent2 (an empty header), suffix to null and singleLine to true. iconSize,
             // label and colors have no default.
             resolvedSpacing = (defaults & 32) != 0
                     ? 0
                     : spacing;
             resolvedPrefix = (defaults & 64) != 0
-                    ? ServerUtils.defaultSheetHeader
+                    ? ServerUtils.supportContent2
                     : prefixSlot;
             resolvedSuffix = (defaults & 128) != 0
                     ? null
@@ -3125,7 +3122,7 @@ public abstract class SettingsComponents {
                     l1.u_2.c,
                     0.0F,
                     n.m_2.a(1, l1.u_2.b(0.38F, accent)),
-                    ServerUtils.accentButtonContent,
+                    ServerUtils.dispatcherContent29,
                     composer,
                     14159232,
                     48
@@ -3135,7 +3132,7 @@ public abstract class SettingsComponents {
         }
         o0.o1_2 updateRecord = composer.r();
         if (updateRecord != null) {
-            updateRecord.d = new LogRowLambda(onClick, changed, 1);
+            updateRecord.d = new PowerActionContent(onClick, changed, 1);
         }
     }
 
@@ -3654,7 +3651,7 @@ public abstract class SettingsComponents {
             boolean defaultThemeActive = Equality.areEqual(composer.consume(themeLocal), defaultTheme);
             long badgeColor = defaultThemeActive ? ColorKit.fromArgb(4290275840L) : dangerColor;
             Surfaces.surface(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), CornerShapes.rounded(22), ColorTone.withAlpha(0.035F, ColorTone.neutral), 0L, 0.0F, Borders.stroke(1, getPowerBottomColor(composer)),
-                    LambdaMemo.remember(-1531878961, new SubscriptionCardContent(trialAccess, badgeColor, defaultThemeActive, remainingDays, displayDays, accentColor, title, subtitle), composer), composer, 12583302, 56);
+                    LambdaMemo.remember(-1531878961, new SiteScreenContent(trialAccess, badgeColor, defaultThemeActive, remainingDays, displayDays, accentColor, title, subtitle), composer), composer, 12583302, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3676,7 +3673,7 @@ public abstract class SettingsComponents {
         }
         RecomposeScopeRecord scopeRecord = composer.endRestartGroup();
         if (scopeRecord != null) {
-            scopeRecord.updateBlock = new IntRestartLambda(changed, 5);
+            scopeRecord.updateBlock = new NotificationActions(changed, 5);
         }
     }
 
@@ -3712,7 +3709,7 @@ public abstract class SettingsComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             LocalizedStatusFormatter environment = (LocalizedStatusFormatter) composer.consume(VpnStrings.deferredValue);
             AnimatedSheet(uiState.visible, "У меня есть ключ", onHeaderClick, false, 520,
-                    0.0F, null, null, false, LambdaMemo.remember(1246577942, new LinkAccountContent(environment, uiState, onKeyChange, onActivate, onPaste), composer), composer,
+                    0.0F, null, null, false, LambdaMemo.remember(1246577942, new LinkAccountContent(environment, uiState, (y9.Function1) onKeyChange, (y9.Function0) onActivate, (y9.Function0) onPaste), composer), (o0.g0_2) composer,
                     dirty << 3 & 0x380 | 0x30006030, 488);
         } else {
             composer.skipToGroupEnd();
@@ -3761,7 +3758,7 @@ public abstract class SettingsComponents {
                 long titleColor = themeSecondaryColor(composer);
                 TextStyleSpec titleStyle = TextStyleSpec.copy(((TypeScale) composer.consume(TypeScaleLocal.local)).bodyStyle, 0L, SpUnits.sp(15), null, null, 0L, SpUnits.sp(20),
                         null, 16646141);
-                LocalizedText(title, null, titleColor, 0L, Weights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
+                LocalizedText(title, null, titleColor, 0L, Weights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, (o0.g0_2) composer, 196608, 0, 65498);
                 composer.endGroup(false);
             }
             composer.startReplaceGroup(-845821901);
@@ -3800,7 +3797,7 @@ public abstract class SettingsComponents {
         }
         RecomposeScopeRecord scopeRecord = composer.endRestartGroup();
         if (scopeRecord != null) {
-            scopeRecord.updateBlock = new SwitchingLambda(changed, 20, section);
+            scopeRecord.updateBlock = new b1.a_2(changed, 20, section);
         }
     }
 
@@ -3936,7 +3933,7 @@ public abstract class SettingsComponents {
                     | (dirty & 0x380) == 256;
             Object clickHandler = composer.rememberedValue();
             if (keysChanged || clickHandler == empty) {
-                ConnectButtonAction action = new ConnectButtonAction(base, onSubscriptionRequired, state, onPowerClick, overrideState);
+                ConnectButtonAction action = new ConnectButtonAction(base, onSubscriptionRequired, state, onPowerClick, (app.compose.runtime.MutableBoolState) overrideState);
                 composer.updateRememberedValue(action);
                 clickHandler = action;
             }
@@ -3977,7 +3974,7 @@ public abstract class SettingsComponents {
 		$composer = $composer2;
 		o0.o1_2 updateScope = $composer.r();
 		if (updateScope != null) {
-			updateScope.d = new TextRestartLambda($changed, 3, text);
+			updateScope.d = new LabelContent($changed, 3, text);
 		}
 
 	}
@@ -4022,7 +4019,7 @@ public abstract class SettingsComponents {
 			// restarts.
 			o0.p_2.e(key1, key2, (y9.p_2) effect, $composer2);
 			SettingsComponents.AnimatedSheet(enabled, "Режим подключения", onOpen, true, 720, 0.0F, null, null,
-					false, y0.i_2.d(795440861, new ConnectionModeContent(selection, state, onSelect), $composer2),
+					false, y0.i_2.d(795440861, new ServerPanelContent((runtime.MutableValueState) selection, state, (functions.Transform) onSelect), $composer2),
 					$composer2, 0x30006c30 | enabledBits | $dirty & 896, 480);
 			$composer = $composer2;
 		} else
@@ -4031,7 +4028,7 @@ public abstract class SettingsComponents {
 		$composer = $composer2;
 		o0.o1_2 updateScope = $composer.r();
 		if (updateScope != null) {
-			updateScope.d = new PickerRestartLambda(enabled, state, onOpen, onSelect, $changed, 1);
+			updateScope.d = new SettingsRowLambda(enabled, state, (functions.Function0) onOpen, (kotlin.Function) onSelect, $changed, 1);
 		}
 
 	}
@@ -4097,7 +4094,7 @@ public abstract class SettingsComponents {
 		return true;
 	}
 
-	public static final void showRuleHeader(RulePreset preset, y9.a_2 onOpen, o0.g0_2 composer, int $changed) {
+	public static final void showRuleHeader(LegalDocument preset, y9.a_2 onOpen, o0.g0_2 composer, int $changed) {
 		int $dirty;
 
 		o0.g0_2 $composer = composer;
@@ -4125,7 +4122,7 @@ public abstract class SettingsComponents {
 
 		o0.o1_2 updateScope = $composer.r();
 		if (updateScope != null) {
-			updateScope.d = new d0.q_2($changed, 13, preset, onOpen);
+			updateScope.d = new tasks.ComposeLambda($changed, 13, preset, onOpen);
 		}
 
 	}
@@ -4157,8 +4154,8 @@ public abstract class SettingsComponents {
 				remembered = filtered;
 
 				for (Object element : rules) {
-					RuleEntry it = (RuleEntry) element;
-					if (RuleValidation.isSelectable(it.id)) {
+					RouteSiteGroup it = (RouteSiteGroup) element;
+					if (RuleUtilsKt.isCustomUserKey(it.id)) {
 						filtered.add(element);
 					}
 				}
@@ -4192,7 +4189,7 @@ public abstract class SettingsComponents {
 			// whether the selected id belongs to one of the listed rules
 			boolean exists = false;
 			for (Object element : users) {
-				if (z9.j_2.a(((RuleEntry) element).id, (String) roles.getValue())) {
+				if (z9.j_2.a(((RouteSiteGroup) element).id, (String) roles.getValue())) {
 					exists = true;
 					break;
 				}
@@ -4205,20 +4202,20 @@ public abstract class SettingsComponents {
 			ArrayList drafts = new ArrayList<>(k9.n_2.Z(users, 10));
 
 			for (Object element : users) {
-				RuleEntry it = (RuleEntry) element;
-				String description = it.description;
+				RouteSiteGroup it = (RouteSiteGroup) element;
+				String description = it.subtitle;
 				// Null descriptions are passed as "" so every draft has a non-null description for
 				// RuleValidation.isNewDomainValid.
-				drafts.add(new RuleDraft(it.id, it.name, description == null ? "" : description, it.domains, it.apps));
+				drafts.add(new RouteSiteGroup(it.id, it.name, description == null ? "" : description, it.direct, it.rules));
 			}
 
-			boolean domainValid = RuleValidation.isNewDomainValid(domain, drafts);
+			boolean domainValid = RuleUtilsKt.isNameAvailable(domain, drafts);
 			// Saving needs a valid name and either an id that matches a listed rule, or "__new"
 			// together with a valid custom domain.
 			boolean canSave = nameValid && (exists || isCustom && domainValid);
 			SettingsComponents.AnimatedSheet(activated, "Добавить правило", onOpen, true, ((int)650), 0.0F, null,
-					y0.i_2.d(-219685284, new RuleSaveButton(canSave, onSave, ruleName, roles, customDomain),
-							$composer2), false, y0.i_2.d(1179268318, new RuleEditorContent(ruleName, isCustom, customDomain,
+					y0.i_2.d(-219685284, new SaveButtonLambda(canSave, (app.functions.SuspendFunction4) onSave, (app.compose.runtime.MutableBoolState) ruleName, (app.compose.runtime.MutableBoolState) roles, (app.compose.runtime.MutableBoolState) customDomain),
+							$composer2), false, y0.i_2.d(1179268318, new GroupEditContent(ruleName, isCustom, customDomain,
 							domainValid, roles, users), $composer2), $composer2, $dirty & 14 | 0x30c06c30 |
 							($dirty & 896), 352);
 		} else
@@ -4227,7 +4224,7 @@ public abstract class SettingsComponents {
 
 		o0.o1_2 updateScope = $composer2.r();
 		if (updateScope != null) {
-			updateScope.d = new PickerRestartLambda(activated, rules, onOpen, onSave, $changed, 2);
+			updateScope.d = new SettingsRowLambda(activated, rules, (functions.Function0) onOpen, (kotlin.Function) onSave, $changed, 2);
 		}
 
 	}
@@ -4355,7 +4352,7 @@ public abstract class SettingsComponents {
 		$composer = $composer2;
 		o0.o1_2 updateScope = $composer.r();
 		if (updateScope != null) {
-			updateScope.d = new ToggleRestartLambda(accepted, onAccept, pricing, $changed, 2);
+			updateScope.d = new ComposeLambda(accepted, onAccept, pricing, $changed, 2);
 			return;
 		}
 
@@ -4441,7 +4438,7 @@ public abstract class SettingsComponents {
 			}
 
 			composable.q();
-			ThemeSettings themeSettings = (ThemeSettings) composable.j(ThemeLocals.settings);
+			LocalizedStatusFormatter themeSettings = (LocalizedStatusFormatter) composable.j(VpnStrings.deferredValue);
 			l0.y0_2.a(SettingsComponents.withViewInsets(s.p1_2.c(e1.l_2.a, 1.0F), false, onClick,
 					composable, $dirty >> 15 & 896 | 6, 1), x.e_2.a(22),
 					l1.u_2.b(0.035F, l1.u_2.c), 0L, 0.0F, n.m_2.a(
@@ -4486,7 +4483,7 @@ public abstract class SettingsComponents {
 
 			$composer = $composer2;
 			l0.y0_2.a(cardModifier, bgShape, bgColor, textColor, 0, n.m_2.a(
-					borderWidth, accentColor), SharedContent.statusIconContent, $composer, 12779520, 24);
+					borderWidth, accentColor), ServerUtils.panelContent0, $composer, 12779520, 24);
 		} else
 			$composer2 .R();
 
@@ -4519,7 +4516,7 @@ public abstract class SettingsComponents {
 
 			$composer = $composer2;
 
-			l0.y0_2.a(sizedModifier, shape, fillColor, 0L, 0.0F, n.m_2.a(1, borderColor), SharedContent.dividerContent,
+			l0.y0_2.a(sizedModifier, shape, fillColor, 0L, 0.0F, n.m_2.a(1, borderColor), ServerUtils.panelContent1,
 					$composer, 14156160, 56);
 		} else {
 			$composer2 .R();
@@ -4529,7 +4526,7 @@ public abstract class SettingsComponents {
 		$composer = $composer2;
 		o0.o1_2 updateScope = $composer.r();
 		if (updateScope != null) {
-			updateScope.d = new ActionButtonContent3(modifier2, $changed, 2);
+			updateScope.d = new ActionButtonContent3((ui.Modifier) modifier2, $changed, 2);
 		}
 
 	}
@@ -4593,7 +4590,7 @@ public abstract class SettingsComponents {
             e1.o_2 modifierD = s.p1_2.d(actualModifier, 24);
             x.d_2 shape = x.e_2.a;
             long jD = colorDanger;
-            l0.y0_2.a(modifierD, shape, l1.u_2.b(0.18f, jD), 0L, 0.0f, n.m_2.a(1, l1.u_2.b(0.48f, jD)), CardColors.dangerDotContent, composer, 14156160, 56);
+            l0.y0_2.a(modifierD, shape, l1.u_2.b(0.18f, jD), 0L, 0.0f, n.m_2.a(1, l1.u_2.b(0.48f, jD)), ServerUtils.panelContent2, composer, 14156160, 56);
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
@@ -4602,7 +4599,7 @@ public abstract class SettingsComponents {
         // into the next one.
         o0.o1_2 scopeUpdateRecordEndRestartGroup = composer.r();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.d = new ActionButtonContent3(actualModifier, i, 1);
+            scopeUpdateRecordEndRestartGroup.d = new ActionButtonContent3((ui.Modifier) actualModifier, i, 1);
         }
     }
 
@@ -4794,7 +4791,7 @@ public abstract class SettingsComponents {
         }
         o0.o1_2 scopeUpdateRecordEndRestartGroup = composer.r();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.d = new d0.q_2(i, 20, uiMessage, function0);
+            scopeUpdateRecordEndRestartGroup.d = new tasks.ComposeLambda(i, 20, uiMessage, function0);
         }
     }
 
@@ -4843,7 +4840,7 @@ public abstract class SettingsComponents {
         }
         o0.o1_2 scopeUpdateRecordEndRestartGroup = composer.r();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.d = new SpacerContent(f, f2, i, modifier);
+            scopeUpdateRecordEndRestartGroup.d = new SpacerContent(f, f2, i, (e1.Modifier) modifier);
         }
     }
 
@@ -4892,7 +4889,7 @@ public abstract class SettingsComponents {
             // z moves from 128/256 to 16/32 and function0 from 8192/16384 to 128/256. The 6 fills
             // the first slot.
             int i6 = (i3 >> 3 & 112) | 6 | (i3 >> 6 & 896);
-            l0.y0_2.a(pressable(modifierD, z, function0, composer, i6, 0), x.e_2.a(18), l1.u_2.f, 0L, 0.0f, null, y0.i_2.d(1103662891, new PayLabelContent(stateB, z2, strings, str), composer), composer, 12583296, 120);
+            l0.y0_2.a(pressable(modifierD, z, function0, composer, i6, 0), x.e_2.a(18), l1.u_2.f, 0L, 0.0f, null, y0.i_2.d(1103662891, new PayButtonContent((runtime.ValueState) stateB, z2, strings, str), composer), composer, 12583296, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -4929,7 +4926,7 @@ public abstract class SettingsComponents {
         }
         o0.o1_2 scopeUpdateRecordEndRestartGroup = composer.r();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.d = new ActionButtonContent3(modifier, i, 0);
+            scopeUpdateRecordEndRestartGroup.d = new ActionButtonContent3((ui.Modifier) modifier, i, 0);
         }
     }
 
@@ -5105,7 +5102,7 @@ public abstract class SettingsComponents {
             boolean ringSemanticsChanged = stringsChanged | stateBits == 4;
             Object ringSemantics = composer.rememberedValue();
             if (ringSemanticsChanged || ringSemantics == empty) {
-                ringSemantics = new PowerSemantics(strings, state, 0);
+                ringSemantics = new VpnStatusText(strings, state, 0);
                 composer.updateRememberedValue(ringSemantics);
             }
             Modifier ringWithSemantics = SemanticsModifiers.semantics(scaledRing, (Function1) ringSemantics);
@@ -5155,7 +5152,7 @@ public abstract class SettingsComponents {
             boolean clickChanged = composer.changedInstance(view) | (dirty & 0x70) == 32;
             Object clickAction = composer.rememberedValue();
             if (clickChanged || clickAction == empty) {
-                clickAction = new ViewClickAction(view, onClick, 1);
+                clickAction = new HapticClickAction(view, onClick, 1);
                 composer.updateRememberedValue(clickAction);
             }
             Modifier clickableButton = DrawModifiers.clickable(borderedButton, interactionSource, enabled,
@@ -5163,7 +5160,7 @@ public abstract class SettingsComponents {
             boolean buttonSemanticsChanged = composer.changedInstance(strings) | stateBits == 4;
             Object buttonSemantics = composer.rememberedValue();
             if (buttonSemanticsChanged || buttonSemantics == empty) {
-                buttonSemantics = new PowerSemantics(strings, state, 1);
+                buttonSemantics = new VpnStatusText(strings, state, 1);
                 composer.updateRememberedValue(buttonSemantics);
             }
             Modifier buttonWithSemantics = SemanticsModifiers.semantics(clickableButton, (Function1) buttonSemantics);
@@ -5211,7 +5208,7 @@ public abstract class SettingsComponents {
         if (scope != null) {
             // The restart block keeps the caller's original changed bits, not dirty, so a restart
             // works out again which arguments changed.
-            scope.block = new RestartLambda(changed, 19, state, onClick);
+            scope.block = new tasks.ComposeLambda(changed, 19, state, onClick);
         }
     }
 
@@ -5254,7 +5251,7 @@ public abstract class SettingsComponents {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LogoMarkBoxRestart(modifier, size, changed);
+            scope.block = new ElevationLambda((e1.o_2) modifier, size, changed);
         }
     }
 
@@ -5293,14 +5290,14 @@ public abstract class SettingsComponents {
                 composer.end(false);
             }
             Surfaces.surface(modifier, shape, containerColor, 0L, 0.0F, DrawModifiers.borderStroke(borderWidth, borderColor),
-                    ComposableLambdaFactory.composableLambda(-1732802159, new OptionCardContent(selected), composer),
+                    ComposableLambdaFactory.composableLambda(-1732802159, new PriceNoticeContent(selected), composer),
                     composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionCardRestart(changed, selected);
+            scope.block = new PowerIndicatorContent(changed, selected);
         }
     }
 
@@ -5351,7 +5348,7 @@ public abstract class SettingsComponents {
             composer.end(false);
             Surfaces.surface(modifier, shape, containerColor, 0L, 0.0F, DrawModifiers.borderStroke(borderWidth, borderColor),
                     ComposableLambdaFactory.composableLambda(-449358940,
-                            new OptionRowContent(resolvedIcon, title, selected), composer),
+                            new ComposeLambda(resolvedIcon, title, selected), composer),
                     composer, 12582912, 56);
         } else {
             composer.skipToGroupEnd();
@@ -5421,7 +5418,7 @@ public abstract class SettingsComponents {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressBarRestart(progress, color, usedModifier, changed);
+            scope.block = new ScreenEffectLambda(progress, color, (e1.o_2) usedModifier, changed);
         }
     }
 
@@ -5458,7 +5455,7 @@ public abstract class SettingsComponents {
             resolvedIcon = null;
          }
          l0.y0_2.a(s.p1_2.c(e1.l_2.a, 1.0F), x.e_2.a(16), l1.u_2.b(0.025F, l1.u_2.c), 0L, 0.0F, n.m_2.a(1, getBorderColor(composer)),
-               y0.i_2.d(-284395667, new HomeContent(resolvedIcon, muted, action, title, subtitle), composer), composer, 12583302, 56);
+               y0.i_2.d(-284395667, new HomeContent(resolvedIcon, muted, (functions.Function0) action, title, subtitle), composer), composer, 12583302, 56);
       } else {
          composer.skipToGroupEnd();
       }
@@ -5507,7 +5504,7 @@ public abstract class SettingsComponents {
          LocalizedText(title, s.c_2.y(e1.l_2.a, 4, 0.0F, 0.0F, 0, 6), color, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                $composer, 196662, 0, 65496);
       } else {
-         $$composer.skipToGroupEnd();
+         $composer.skipToGroupEnd();
       }
       o0.o1_2 scope = $composer.r();
       if (scope != null) {
@@ -5528,11 +5525,11 @@ public abstract class SettingsComponents {
          // For example, 0x100000 >> 12 = 0x100, which falls inside 0x380. The slot of enabled
          // stays in 0xe.
          AnimatedSheet(enabled, "\u0427\u0442\u043e \u043f\u0443\u0441\u043a\u0430\u0442\u044c \u043d\u0430\u043f\u0440\u044f\u043c\u0443\u044e",
-               onDirectLaunchScopeSelected, true, 720, 0.0F, y0.i_2.d(-1460834630, new app.kontakt.support2.IndexedLambda(4, directLaunchScope, onSelectServerApps), $composer), null, false,
+               onDirectLaunchScopeSelected, true, 720, 0.0F, y0.i_2.d(-1460834630, new app.kontakt.support2.ScreenContent(4, directLaunchScope, onSelectServerApps), $composer), null, false,
                y0.i_2.d(811932311, new SplitTunnelSection(directLaunchScope, splitAll, selectedServers, searchQuery, onSearchQueryChanged, allServers, onRemoveServerApps), $composer), $composer,
                dirty & 0xe | 0x36186c30 | dirty >> 12 & 0x380, 160);
       } else {
-         $$composer.skipToGroupEnd();
+         $composer.skipToGroupEnd();
       }
       o0.o1_2 scope = $composer.r();
       if (scope != null) {
@@ -5560,7 +5557,7 @@ public abstract class SettingsComponents {
       return l0.x_2.c(container, selectedContainer, content, borderStrong, borderFaint, glassSurfaceAlt, accent, borderSelected, bottom, border, colorAccent2, top, cardBorder, $composer, 2088748680);
    }
 
-   public static final void showFirstRunModal(FirstRunState state, e1.o_2 modifier, o0.g0_2 $composer, int $changed) {
+   public static final void showFirstRunModal(FirstRunBootstrapState state, e1.o_2 modifier, o0.g0_2 $composer, int $changed) {
       $composer.X(639127773);
       int dirty = ($composer.h(state) ? 4 : 2) | $changed | 0x30;
       int fallbackIndex = 0;
@@ -5603,7 +5600,7 @@ public abstract class SettingsComponents {
                currentIndex = -1;
                break;
             }
-            if (z9.j_2.a(((FirstRunBootstrapStep) iterator.next()).id, state.currentStepId)) {
+            if (z9.j_2.a(((FirstRunBootstrapStep) iterator.next()).id, state.activeStepId)) {
                break;
             }
             currentIndex++;
@@ -5630,12 +5627,12 @@ public abstract class SettingsComponents {
          // a skipped pass keeps the argument.
          resolvedModifier = e1.l_2.a;
       } else {
-         $$composer.skipToGroupEnd();
+         $composer.skipToGroupEnd();
          resolvedModifier = modifier;
       }
       o0.o1_2 scope = $composer.r();
       if (scope != null) {
-         scope.d = new tasks.SwitchLambda($changed, 12, state, resolvedModifier);
+         scope.d = new tasks.ComposeLambda($changed, 12, state, resolvedModifier);
       }
    }
 
@@ -5695,7 +5692,7 @@ public abstract class SettingsComponents {
          LocalizedText(label, null, contentColor, 0L, s2.s_2.j, null, 0L, null, 0L, 2, false, 1, 0, null, style, $composer, 196614, 3120, 55258);
          $composer.p(true);
       } else {
-         $$composer.skipToGroupEnd();
+         $composer.skipToGroupEnd();
       }
       o0.o1_2 scope = $composer.r();
       if (scope != null) {
@@ -5703,8 +5700,8 @@ public abstract class SettingsComponents {
       }
    }
 
-   public static final ConnectionCardState createConnectionState(long primaryLinkHint, long primaryAddressHint, long primaryRemoteHint, boolean inProgress, boolean obscurePublicAddress, boolean obfuscationEnabled, String displayStatus, String activeHint, String showActionRow, ConnectionTelemetry telemetry, VpnConnectionState connectionState) {
-      return new ConnectionCardState(obscurePublicAddress, obfuscationEnabled, displayStatus, activeHint, showActionRow, telemetry, connectionState, primaryLinkHint, primaryAddressHint, primaryRemoteHint, inProgress,
+   public static final PowerMeta createConnectionState(long primaryLinkHint, long primaryAddressHint, long primaryRemoteHint, boolean inProgress, boolean obscurePublicAddress, boolean obfuscationEnabled, String displayStatus, String activeHint, String showActionRow, AppIcon telemetry, VpnConnectionState connectionState) {
+      return new PowerMeta(obscurePublicAddress, obfuscationEnabled, displayStatus, activeHint, showActionRow, telemetry, connectionState, primaryLinkHint, primaryAddressHint, primaryRemoteHint, inProgress,
             inProgress || connectionState == VpnConnectionState.Connecting || connectionState == VpnConnectionState.Updating || connectionState == VpnConnectionState.Disconnecting);
    }
 
@@ -5866,7 +5863,7 @@ public abstract class SettingsComponents {
          $composer.p(true);
          $composer.p(true);
       } else {
-         $$composer.skipToGroupEnd();
+         $composer.skipToGroupEnd();
       }
       o0.o1_2 scope = $composer.r();
       if (scope != null) {
@@ -5883,15 +5880,15 @@ public abstract class SettingsComponents {
       if ($composer.O(dirty & 1, (dirty & 0x93) != 146)) {
          e1.l_2 modifierCompanion = e1.l_2.a;
          l0.y0_2.a(s.p1_2.c(modifierCompanion, 1.0F), x.e_2.a(16), l1.u_2.b(0.055F, l1.u_2.c), 0L, 0.0F, n.m_2.a(1, getBorderColor($composer)),
-               y0.i_2.d(439509580, new tasks.SwitchLambda(15, appScope, onClick), $composer), $composer, 12583296, 56);
+               y0.i_2.d(439509580, new tasks.ComposeLambda(15, appScope, onClick), $composer), $composer, 12583296, 56);
          resolvedModifier = modifierCompanion;
       } else {
-         $$composer.skipToGroupEnd();
+         $composer.skipToGroupEnd();
          resolvedModifier = modifier;
       }
       o0.o1_2 scope = $composer.r();
       if (scope != null) {
-         scope.d = new tasks.ContentRenderer(appScope, onClick, resolvedModifier, $changed, 4);
+         scope.d = new tasks.ContentRenderer(appScope, onClick, (ui.Modifier) resolvedModifier, $changed, 4);
       }
    }
 
@@ -6182,7 +6179,7 @@ public abstract class SettingsComponents {
                 long containerColor = l1.u_2.b(0.04F, l1.u_2.c);
                 n.u_2 border = n.m_2.a(1, borderColor(composer));
                 l0.y0_2.a(labelled, shape, containerColor, ButtonTint(composer), 0.0F, border,
-                        y0.i_2.d(187559354, new ProgressIndicatorLambda(icon, glyphSize, showBadge), composer), composer,
+                        y0.i_2.d(187559354, new ProgressIndicatorContent(icon, glyphSize, showBadge), composer), composer,
                         12583296, 48);
                 composer.p(false);
             } else {
@@ -6293,7 +6290,7 @@ public abstract class SettingsComponents {
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TitleSubtitleWrapper(changed, 0, title, subtitle);
+            scope.d = new LabelledTextContent(changed, 0, title, subtitle);
         }
     }
 
@@ -6367,11 +6364,11 @@ public abstract class SettingsComponents {
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionIconWrapper(icon, glyphSize, showBadge, changed);
+            scope.d = new IconComposable(icon, glyphSize, showBadge, changed);
         }
     }
 
-    public static final void StatusSection(ServerInfo serverInfo, o0.g0_2 composer, int changed) {
+    public static final void StatusSection(ServerItem serverInfo, o0.g0_2 composer, int changed) {
         composer.X(-912781361);
         int dirty = (composer.f(serverInfo) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -6395,21 +6392,21 @@ public abstract class SettingsComponents {
             o0.p_2.x(materialized, composer, d2.g_2.d);
             // Both branches open a group with their own key, so the p(false) that follows always
             // has a group to close.
-            if (serverInfo.overlayVisible) {
+            if (serverInfo.isNaiveProtocol) {
                 composer.W(-1151667105);
                 backgroundOverlay(null, composer, 0);
             } else {
                 composer.W(-1246773617);
             }
             composer.p(false);
-            if (serverInfo.gradientVisible()) {
+            if (serverInfo.isLte()) {
                 composer.W(-1151587187);
                 gradientBackground(null, composer, 0);
             } else {
                 composer.W(-1246773617);
             }
             composer.p(false);
-            LoadingSpinner(serverInfo.progress, null, composer, 0);
+            signalStrengthBars(serverInfo.latencyMs, null, composer, 0);
             composer.p(true);
         } else {
             composer.skipToGroupEnd();
@@ -6631,7 +6628,7 @@ public abstract class SettingsComponents {
         }
     }
 
-    public static final void OptionCard(SubscriptionPricingPlan plan, boolean selected, y9.a_2 onClick, o0.g0_2 composer,
+    public static final void OptionCard(ServerItem plan, boolean selected, y9.a_2 onClick, o0.g0_2 composer,
             int changed) {
         composer.X(-412464527);
         // plan, selected and onClick occupy slots 0 to 2. In the skip check, 146 = 2+16+128 is the
@@ -6639,7 +6636,7 @@ public abstract class SettingsComponents {
         int dirty = changed | (composer.f(plan) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
                 | (composer.h(onClick) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            long accent = plan.isRecommended() ? VIOLET_ACCENT : BLUE_ACCENT;
+            long accent = plan.isLte() ? VIOLET_ACCENT : BLUE_ACCENT;
             // onClick's slot 2 flags pass unchanged to withViewInsets.
             e1.o_2 cardModifier = withViewInsets(s.p1_2.c(e1.l_2.a, 1.0F), false, onClick, composer,
                     dirty & 0x380 | 6, 1);
@@ -6659,13 +6656,13 @@ public abstract class SettingsComponents {
                 composer.p(false);
             }
             l0.y0_2.a(cardModifier, shape, background, 0L, 0.0F, n.m_2.a(borderWidth, borderColor),
-                    y0.i_2.d(1875538678, new OptionCardContent(plan), composer), composer, 12582912, 56);
+                    y0.i_2.d(1875538678, new PowerHeaderContent(plan), composer), composer, 12582912, 56);
         } else {
             composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new OptionCardRestartLambda(plan, selected, onClick, changed, 3);
+            scope.d = new ComposeLambda(plan, selected, (y9.Function0) onClick, changed, 3);
         }
     }
 
@@ -6678,18 +6675,18 @@ public abstract class SettingsComponents {
             // Shifts onClick from slot 1 up to slot 2, where withViewInsets reads it.
             l0.y0_2.a(withViewInsets(s.p1_2.d(e1.l_2.a, 38), false, onClick, composer, dirty << 3 & 0x380 | 6, 1),
                     x.e_2.a(14), l1.u_2.b(0.045F, l1.u_2.c), 0L, 0.0F, n.m_2.a(1, getPowerBottomColor(composer)),
-                    y0.i_2.d(398716354, new CompactCardContent(3), composer), composer, 12583296, 56);
+                    y0.i_2.d(398716354, new NotificationActions(3), composer), composer, 12583296, 56);
         } else {
             composer.skipToGroupEnd();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new CompactCardRestartLambda(onClick, changed, 0);
+            scope.d = new PowerActionContent(onClick, changed, 0);
         }
     }
 
     public static final void DetailedOptionCard(boolean selected, String title, String subtitle, String note,
-            String badge, SubscriptionPricingPlan plan, y9.a_2 onClick, o0.g0_2 composer, int changed, int defaults) {
+            String badge, ServerItem plan, y9.a_2 onClick, o0.g0_2 composer, int changed, int defaults) {
         composer.X(-1966410281);
         int dirty = (composer.g(selected) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -6724,7 +6721,7 @@ public abstract class SettingsComponents {
         }
         int planDefault = defaults & 0x20;
         int dirtyWithPlan;
-        SubscriptionPricingPlan planArg;
+        ServerItem planArg;
         if (planDefault != 0) {
             dirtyWithPlan = dirtyWithBadge | 0x30000;
             planArg = plan;
@@ -6734,11 +6731,11 @@ public abstract class SettingsComponents {
         }
         int dirtyAll = dirtyWithPlan | (composer.h(onClick) ? 1048576 : 524288);
         String finalNote;
-        SubscriptionPricingPlan finalPlan;
+        ServerItem finalPlan;
         // Uses the same seven-slot mask as Header; 599186 means every slot holds only its low
         // flag.
         if (composer.O(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
-            SubscriptionPricingPlan resolvedPlan = null;
+            ServerItem resolvedPlan = null;
             String resolvedNote = noteDefault != 0 ? null : noteArg;
             if (badgeDefault != 0) {
                 badgeArg = null;
@@ -6747,7 +6744,7 @@ public abstract class SettingsComponents {
                 resolvedPlan = planArg;
             }
             // Without a plan, the card falls back to the blue accent.
-            long accent = resolvedPlan != null && resolvedPlan.isRecommended() ? VIOLET_ACCENT : BLUE_ACCENT;
+            long accent = resolvedPlan != null && resolvedPlan.isLte() ? VIOLET_ACCENT : BLUE_ACCENT;
             e1.o_2 cardModifier = withViewInsets(s.p1_2.c(e1.l_2.a, 1.0F), false, onClick, composer,
                     dirtyAll >> 12 & 0x380 | 6, 1);
             x.d_2 shape = x.e_2.a(16);
@@ -6764,7 +6761,7 @@ public abstract class SettingsComponents {
                 composer.p(false);
             }
             l0.y0_2.a(cardModifier, shape, background, 0L, 0.0F, n.m_2.a(borderWidth, borderColor),
-                    y0.i_2.d(743120732, new DetailedCardContent(subtitle, finalPlan = resolvedPlan, badgeArg, selected,
+                    y0.i_2.d(743120732, new RoutingAppScreenComposable(subtitle, finalPlan = resolvedPlan, badgeArg, selected,
                             title, finalNote = resolvedNote), composer), composer, 12582912, 56);
         } else {
             // When skipped, the raw arguments go to the restart hook, and its defaults mask still
@@ -6855,7 +6852,7 @@ public abstract class SettingsComponents {
             int shifted6 = dirty >> 6;
             // power stays in slot 1. onPowerClick and onPowerSecondaryClick drop by 6, from slots
             // 4 and 5 into slots 2 and 3.
-            VpnToggleButton(state, power, onPowerClick, onPowerSecondaryClick, composer,
+            VpnToggleButton(state, power, (Action0) onPowerClick, (Action0) onPowerSecondaryClick, composer,
                     dirty & 0x70 | stateChanged | shifted6 & 0x380 | shifted6 & 0x1c00);
             // Closes the centred content column. The server card below therefore sits in the outer
             // padded column, not centred with the toggle.
@@ -6900,7 +6897,7 @@ public abstract class SettingsComponents {
             int stateChanged = (dirty & 0xe) == 4 || composer.h(state) ? 1 : unchanged;
             Object effect = composer.L();
             if (stateChanged != 0 || effect == emptySlot) {
-                effect = new ServersEffect(selectionState, state, null, 0);
+                effect = new AutoNavigationEffect(state, selectionState, null, 0);
                 composer.g0(effect);
             }
             // Re-runs whenever the server list changes.
@@ -6908,7 +6905,7 @@ public abstract class SettingsComponents {
             // onBack keeps slot 1 and modifier drops from slot 3 into slot 2. onSelect is passed
             // only into the content lambda.
             showRoutingCard("\u0421\u0435\u0440\u0432\u0435\u0440\u044b", onBack, modifier, null, 14, 0.0F,
-                    y0.i_2.d(-2046284581, new ServersContent(state, onSelect, selectionState, 0), composer), composer,
+                    y0.i_2.d(-2046284581, new ServerPanelContent(state, onSelect, selectionState, 0), composer), composer,
                     dirty & 0x70 | 0x186006 | dirty >> 3 & 0x380, 40);
         } else {
             composer.skipToGroupEnd();
@@ -7329,7 +7326,7 @@ public abstract class SettingsComponents {
             }
         }
         LocalizedStatusFormatter strings = new LocalizedStatusFormatter(state.appLanguage);
-        ScreenContent content = new ScreenContent(powerMeta(state), state, strings, directGroups, state.directAppPackages.size(), unread,
+        app.vpn.ui.ScreenContent content = new app.vpn.ui.ScreenContent(powerMeta(state), state, strings, directGroups, state.directAppPackages.size(), unread,
                 startVpn, stopVpn, optionsOpen, routingSheetOpen, screen, paymentOpen, openAccessKeyClaimSheet, openEmailAttachSheet,
                 selectServerAndApply, enableAutoConnect, disableAutoConnect, disablePushNotifications, enablePushNotifications,
                 setQuietModeEnabled, setAppLanguage, setAppThemeMode, updateGeoFiles, logoutAccount, state.routeSiteGroups,

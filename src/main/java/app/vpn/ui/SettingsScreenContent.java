@@ -74,7 +74,7 @@ public final class SettingsScreenContent implements ComposableLambda3 {
             SettingsComponents.LabelledContent("Приложение", ComposableLambdas.composableLambda(-1193755259, new SettingsSectionContent(uiState, this.appSettings, this.appContent, this.supportContent, 3), composer), composer, 54);
             // This section uses the prebuilt ServerUtils.IconWarning content, so it captures none
             // of this object's fields.
-            SettingsComponents.LabelledContent("Связь", ServerUtils.IconWarning, composer, 54);
+            SettingsComponents.LabelledContent("Связь", ServerUtils.supportContent1, composer, 54);
             // The error color with alpha 0.9 is used for the final label.
             long jB = Color2.withAlpha(0.9f, SettingsComponents.colorError);
             TextStyle textStyle = ((Typography) composer.consume(TypographyHolder.LOCAL)).body;

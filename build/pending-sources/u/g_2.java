@@ -1,0 +1,39 @@
+package u;
+
+import runtime.Nodes;
+
+/**
+ * Kind 2: restart of a hint text. Otherwise the messages screen's title bar end: while messages
+ * are unread, their count, whose click marks them all read.
+ */
+public final class g_2 implements y9.p_2 {
+    public final int number;
+    public final int kind;
+    public final Object value;
+
+    public g_2(int changed, int kind, String text) {
+        this.number = changed;
+        this.kind = kind;
+        this.value = text;
+    }
+
+    public g_2(int unreadCount, y9.a_2 onReadAll) {
+        this.number = unreadCount;
+        this.kind = 0;
+        this.value = onReadAll;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changedArg) {
+        o0.g0_2 c = (o0.g0_2) composer;
+        if (kind == 2) {
+            app.vpn.ui.SettingsComponents.hintText((String) value, c, o0.p_2.z(number | 1));
+        } else if (number > 0) {
+            Nodes.layout(c, Nodes.clickable(modifiers.Modifiers.with(null, "row"), true, (y9.a_2) value), null, (c2, f2) -> {
+                Nodes.text(c, String.valueOf(number), null);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        return j9.y_2.a;
+    }
+}

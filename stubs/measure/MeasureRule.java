@@ -1,0 +1,5 @@
+package measure;
+
+/** Stand-in for a measure policy type under the name MeasureRule; see modifiers.StyleValue. */
+public interface MeasureRule {
+}

@@ -1,0 +1,5 @@
+package o2;
+
+/** Stand-in for the platform part of a span style under its shortened name (a value the stand-in only carries). */
+public class w_2 {
+}
