@@ -25,6 +25,27 @@ public final class CoroutineBuilders {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
 
+    /** launch(context, start, block) in the scope: starts block as a new job. */
+    public static kotlinx.coroutines.Job start(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, Function2 block) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
+    }
+
+    /** runBlocking(context, block): runs block and blocks the thread until it ends. */
+    public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    }
+
+    /** CompletableDeferred() without a parent. */
+    public static kotlinx.coroutines.CompletableDeferred completableDeferred() {
+        return kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
+    }
+
+    /** CoroutineContext.cancel(cause): cancels the context's job and its children. */
+    public static void cancel(CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(context, cause);
+    }
+
     /** Job(): a new job without a parent. */
     public static ParentJob newJob() {
         return new ParentJob();

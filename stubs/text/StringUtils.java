@@ -30,6 +30,11 @@ public final class StringUtils {
         return kotlin.text.StringsKt.substringAfter(text, delimiter, missing);
     }
 
+    /** startsWith(prefix, ignoreCase). */
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
     /** startsWith(char). */
     public static boolean startsWith(String text, char ch) {
         return kotlin.text.StringsKt.startsWith(text, ch, false);

@@ -25,6 +25,11 @@ public final class TextKt {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
+    /** isBlank(): empty or whitespace only. */
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
     /** toLongOrNull: the decimal number the text holds, or null. */
     public static Long toLongOrNull(String text) {
         return kotlin.text.StringsKt.toLongOrNull(text);

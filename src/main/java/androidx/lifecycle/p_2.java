@@ -19,24 +19,23 @@ import blocking.DeferredAwaitLambda;
 import collections.CollectionUtils;
 import compat.LocaleCompat;
 import app.connectivity.WordBreakBuffer;
-import context.Continuation;
-import context.ContextElement;
-import context.InterceptorKey;
-import core.CoroutineSupport;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import stdlib.CoroutineSupport;
 import core.Failure;
 import core.Unit;
-import coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferred;
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatcher;
-import coroutines.CoroutineScope;
-import coroutines.CoroutineStart;
-import coroutines.GlobalScope;
-import coroutines.Job;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import app.kontakt.diagnostics.FlowLogEvent;
 import app.kontakt.diagnostics.FlowLogPolicy;
 import app.kontakt.diagnostics.FlowLogLevel;
-import easing.CubicEasing;
+import animation.CubicEasing;
 import functions.Function0;
 import functions.SuspendFunction2;
 import ioutil.CloseableSupport;
@@ -44,8 +43,8 @@ import jobs.JobSlot;
 import migrate.MigrationKeys;
 import app.mobile.MobileBinaryHttpRequest;
 import app.mobile.MobileBinaryHttpResponse;
-import mobile.MobileHttpRequest;
-import mobile.MobileHttpResponse;
+import app.mobile.MobileHttpRequest;
+import app.mobile.MobileHttpResponse;
 import routing2.NetworkConfig;
 import prefs.PreferenceKey;
 import prefs.Preferences;
@@ -65,7 +64,7 @@ import text.TextKt;
 import app.vpn.ui.ConnectionState;
 import app.vpn.ui.KontaktUiState;
 import app.vpn.ui.SettingsComponents;
-import ui.UiSettings;
+import app.vpn.ui.Language;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -216,13 +215,13 @@ public final class p_2 extends ContinuationImpl2 implements SuspendFunction2 {
                     CoroutineSupport.throwOnFailure(result);
                     CoroutineScope coroutineScope = (CoroutineScope) this.owner;
                     q_2 scopeOwner = (q_2) this.arg;
-                    x_2 lifecycle = scopeOwner.d;
+                    LifecycleRegistry lifecycle = scopeOwner.d;
                     // At or past INITIALIZED, the scope owner is handed to lifecycle.a. Below
                     // that, the scope's context is cancelled instead, so nothing is registered.
                     if (lifecycle.d.compareTo(o_2.INITIALIZED) >= 0) {
                         lifecycle.a(scopeOwner);
                     } else {
-                        CoroutineBuilders.cancel(coroutineScope.coroutineContext(), null);
+                        CoroutineBuilders.cancel(coroutineScope.getCoroutineContext(), null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -284,7 +283,7 @@ public final class p_2 extends ContinuationImpl2 implements SuspendFunction2 {
                             // authority, for example a host name containing an underscore. That
                             // case is reported as a failure without opening a socket.
                             if (host == null) {
-                                return prober.failureResult(probeTarget, startMillis, new IllegalArgumentException("missing_host"));
+                                return prober.recordFailure(probeTarget, startMillis, new IllegalArgumentException("missing_host"));
                             }
                             int port = uri.getPort() > 0 ? uri.getPort() : 443;
                             Socket socket = new Socket();
@@ -292,30 +291,30 @@ public final class p_2 extends ContinuationImpl2 implements SuspendFunction2 {
                                 // windowEnd is the connect timeout in milliseconds. A connect
                                 // failure closes the socket with the error attached and rethrows
                                 // it, so the catch clauses below still see the original exception.
-                                socket.connect(new InetSocketAddress(host, port), prober.windowEnd);
+                                socket.connect(new InetSocketAddress(host, port), prober.textEnd);
                             } catch (Throwable th) {
                                 CloseableSupport.closeFinally(socket, th);
                                 throw th;
                             }
                             socket.close();
                             probeTargetCheck = new ProbeTargetCheck(probeTarget, probeStatus, WordBreakBuffer.elapsedMillis(startMillis), null, null, 24);
-                            prober.recordResult(probeTargetCheck);
+                            prober.logProbeResult(probeTargetCheck);
                             return probeTargetCheck;
                         } catch (SocketTimeoutException e) {
                             // A timeout falls through to the shared return at the end. Other
                             // failures return straight away.
-                            probeTargetCheck = prober.timeoutResult(probeTarget, startMillis, e);
+                            probeTargetCheck = prober.recordTimeout(probeTarget, startMillis, e);
                         } catch (CancellationException e) {
                             throw e;
                         } catch (IOException e) {
-                            return prober.failureResult(probeTarget, startMillis, e);
+                            return prober.recordFailure(probeTarget, startMillis, e);
                         } catch (RuntimeException e) {
-                            return prober.failureResult(probeTarget, startMillis, e);
+                            return prober.recordFailure(probeTarget, startMillis, e);
                         }
                     } else {
                         // windowStart is used as both the connect and the read timeout, so one
                         // probe can last about twice that value.
-                        int timeoutMillis = prober.windowStart;
+                        int timeoutMillis = prober.textStart;
                         long startMillis = System.currentTimeMillis();
                         try {
                             URLConnection openConnection = new URI(url).toURL().openConnection();
@@ -350,7 +349,7 @@ public final class p_2 extends ContinuationImpl2 implements SuspendFunction2 {
                                     error = "unexpected_http_" + responseCode;
                                 }
                                 probeTargetCheck = new ProbeTargetCheck(probeTarget, probeStatus, elapsedMillis, responseCodeValue, error);
-                                prober.recordResult(probeTargetCheck);
+                                prober.logProbeResult(probeTargetCheck);
                             } catch (Throwable th) {
                                 // The connection is disconnected on both the normal and the thrown
                                 // path.
@@ -360,13 +359,13 @@ public final class p_2 extends ContinuationImpl2 implements SuspendFunction2 {
                             httpURLConnection.disconnect();
                             return probeTargetCheck;
                         } catch (SocketTimeoutException e) {
-                            probeTargetCheck = prober.timeoutResult(probeTarget, startMillis, e);
+                            probeTargetCheck = prober.recordTimeout(probeTarget, startMillis, e);
                         } catch (CancellationException e) {
                             throw e;
                         } catch (IOException e) {
-                            return prober.failureResult(probeTarget, startMillis, e);
+                            return prober.recordFailure(probeTarget, startMillis, e);
                         } catch (RuntimeException e) {
-                            return prober.failureResult(probeTarget, startMillis, e);
+                            return prober.recordFailure(probeTarget, startMillis, e);
                         }
                     }
                     return probeTargetCheck;
@@ -379,7 +378,7 @@ public final class p_2 extends ContinuationImpl2 implements SuspendFunction2 {
                     // The slot stays null while the launch happens.
                     Job previousJob = (Job) jobSlot.currentJob.getAndSet(null);
                     AtomicReference currentJob = jobSlot.currentJob;
-                    LaunchedJob launchedJob = CoroutineBuilders.launch(coroutineScope, null, null, new h0_2(previousJob, jobSlot, null, 10), 3);
+                    Job launchedJob = CoroutineBuilders.launch(coroutineScope, null, null, new h0_2(previousJob, jobSlot, null, 10), 3);
                     // Store the new job only if no other job took the slot meanwhile
                     boolean stored = false;
                     // The result is true only if this call stored its job. If another caller
@@ -401,7 +400,7 @@ public final class p_2 extends ContinuationImpl2 implements SuspendFunction2 {
                     CoroutineSupport.throwOnFailure(result);
                     // The dispatcher comes from the scope's context and is used both to start the
                     // task and to wait for it.
-                    ContextElement element = ((CoroutineScope) this.owner).coroutineContext().get(InterceptorKey.KEY);
+                    CoroutineContext.Element element = ((CoroutineScope) this.owner).getCoroutineContext().get(ContinuationInterceptor.Key);
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                     CompletableDeferred deferred = CoroutineBuilders.completableDeferred();
                     ContinuationImpl2 block = (ContinuationImpl2) this.arg;
@@ -428,11 +427,11 @@ public final class p_2 extends ContinuationImpl2 implements SuspendFunction2 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.owner;
                     CoroutineSupport.throwOnFailure(result);
                     VpnSwitchCoordinator vpnSwitchCoordinator = (VpnSwitchCoordinator) this.arg;
-                    File directory = (File) vpnSwitchCoordinator.dependencies;
+                    File directory = (File) vpnSwitchCoordinator.first;
                     // The pointer file lives at current/pointer.txt under the coordinator's
                     // directory.
                     File file = new File(directory, "current");
-                    String pointer = VpnSwitchCoordinator.readFileSafely(vpnSwitchCoordinator, new File(file, "pointer.txt"));
+                    String pointer = VpnSwitchCoordinator.readTextOrNull(vpnSwitchCoordinator, new File(file, "pointer.txt"));
                     // A missing or blank pointer makes the result null.
                     if (pointer != null) {
                         if (TextKt.isBlank(pointer)) {
@@ -441,13 +440,13 @@ public final class p_2 extends ContinuationImpl2 implements SuspendFunction2 {
                         if (pointer != null) {
                             // The pointer is used as a path on its own, not resolved against the
                             // directory.
-                            String bundle = VpnSwitchCoordinator.readFileSafely(vpnSwitchCoordinator, new File(pointer, "bundle.json"));
+                            String bundle = VpnSwitchCoordinator.readTextOrNull(vpnSwitchCoordinator, new File(pointer, "bundle.json"));
                             if (bundle != null) {
                                 Object decoded;
                                 try {
                                     // Any decode error, including Errors, is caught and turns the
                                     // result into null rather than propagating.
-                                    decoded = ((ConfigCodec) vpnSwitchCoordinator.targets).decode(bundle);
+                                    decoded = ((ConfigCodec) vpnSwitchCoordinator.second).parseBootstrap(bundle);
                                 } catch (Throwable th) {
                                     decoded = new Failure(th);
                                 }
@@ -580,8 +579,8 @@ public final class p_2 extends ContinuationImpl2 implements SuspendFunction2 {
                 case 9: {
                     CoroutineSupport.throwOnFailure(result);
                     Context activity = (MainActivity) this.owner;
-                    UiSettings settings = ((KontaktUiState) this.arg).settings;
-                    Locale locale = Locale.forLanguageTag(settings.appLanguage);
+                    Language settings = ((KontaktUiState) this.arg).appLanguage;
+                    Locale locale = Locale.forLanguageTag(settings.locale);
                     // This changes the JVM-wide default locale, not just this activity.
                     Locale.setDefault(locale);
                     Configuration configuration = activity.getResources().getConfiguration();
@@ -592,7 +591,7 @@ public final class p_2 extends ContinuationImpl2 implements SuspendFunction2 {
                     // From API 24, the locale list is set too, so it contains only the chosen
                     // locale.
                     if (Build.VERSION.SDK_INT >= 24) {
-                        ApiCompat.prepareLocaleList();
+                        ApiCompat.noOp();
                         LocaleCompat.setLocales(updatedConfiguration, ApiCompat.newLocaleList(new Locale[]{locale}));
                     }
                     activity.getResources().updateConfiguration(updatedConfiguration, activity.getResources().getDisplayMetrics());
@@ -649,7 +648,7 @@ public final class p_2 extends ContinuationImpl2 implements SuspendFunction2 {
                 case 13: {
                     CoroutineSupport.throwOnFailure(result);
                     ObservableState observableState = (MutableBoolState) this.arg;
-                    CubicEasing accentGreen = SettingsComponents.colorAccentGreen;
+                    CubicEasing accentGreen = SettingsComponents.EaseOutCurve;
                     // The callback runs only while the state holds true.
                     if ((Boolean) observableState.getValue()) {
                         ((Function0) this.owner).invoke();

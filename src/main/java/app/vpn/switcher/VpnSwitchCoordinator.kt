@@ -97,7 +97,7 @@ import app.autoswitch.SwitchGuardPolicy
 import app.autoswitch.SwitchRecord
 import app.autoswitch.ProbeGroup as TargetCategory
 import state.StateStore
-import storage.StoreCodec
+import app.remote.ConfigCodec as StoreCodec
 import sync.RefreshBlock
 import sync.RefreshResult
 import sync.TableTracker
