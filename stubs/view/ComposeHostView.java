@@ -90,4 +90,14 @@ public class ComposeHostView extends ViewGroup {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
     }
+
+    private node.OwnerSnapshotObserver snapshotObserver;
+
+    /** The observer of state reads for this view's nodes (see node.OwnerSnapshotObserver). */
+    public node.OwnerSnapshotObserver getSnapshotObserver() {
+        if (snapshotObserver == null) {
+            snapshotObserver = new node.OwnerSnapshotObserver();
+        }
+        return snapshotObserver;
+    }
 }

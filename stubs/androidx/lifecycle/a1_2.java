@@ -171,4 +171,26 @@ public class a1_2 implements app.mobile.ConfigFetcher, app.mobile.BinaryHttpSend
     }
 
     public work.WorkerConfig config;
+
+    /** As a saveable registry's entry: the providers of the registry, its key and its provider. */
+    public java.util.Map<String, java.util.List<kotlin.jvm.functions.Function0>> registryProviders;
+    public kotlin.jvm.functions.Function0 provider;
+
+    public a1_2(java.util.Map<String, java.util.List<kotlin.jvm.functions.Function0>> providers, String key,
+            kotlin.jvm.functions.Function0 provider) {
+        this.registryProviders = providers;
+        this.name = key;
+        this.provider = provider;
+    }
+
+    /** unregister: the entry's provider leaves the registry. */
+    public void P() {
+        java.util.List<kotlin.jvm.functions.Function0> list = registryProviders.get(name);
+        if (list != null) {
+            list.remove(provider);
+            if (list.isEmpty()) {
+                registryProviders.remove(name);
+            }
+        }
+    }
 }

@@ -15,7 +15,7 @@ import app.kontakt.vpn.StoppingEvent;
 import app.kontakt.vpn.VpnEvent;
 import app.vpn.ui.ConnectionState;
 import app.vpn.ui.ServerCatalog;
-import app.vpn.ui.VpnUiState;
+import app.vpn.ui.KontaktUiState;
 import app.vpn.ui.VpnViewModel;
 import kotlin.coroutines.Continuation;
 import flow.Collector;
@@ -77,12 +77,12 @@ public final class ActionHandler implements Collector {
                 VpnEvent event = (VpnEvent) obj;
                 MutableStateFlow stateFlow = ((VpnViewModel) value).uiState;
                 Object current;
-                VpnUiState newState;
+                KontaktUiState newState;
                 // Retries until compareAndSet succeeds against the latest value, so concurrent
                 // updates are not lost. The state-building body may run more than once.
                 do {
                     current = stateFlow.getValue();
-                    VpnUiState uiState = (VpnUiState) current;
+                    KontaktUiState uiState = (KontaktUiState) current;
                     // A null state or event fails here with NullPointerException.
                     uiState.getClass();
                     event.getClass();
@@ -90,17 +90,17 @@ public final class ActionHandler implements Collector {
                     // FailoverSwitching first merge data from the event, while Stopping and Failed
                     // keep the existing fields.
                     if (event.equals(IdleEvent.INSTANCE) || (event instanceof StoppedEvent)) {
-                        newState = VpnUiState.copy(uiState, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, ConnectionState.Disconnected, "Готов к подключению", false, false, null, null, null, null, null, null, false, false, 0L, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -1769473, 16319);
+                        newState = KontaktUiState.copy(uiState, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, ConnectionState.Disconnected, "Готов к подключению", false, false, null, null, null, null, null, null, false, false, 0L, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -1769473, 16319);
                     } else {
                         if (event instanceof StartingEvent) {
-                            newState = VpnUiState.copy(ServerCatalog.applySubscription(uiState, event), null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, ConnectionState.Connecting, "Подключаем", false, false, null, null, null, null, null, null, false, false, 0L, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -1572865, 16319);
+                            newState = KontaktUiState.copy(ServerCatalog.applySubscription(uiState, event), null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, ConnectionState.Connecting, "Подключаем", false, false, null, null, null, null, null, null, false, false, 0L, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -1572865, 16319);
                         } else if (event instanceof Running) {
-                            newState = VpnUiState.copy(ServerCatalog.applySubscription(uiState, event), null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, ConnectionState.Connected, "VPN включен", false, false, null, null, null, null, null, null, false, false, 0L, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -1572865, 16319);
+                            newState = KontaktUiState.copy(ServerCatalog.applySubscription(uiState, event), null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, ConnectionState.Connected, "VPN включен", false, false, null, null, null, null, null, null, false, false, 0L, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -1572865, 16319);
                         } else if ((event instanceof Reloading) || (event instanceof FailoverSwitching)) {
-                            newState = VpnUiState.copy(ServerCatalog.applySubscription(uiState, event), null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, ConnectionState.UpdatingRoute, "Обновляем правила VPN", false, false, null, null, null, null, null, null, false, false, 0L, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -1572865, 16319);
+                            newState = KontaktUiState.copy(ServerCatalog.applySubscription(uiState, event), null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, ConnectionState.UpdatingRoute, "Обновляем правила VPN", false, false, null, null, null, null, null, null, false, false, 0L, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -1572865, 16319);
                         } else {
                             if (event instanceof StoppingEvent) {
-                                newState = VpnUiState.copy(uiState, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, ConnectionState.Disconnecting, "Отключаем", false, false, null, null, null, null, null, null, false, false, 0L, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -1572865, 16319);
+                                newState = KontaktUiState.copy(uiState, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, ConnectionState.Disconnecting, "Отключаем", false, false, null, null, null, null, null, null, false, false, 0L, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -1572865, 16319);
                             } else {
                                 // Any other event type calls x0_2.n() and returns null without
                                 // touching the state.
@@ -109,7 +109,7 @@ public final class ActionHandler implements Collector {
                                     return null;
                                 }
                                 // Only a failure carries the event's message into the state.
-                                newState = VpnUiState.copy(uiState, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, ConnectionState.Failed, "Ошибка подключения", false, false, null, null, null, null, null, null, false, false, 0L, null, null, null, null, null, null, ((FailedState) event).message, null, false, false, false, false, false, null, -1769473, 16319);
+                                newState = KontaktUiState.copy(uiState, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, ConnectionState.Failed, "Ошибка подключения", false, false, null, null, null, null, null, null, false, false, 0L, null, null, null, null, null, null, ((FailedState) event).message, null, false, false, false, false, false, null, -1769473, 16319);
                             }
                         }
                     }

@@ -1,0 +1,6 @@
+package b1;
+
+/** Stand-in for a saver (Saver) under its shortened name: a turns a value into what is saved. */
+public interface o_2 {
+    Object a(Object value);
+}
