@@ -7,4 +7,11 @@ public class h1_2 {
     public h1_2(i0_2 layoutNode) {
         this.layoutNode = layoutNode;
     }
+
+    /** The last node of the coordinator's chain. */
+    public e1.n_2 tail;
+
+    public e1.n_2 M0() {
+        return tail;
+    }
 }

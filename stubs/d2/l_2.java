@@ -23,4 +23,27 @@ public final class l_2 {
     public static e1.n_2 e(p0.b_2 stack) {
         return stack == null ? null : (e1.n_2) stack.removeLast();
     }
+
+    /** The nearest parent of the node whose traversal key (here its class) is the key, or null. */
+    public static Object h(j_2 node, Object key) {
+        for (e1.n_2 parent = ((e1.n_2) node).h; parent != null; parent = parent.h) {
+            if (key == parent.getClass()) {
+                return parent;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the block, whose reads the node observes. */
+    public static void t(j_2 node, y9.a_2 block) {
+        block.b();
+    }
+
+    /** Invalidates the node's parts of a kind; the stand-in tree keeps no caches, so nothing is to be redone. */
+    public static void j(j_2 node, n.b_2 kind) {
+    }
+
+    /** Invalidates the node's semantics; the stand-in tree keeps none. */
+    public static void o(j_2 node) {
+    }
 }

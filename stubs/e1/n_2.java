@@ -13,4 +13,14 @@ public class n_2 implements d2.j_2 {
     public int f;
     public int g;
     public d2.h1_2 x;
+
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    /** The node's coroutine scope, on the main thread, made on first use. */
+    public kotlinx.coroutines.CoroutineScope n0() {
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        }
+        return scope;
+    }
 }

@@ -17,4 +17,9 @@ public final class m0_2 {
     public static int e(long range) {
         return Math.max((int) (range >> 32), (int) (range & 0xffffffffL));
     }
+
+    /** Whether two packed ranges are equal. */
+    public static boolean b(long first, long second) {
+        return first == second;
+    }
 }

@@ -9,4 +9,9 @@ public class w_2 {
         this.a = text;
         this.b = selection;
     }
+
+    /** copy: the value with the text and selection given; bit 1 of mask keeps the text, bit 2 the selection. */
+    public static w_2 a(w_2 value, o2.g_2 text, long selection, int mask) {
+        return new w_2((mask & 1) != 0 ? value.a : text, (mask & 2) != 0 ? value.b : selection);
+    }
 }

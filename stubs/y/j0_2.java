@@ -7,4 +7,11 @@ public class j0_2 {
     public b2.u_2 c() {
         return coordinates;
     }
+
+    public y.d1_2 layoutResult;
+
+    /** The field's layout result, null until it is laid out (never, here). */
+    public y.d1_2 d() {
+        return layoutResult;
+    }
 }

@@ -11,7 +11,8 @@ import app.maintenance.MaintenanceTaskSnapshot;
  * One one-argument callback whose behaviour is fixed by d; a, b and c hold what it captured. Kind 9
  * (with the diagnostics store, a maintenance task and its unique work name): the maintenance
  * diagnostics with that task recorded as scheduled under the name now, its run times, status and
- * reason kept.
+ * reason kept. Kind 13 (a key command, the key input, the consumed flag): the command run on the
+ * prepared selection.
  */
 public final class g_2 implements y9.l_2 {
     public final Object a;
@@ -41,6 +42,11 @@ public final class g_2 implements y9.l_2 {
                         null, null, 8 | 16 | 32 | 64));
                 return new MaintenanceDiagnosticsState(tasks);
             }
+            case 13:
+                // A key command run on a prepared selection: the stand-in text field runs none, so
+                // it counts as not handled.
+                ((z9.q_2) c).d = false;
+                return j9.y_2.a;
             default:
                 throw new IllegalStateException("callback kind " + d);
         }

@@ -524,7 +524,7 @@ public final class ActionDispatcher extends z9.h_2 implements y9.l_2 {
                     s9.getClass();
                     final SubscriptionReminderStore subscriptionReminderStore = (SubscriptionReminderStore) this.e;
                     subscriptionReminderStore.getClass();
-                    final SharedPreferences prefs = subscriptionReminderStore.prefs;
+                    final SharedPreferences prefs = subscriptionReminderStore.preferences;
                     final Set emptySet = k9.v_2.d;
                     // A null from getStringSet is replaced by the same default, so contains is
                     // never called on null.

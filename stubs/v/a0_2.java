@@ -1,0 +1,14 @@
+package v;
+
+/** Stand-in for a pinned item handle of a lazy layout under its shortened name: a pins it once more, b releases one pin. */
+public class a0_2 {
+    public int pins;
+
+    public void a() {
+        pins++;
+    }
+
+    public void b() {
+        pins--;
+    }
+}
