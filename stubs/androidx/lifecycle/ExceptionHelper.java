@@ -12,4 +12,9 @@ public final class ExceptionHelper {
     public static void throwNullPointer(String message) {
         throw new NullPointerException(message);
     }
+
+    /** A when without a matching branch: throws kotlin.NoWhenBranchMatchedException. */
+    public static void throwNoWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -15,4 +15,10 @@ public class TextStyle extends o2.n0_2 {
         o2.n0_2 copy = o2.n0_2.a(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign, mask);
         return new TextStyle(copy.a.a.color, copy.a.b, copy.a.c, copy.a.f, copy.a.h, copy.b.a, copy.b.c, mask);
     }
+
+    /** The same copy under the name copy; see a. */
+    public static TextStyle copy(o2.n0_2 style, long color, long fontSize, s2.s_2 fontWeight, s2.i_2 fontFamily,
+            long letterSpacing, long lineHeight, Object textAlign, int mask) {
+        return a(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign, mask);
+    }
 }

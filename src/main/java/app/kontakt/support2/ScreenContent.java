@@ -13,7 +13,6 @@ import animation.AnimatedScope;
 import animation.LayoutHelpers;
 import app.kontakt.vpn.SuspendTaskLambda;
 import app.kontakt.vpn.TrafficUsage;
-import callbacks.LanguageCallback;
 import checks.Preconditions;
 import o.ContextMenuColors;
 import o.ContextMenuHost;
@@ -72,7 +71,7 @@ import strings.NumberParsing;
 import strings.StringUtils;
 import textstyle.SpanStyle;
 import app.codec.TextStyle;
-import app.secure.SecureStore;
+import font.TypefaceChain;
 import ui.Alignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -83,11 +82,11 @@ import a.CompatHelpers;
 import app.vpn.ui.AppIcon;
 import app.vpn.ui.ConnectionState;
 import app.vpn.ui.Language;
-import vpnui.NeutralColors;
+import app.vpn.ui.KontaktNeutralColors;
 import app.vpn.ui.RoutingScope;
 import app.vpn.ui.ServerItem;
 import app.vpn.ui.SettingsComponents;
-import vpnui.VpnUiState;
+import app.vpn.ui.KontaktUiState;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -228,16 +227,16 @@ public final class ScreenContent implements ComposableLambda3 {
                     FontSynthesis slant = span2.fontSynthesis;
                     // With no synthesis setting, 65535 is passed on as is.
                     int synthesis = slant != null ? slant.value : 65535;
-                    ParagraphIntrinsics intrinsics = (ParagraphIntrinsics) fontSpanHandler.intrinsics;
+                    ParagraphIntrinsics intrinsics = (ParagraphIntrinsics) fontSpanHandler.payload;
                     TypefaceResult result = ((FontFamilyResolver) intrinsics.fontFamilyResolver).resolve(fontFamily, weight, width2, synthesis);
                     Typeface typeface;
                     if (!(result instanceof ImmutableTypefaceResult)) {
                         // Mutable results are tracked so later font loads can invalidate the text
-                        SecureStore previous = intrinsics.resolvedTypefaces;
+                        TypefaceChain previous = intrinsics.resolvedTypefaces;
                         // The new result becomes the head of the resolvedTypefaces chain, with the
                         // earlier chain kept behind it. Its typeface is the one used for this
                         // span.
-                        Object resolved = (intrinsics.resolvedTypefaces = new SecureStore(result, previous)).typeface;
+                        Object resolved = (intrinsics.resolvedTypefaces = new TypefaceChain(result, previous)).typeface;
                         // getClass() makes a null typeface fail here with a NullPointerException,
                         // not later inside the span.
                         resolved.getClass();
@@ -401,7 +400,7 @@ public final class ScreenContent implements ComposableLambda3 {
                         // place the button below inside the wrong node.
                         composer6.end(true);
                         composer6.end(true);
-                        SettingsComponents.showActionButton("Проверить обновление",
+                        SettingsComponents.ActionButton("Проверить обновление",
                                 LayoutModifiers.height(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 48), false, null, onCheckUpdates, composer6, 54, 28);
                         // showTitle is the message text, and null shows no message.
                         if (showTitle != null) {
@@ -409,7 +408,7 @@ public final class ScreenContent implements ComposableLambda3 {
                             // end(false) below balances either way. It also keeps the message
                             // slots apart from the no-message slots.
                             composer6.startReplaceGroup(-1734228314);
-                            long messageColor = SettingsComponents.errorColor;
+                            long messageColor = SettingsComponents.colorError;
                             TextStyle delta3 = TextStyle.copy(((Typography) composer6.consume(typographyLocal)).bodySmall, 0L, TextUnits.sp(12), null, null, 0L,
                                     TextUnits.sp(16), null, 16646141);
                             FontWeight weight2 = FontWeight.semiBold;
@@ -426,7 +425,7 @@ public final class ScreenContent implements ComposableLambda3 {
                 }
             case 6:
                 {
-                    VpnUiState state = (VpnUiState) captured1;
+                    KontaktUiState state = (KontaktUiState) captured1;
                     TrafficUsage trafficUsage = (TrafficUsage) captured2;
                     ContentScope rowscope3 = (ContentScope) obj;
                     Composer composer9 = (Composer) obj2;
@@ -461,10 +460,10 @@ public final class ScreenContent implements ComposableLambda3 {
                         Updater.update(composer9, applyKeyHash);
                         NodeSetter setModifier = ComposeNodeCompanion.setModifier;
                         Updater.set(modifierC4, composer9, setModifier);
-                        long statusColor = SettingsComponents.statusColor(state, composer9);
-                        ConnectionState connectionState = state.connectionState;
+                        long statusColor = SettingsComponents.connectionStateColor(state, (o0.g0_2) composer9);
+                        ConnectionState connectionState = state.connectionStatus;
                         Modifier iconModifier = LayoutModifiers.size(modifierCompanion, 48);
-                        SettingsComponents.iconBadge(AppIcon.Activity, statusColor, iconModifier, composer9, 390, 0);
+                        SettingsComponents.StatusIcon(AppIcon.Activity, statusColor, (ui.ModifierChain) iconModifier, composer9, 390, 0);
                         Modifier columnModifier = LayoutHelpers.weight(1.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(2), Alignment.start, composer9, 6);
                         long keyHash2 = composer9.compoundKeyHash;
@@ -487,16 +486,16 @@ public final class ScreenContent implements ComposableLambda3 {
                                 null, 16646141);
                         SettingsComponents.LocalizedText("Состояние VPN", null, titleColor, 0L, FontWeight.bold,
                                 null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer9, 196614, 3120, 55258);
-                        String statusText = state.statusText;
+                        String statusText = state.connectionMessage;
                         // A blank status text falls back to the label for the connection state.
-                        String subtitle = StringUtils.isBlank(statusText) ? SettingsComponents.stateLabel(connectionState) : statusText;
+                        String subtitle = StringUtils.isBlank(statusText) ? SettingsComponents.connectionStateLabel(connectionState) : statusText;
                         long subtitleColor = SettingsComponents.secondaryTextColor(composer9);
                         TextStyle subtitleStyle = TextStyle.copy(((Typography) composer9.consume(typographyLocal)).bodySmall, 0L, TextUnits.sp(12), null, null, 0L,
                                 TextUnits.sp(16), null, 16646141);
                         SettingsComponents.LocalizedText(subtitle, null, subtitleColor, 0L, FontWeight.medium, null, 0L, null, 0L, 2, false, 2, 0, null, subtitleStyle, composer9,
                                 196608, 3120, 55258);
                         composer9.end(true);
-                        SettingsComponents.statusChip(SettingsComponents.stateLabel(connectionState), SettingsComponents.statusColor(state, composer9), composer9, 0);
+                        SettingsComponents.sectionHeader(SettingsComponents.connectionStateLabel(connectionState), SettingsComponents.connectionStateColor(state, (o0.g0_2) composer9), composer9, 0);
                         composer9.end(true);
                         // Row: traffic and last session cards
                         Modifier statsModifier = LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F);
@@ -573,9 +572,9 @@ public final class ScreenContent implements ComposableLambda3 {
                         // The title shows "month year", or only the month name when the year is
                         // missing. Month 3 with no year reads "Трафик за март". The total is
                         // downloaded plus uploaded, and the subtitle lists down first, then up.
-                        SettingsComponents.statCard("Трафик за "
-                                .concat(year != null ? monthName + " " + year : monthName), SettingsComponents.formatBytes(CompatHelpers.sum(downloaded, uploaded)),
-                                "\u2193 " + SettingsComponents.formatBytes(downloaded) + " \u00b7 \u2191 " + SettingsComponents.formatBytes(uploaded), LayoutHelpers.weight(1.0F), composer9, 0);
+                        SettingsComponents.infoItemCard("Трафик за "
+                                .concat(year != null ? monthName + " " + year : monthName), SettingsComponents.formatFileSize(Long.sum(downloaded, uploaded)),
+                                "\u2193 " + SettingsComponents.formatFileSize(downloaded) + " \u00b7 \u2191 " + SettingsComponents.formatFileSize(uploaded), LayoutHelpers.weight(1.0F), composer9, 0);
                         long lastSessionAt = trafficUsage.lastSessionAt;
                         String lastSessionText;
                         // A timestamp of zero or less means no session was recorded.
@@ -612,21 +611,21 @@ public final class ScreenContent implements ComposableLambda3 {
                             }
                             sessionsText = sessionCount + " " + sessionWord;
                         }
-                        SettingsComponents.statCard("Последняя сессия",
+                        SettingsComponents.infoItemCard("Последняя сессия",
                                 lastSessionText, sessionsText, LayoutHelpers.weight(1.0F), composer9, 6);
                         composer9.end(true);
-                        String serverLabel = SettingsComponents.serverLabel(state);
+                        String serverLabel = SettingsComponents.serverSummary(state);
                         // With no selected server the hint says one will be picked. An LTE server
                         // gets its own hint.
-                        ServerItem server = state.selectedServer();
-                        SettingsComponents.infoRow("Сервер", serverLabel,
+                        ServerItem server = state.findSelectedServer();
+                        SettingsComponents.LabelWithValue("Сервер", serverLabel,
                                 server != null
                                 ? server.isLte()
                                 ? "LTE-режим для сетей с белым списком"
                                 : "Выбранный рабочий сервер"
                                 : "Подберем сервер сами",
                                 composer9, 6);
-                        SettingsComponents.infoRow("Подключение",
+                        SettingsComponents.LabelWithValue("Подключение",
                                 SettingsComponents.isConnected(state) ? "Включено"
                                 : "Выключено",
                                 "Текущий статус обновляется по состоянию Android VPN",
@@ -647,7 +646,7 @@ public final class ScreenContent implements ComposableLambda3 {
                     ((Number) obj3).intValue();
                     columnscope.getClass();
                     Modifier regionLabel = LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                    long backgroundColor = ColorUtils.withAlpha(0.72F, ((NeutralColors) composer10.consume(SettingsComponents.localNeutralColors)).surface);
+                    long backgroundColor = ColorUtils.withAlpha(0.72F, ((KontaktNeutralColors) composer10.consume(SettingsComponents.LocalAppColors)).panel);
                     Shape rectangle = Shapes.rectangle;
                     Modifier modifierF = Backgrounds.background(regionLabel, backgroundColor, rectangle);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.start, composer10, 0);
@@ -697,17 +696,17 @@ public final class ScreenContent implements ComposableLambda3 {
                         } else {
                             label = "Русский";
                         }
-                        String secondaryLabel = capturedLanguage.code;
+                        String secondaryLabel = capturedLanguage.tag;
                         boolean selected3 = capturedLanguage == selectedLanguage;
                         // The callback is rebuilt when onSelect or this option's language changes.
                         // | keeps both changed() calls running so the slots stay aligned.
                         boolean callbackInputsChanged = composer10.changed(onSelect) | composer10.changedInt(capturedLanguage.ordinal());
                         Object rememberedCallback = composer10.rememberedValue();
                         if (callbackInputsChanged || rememberedCallback == empty) {
-                            rememberedCallback = new LanguageCallback(25, onSelect, capturedLanguage);
+                            rememberedCallback = new d0.c_2(25, onSelect, capturedLanguage);
                             composer10.updateRememberedValue(rememberedCallback);
                         }
-                        SettingsComponents.languageOption(label, secondaryLabel, selected3, (Function0) rememberedCallback, composer10, 0);
+                        SettingsComponents.SettingsRow(label, secondaryLabel, selected3, (function.Action) rememberedCallback, composer10, 0);
                         // Divider after the first option only
                         if (index == 0) {
                             // The with-divider and without-divider paths use different group keys

@@ -2571,7 +2571,7 @@ public abstract class SettingsComponents {
                     break;
             }
             l0.y0_2.a(clickable, shape, containerColor, 0L, 0.0F, border,
-                    y0.i_2.d(1741889065, new LabelContent2(background, textColor, text, fontWeight), composer),
+                    y0.i_2.d(1741889065, new LabelContent2(background, textColor, text, (app.result.FontWeight) fontWeight), composer),
                     composer, 12583296, 56);
         } else {
             composer.skipToGroupEnd();
@@ -4531,7 +4531,7 @@ public abstract class SettingsComponents {
 
 	}
 
-	public static final String connectionStateLabel(VpnConnectionState status) {
+	public static final String connectionStateLabel(ConnectionState status) {
 		String label;
 		// Each ordinal maps to the same state as in connectionStateColor. Keep both switches in
 		// step.

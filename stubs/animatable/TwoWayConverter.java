@@ -1,0 +1,5 @@
+package animatable;
+
+/** Stand-in for an animation value converter; the stand-in does not animate, so it only carries it. */
+public class TwoWayConverter {
+}

@@ -1,0 +1,5 @@
+package animation;
+
+/** Stand-in for an animated content's scope; it carries nothing. */
+public interface AnimatedScope {
+}

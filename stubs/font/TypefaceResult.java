@@ -1,0 +1,5 @@
+package font;
+
+/** Stand-in for a typeface resolution result. */
+public interface TypefaceResult {
+}
