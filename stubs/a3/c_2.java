@@ -18,4 +18,8 @@ public class c_2 {
     public float i0(int px) {
         return px / density;
     }
+
+    public float getDensity() {
+        return density;
+    }
 }

@@ -1,0 +1,7 @@
+package bidi;
+
+/** Stand-in for a resolved text direction under a readable name. */
+public enum ResolvedDirection {
+    Ltr,
+    Rtl
+}
