@@ -21,4 +21,14 @@ public final class a0_2 {
     public static Object F(Object state) {
         return state;
     }
+
+    /** Runs a block (a coroutine body) to its end on the calling thread and gives its result. */
+    public static Object j(Object block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CancellationException();
+        }
+    }
 }

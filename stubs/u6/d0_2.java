@@ -16,4 +16,9 @@ public final class d0_2 {
             throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
         }
     }
+
+    /** Runs the block for the item provider (the item's content). */
+    public static void h(w.h_2 provider, e5.x_2 block) {
+        block.b();
+    }
 }

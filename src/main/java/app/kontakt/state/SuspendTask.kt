@@ -51,6 +51,8 @@ class SuspendTask private constructor(
 
     constructor(first: Any?, second: Any?, kind: Int) : this(kind, first, second)
 
+    constructor(first: Any?, second: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, first, second)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(input: Any?): Any? =
         when (kind) {
