@@ -72,4 +72,14 @@ public final class TextUnits {
     public static int round(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** value sp. */
+    public static long sp(int value) {
+        return C(value);
+    }
+
+    /** value sp for a fractional size. */
+    public static long spFraction(double value) {
+        return B(value);
+    }
 }

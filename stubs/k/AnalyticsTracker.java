@@ -35,4 +35,10 @@ public final class AnalyticsTracker {
             runtime.ComposerEngine sameComposer, kotlin.jvm.functions.Function1 hook) {
         g0_2.G(keyHash, composer, setter, sameComposer, hook);
     }
+
+    /** The node's key hash setter and hook under the name applyCompositeKey; see G. */
+    public static void applyCompositeKey(int keyHash, runtime.ComposerEngine composer, kotlin.jvm.functions.Function2 setter,
+            runtime.ComposerEngine sameComposer, kotlin.jvm.functions.Function1 hook) {
+        G(keyHash, composer, setter, sameComposer, hook);
+    }
 }

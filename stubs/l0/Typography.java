@@ -2,6 +2,10 @@ package l0;
 
 /** Stand-in for the material typography under a readable name in the shortened package; see f1_2. */
 public class Typography extends f1_2 {
+    public final app.codec.TextStyle titleMedium = style(h);
+    public final app.codec.TextStyle bodyMedium = style(k);
+    public final app.codec.TextStyle labelSmall = style(o);
+
     public Typography() {
     }
 

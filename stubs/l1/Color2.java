@@ -13,4 +13,9 @@ public final class Color2 {
     public static boolean valuesEqual(long first, long second) {
         return first == second;
     }
+
+    /** The colour with the alpha replaced. */
+    public static long withAlpha(float alpha, long color) {
+        return u_2.b(alpha, color);
+    }
 }

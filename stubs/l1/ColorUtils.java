@@ -8,4 +8,7 @@ public final class ColorUtils {
     public static int toArgb(long color) {
         return u_2.argb(color);
     }
+
+    /** The rectangle shape. */
+    public static final modifiers.StyleValue RectangleShape = b0_2.b;
 }

@@ -4,8 +4,6 @@ import app.codec.TextStyle;
 
 /** Stand-in for the material typography under a readable name, with its styles under readable names (see l0.f1_2). */
 public class Typography extends l0.Typography {
-    public final TextStyle titleMedium = style(h);
-    public final TextStyle bodyMedium = style(k);
     public final TextStyle body = style(k);
     public final TextStyle bodySmall = style(l);
     public final TextStyle captionStyle = style(l);
@@ -14,7 +12,6 @@ public class Typography extends l0.Typography {
     public final TextStyle labelLarge = style(m);
     public final TextStyle label = style(m);
     public final TextStyle labelStyle = style(n);
-    public final TextStyle labelSmall = style(o);
 
     public Typography() {
     }

@@ -15,4 +15,13 @@ public final class PaddingModifiers {
     public static AnyModifier v(Modifier modifier, float horizontal, float vertical) {
         return c_2.v(modifier, horizontal, vertical);
     }
+
+    public static AnyModifier padding(Modifier modifier, float horizontal, float vertical) {
+        return c_2.v(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with the defaulted sides marked by mask. */
+    public static AnyModifier paddingWithDefault(float horizontal, float vertical, int mask, Modifier modifier) {
+        return c_2.v(modifier, horizontal, vertical);
+    }
 }

@@ -24,13 +24,13 @@ public final class ActionButtonContent implements y9.p_2 {
             case 0:
                 {
                     int flags = o0.p_2.z(7);
-                    SettingsComponents.ActionButton(text, onClick, composer, flags);
+                    SettingsComponents.TextActionButton(text, onClick, composer, flags);
                     break;
                 }
             default:
                 {
                     int flags = o0.p_2.z(7);
-                    SettingsComponents.ActionSection(text, onClick, composer, flags);
+                    SettingsComponents.TitledSection(text, onClick, composer, flags);
                     break;
                 }
         }

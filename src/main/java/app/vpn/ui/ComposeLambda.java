@@ -267,7 +267,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 Function0 function0Item = (Function0) second;
                 Composer composer = (Composer) receiver;
                 ((Integer) updateScope).intValue();
-                SettingsComponents.showStatusDot(item, enabled, function0Item, composer, Updater.updateChangedFlags(1));
+                SettingsComponents.OptionCard(item, enabled, function0Item, composer, Updater.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -427,7 +427,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 Composer composer = (Composer) receiver;
                 ((Integer) updateScope).intValue();
                 // Unlike the other delegating cases, this one passes 385 rather than 1.
-                SettingsComponents.PermissionToggle(label, modifier, enabled, composer, Updater.updateChangedFlags(385));
+                SettingsComponents.PermissionToggle(label, (ui.ModifierChain) modifier, enabled, composer, Updater.updateChangedFlags(385));
                 return unit;
             }
         }

@@ -28,7 +28,7 @@ public final class ElevationLambda implements p_2 {
         ((Integer) p22).intValue();
         // Always passes the constant 55. The second argument is unboxed and then ignored.
         int $changed = o0.p_2.z(55);
-        UiKt.PowerHalo(painter, elevation, $composer, $changed);
+        SettingsComponents.logoMarkBox(painter, elevation, $composer, $changed);
         return y_2.a;
     }
 }

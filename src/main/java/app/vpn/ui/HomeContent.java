@@ -118,7 +118,7 @@ public final class HomeContent implements Function2 {
                 ModifierChain iconModifier = Paddings.paddingAll(Foundation.border(Foundation.background(
                         Clips.clip(iconSize, RoundedShapes.rounded(cornerRadius)),
                         Colors.withAlpha(0.06F, Colors.black), Shapes.rectangle),
-                        1, SettingsComponentsKt.getPowerBottomColor(composer), RoundedShapes.rounded(cornerRadius)), 7);
+                        1, SettingsComponents.getPowerBottomColor(composer), RoundedShapes.rounded(cornerRadius)), 7);
                 BoxAlign center = Alignments.center;
                 MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
                 long boxKey = composer.compoundKey;
@@ -182,7 +182,7 @@ public final class HomeContent implements Function2 {
             Shared.setKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHook);
             Updaters.set(columnMaterialized, composer, setModifier);
 
-            long titleColor = SettingsComponentsKt.themeSecondaryColor(composer);
+            long titleColor = SettingsComponents.themeSecondaryColor(composer);
             LocalKey typographyLocal = TypographyLocals.LOCAL;
             TextStyle titleStyle = ((TypeScale) composer.read(typographyLocal)).bodyLarge;
             TextWeight titleWeight = TextWeight.emphasized;
@@ -192,7 +192,7 @@ public final class HomeContent implements Function2 {
             String subtitle = this.subtitle;
             if (subtitle != null) {
                 composer.startGroup(-220347420);
-                SettingsComponents.LocalizedText(subtitle, null, SettingsComponentsKt.getPowerTopColor(composer), 0L, null, null, 0L,
+                SettingsComponents.LocalizedText(subtitle, null, SettingsComponents.getPowerTopColor(composer), 0L, null, null, 0L,
                         null, 0L, 2, false, 1, 0, null,
                         ((TypeScale) composer.read(typographyLocal)).bodySmall, composer, 0, 3120, 55290);
             } else {
@@ -202,7 +202,7 @@ public final class HomeContent implements Function2 {
             composer.endGroup(false);
             composer.endGroup(true);
             // The switch is emitted after the column closes, so it sits at the end of the row.
-            SettingsComponentsKt.Switch(checked, false, onClick, composer, 0, 2);
+            SettingsComponents.Switch(checked, false, onClick, composer, 0, 2);
             // Closes the row node opened at the top.
             composer.endGroup(true);
         } else {

@@ -26,7 +26,7 @@ public final class IconComposable implements SuspendFunction2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The captured flags are reused with the lowest bit set. The incoming value is ignored.
-        SettingsComponents.ActionIconRow(this.icon, this.size, this.enabled, composer, Updater.updateChangedFlags(this.changed | 1));
+        SettingsComponents.ButtonContent(this.icon, this.size, this.enabled, composer, Updater.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class LabelContent implements y9.Function2 {
                     break;
                 }
             case 3:
-                SettingsComponents.SectionNote(this.label, composer, o0.Updater.z(1));
+                SettingsComponents.showCaptionText(this.label, composer, o0.Updater.z(1));
                 break;
             case 4:
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
@@ -58,7 +58,7 @@ public final class LabelContent implements y9.Function2 {
                     break;
                 }
             default:
-                SettingsComponents.CaptionText(this.label, composer, o0.Updater.z(1));
+                SettingsComponents.hintText(this.label, composer, o0.Updater.z(1));
                 break;
         }
         return j9.Unit.a;

@@ -21,12 +21,12 @@ public final class PowerActionContent implements y9.p_2 {
         switch (i) {
             case 0: {
                 int changedFlags = o0.p_2.z(7);
-                SettingsComponents.showSupportIcon(this.content, composer, changedFlags);
+                SettingsComponents.CompactCard(this.content, composer, changedFlags);
                 break;
             }
             default: {
                 int changedFlags = o0.p_2.z(1);
-                SettingsComponents.LoadingIndicator(this.content, composer, changedFlags);
+                SettingsComponents.AccentButton(this.content, composer, changedFlags);
                 break;
             }
         }

@@ -22,7 +22,7 @@ public final class PowerIndicatorContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposerCore composer = (ComposerCore) obj;
         int flags = Updaters.updateChangedFlags(changed | 1);
-        SettingsComponentsKt.PowerIndicator(checked, composer, flags);
+        SettingsComponents.optionCard(checked, composer, flags);
         return Unit.INSTANCE;
     }
 }

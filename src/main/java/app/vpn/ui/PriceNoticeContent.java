@@ -57,14 +57,14 @@ public final class PriceNoticeContent implements y9.p_2 {
                 {
                     o0.g0_2 composer = (o0.g0_2) composerArg;
                     int flags = o0.p_2.z(1);
-                    SettingsComponents.ToggleIndicator(this.hasSavedPrices, composer, flags);
+                    SettingsComponents.drawCheckmarkButton(this.hasSavedPrices, composer, flags);
                     break;
                 }
             default:
                 {
                     o0.g0_2 composer = (o0.g0_2) composerArg;
                     int flags = o0.p_2.z(1);
-                    SettingsComponents.ToggleCaption(this.hasSavedPrices, composer, flags);
+                    SettingsComponents.optionCard(this.hasSavedPrices, composer, flags);
                     break;
                 }
         }

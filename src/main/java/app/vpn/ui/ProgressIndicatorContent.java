@@ -21,7 +21,7 @@ public final class ProgressIndicatorContent implements Function2 {
         // ActionIconRow is drawn only when composer.O accepts bit 0 of changed together with
         // whether bits 0x3 differ from 2. Otherwise only composer.R runs.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            SettingsComponents.ActionIconRow(icon, size, active, composer, 0);
+            SettingsComponents.ButtonContent(icon, size, active, composer, 0);
         } else {
             composer.R();
         }

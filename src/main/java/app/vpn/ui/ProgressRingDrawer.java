@@ -37,7 +37,7 @@ public final class ProgressRingDrawer implements Function1 {
                 // Half the shorter side. The thin ring below uses half of this, a quarter of the
                 // shorter side.
                 float radius = SizeMath.minDimension(drawScope.size()) * 0.5F;
-                long mainColor = SettingsComponentsKt.colorAccent;
+                long mainColor = SettingsComponents.colorAccent;
                 ReadableValue progress = this.progress;
                 // The halo alpha follows progress: at progress 1 it is 0.08 and at 0 it is
                 // invisible. Its radius is 46% of the shorter side.
@@ -48,7 +48,7 @@ public final class ProgressRingDrawer implements Function1 {
                 long center = drawScope.center();
                 Stroke thinStroke = new Stroke(drawScope.toPx(1), 0.0F, 0, 0, 30);
                 Shared.drawCircle(drawScope, this.colorMain, radius / 2.0F, center, thinStroke, 104);
-                long accentColor = SettingsComponentsKt.colorAccent2;
+                long accentColor = SettingsComponents.colorAccent2;
                 // Filled centre dot (no stroke) with a radius of 4.5% of the shorter side, for
                 // example 9 px on a 200 px canvas. Its alpha is progress × 0.32.
                 Shared.drawCircle(drawScope, Colors.withAlpha(((Number) progress.getValue()).floatValue() * 0.32F, accentColor),
@@ -72,7 +72,7 @@ public final class ProgressRingDrawer implements Function1 {
                         new Stroke(strokeWidth, 0.0F, 1, 0, 26));
                 // The sweep shrinks as progress grows: progress 0 gives 84°, 1 gives 42°, and 2
                 // gives 0°.
-                drawScope.drawArc(Colors.withAlpha(0.58F, SettingsComponentsKt.colorAccent2), 178.0F,
+                drawScope.drawArc(Colors.withAlpha(0.58F, SettingsComponents.colorAccent2), 178.0F,
                         (2.0F - ((Number) this.progress.getValue()).floatValue()) * 42.0F,
                         (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL, arcSize,
                         new Stroke(strokeWidth, 0.0F, 1, 0, 26));

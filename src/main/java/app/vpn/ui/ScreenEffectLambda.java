@@ -31,7 +31,7 @@ public final class ScreenEffectLambda implements p_2 {
         ((Integer) p22).intValue();
         // Always passes the constant 1, so the incoming Integer has no effect on the call.
         int $changed = o0.p_2.z(1);
-        UiKt.PowerGradientBar(width, duration, shape, $composer, $changed);
+        SettingsComponents.progressBar(width, duration, shape, $composer, $changed);
         return y_2.a;
     }
 }

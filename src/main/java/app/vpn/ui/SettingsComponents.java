@@ -6964,6 +6964,13 @@ public abstract class SettingsComponents {
         return Modifiers.combine(modifier, new ClickElement("clickable", true, onClick));
     }
 
+    /** An option row's check mark, shown while the option is selected. */
+    public static final void drawCheckmarkButton(boolean selected, ComposerEngine composer, int changed) {
+        if (selected) {
+            ActionIcon(AppIcon.Check, 18, colorAccent, null, composer, 0, 0);
+        }
+    }
+
     /** An indeterminate loading spinner. */
     public static final void OrbitLoader(androidx.compose.ui.Modifier modifier, float size, float strokeWidth, float gap, ComposerEngine composer, int changed, int defaults) {
         Nodes.layout(composer, Modifiers.with(modifier, "progress", size), null, null);

@@ -1,0 +1,5 @@
+package s;
+
+/** Stand-in for a measure policy type under the name LayoutMeasurePolicy; see modifiers.StyleValue. */
+public interface LayoutMeasurePolicy {
+}
