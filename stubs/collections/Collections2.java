@@ -8,6 +8,13 @@ public final class Collections2 {
     private Collections2() {
     }
 
+    /** first + second as a new list. */
+    public static java.util.ArrayList combineToList(List first, List second) {
+        java.util.ArrayList result = new java.util.ArrayList(first);
+        result.addAll(second);
+        return result;
+    }
+
     public static List toList(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }

@@ -81,7 +81,7 @@ import runtime.ProbeResult;
 import runtime.Registry;
 import runtime.ValueState;
 
-import switching.SwitchPolicy;
+import app.vpn.policy.SwitchPolicy;
 
 import arcs.ArcPath;
 import arcs.ArcStyle;
@@ -165,7 +165,7 @@ public final class DispatchingLambda implements Transform {
                     }
                     JsonValue.putString(g, "status", s);
                     JsonMap m = g.build();
-                    e.entries.add(m);
+                    e.items.add(m);
                 }
                 return Unit.INSTANCE;
             }
@@ -248,7 +248,7 @@ public final class DispatchingLambda implements Transform {
                     // lastErrorCode is left out rather than written as null.
                     String key5 = f.lastErrorCode; if (key5 != null) JsonValue.putString(g, "lastErrorCode", key5);
                     JsonMap m = g.build();
-                    e.entries.add(m);
+                    e.items.add(m);
                 }
                 return Unit.INSTANCE;
             }
@@ -310,12 +310,12 @@ public final class DispatchingLambda implements Transform {
                     JsonValue.putBoolean(g, "isDefault", f.isDefault);
                     JsonValue.putBoolean(g, "isRecommended", f.isRecommended);
                     JsonMap m = g.build();
-                    e.entries.add(m);
+                    e.items.add(m);
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                ConfigCodec a = (ConfigCodec) first; RouteRule b = (RouteRule) second; JsonObjectBuilder e = (JsonObjectBuilder) p; e.getClass();
+                ConfigCodec a = (ConfigCodec) first; RouteRule b = (RouteRule) second; kotlinx.serialization.json.JsonObjectBuilder e = (kotlinx.serialization.json.JsonObjectBuilder) p; e.getClass();
                 // Exact domains are merged into domainSuffixes; no separate domains key is
                 // written.
                 ArrayList f = Collections2.combineToList(b.match.domainSuffixes, b.match.domains);
@@ -415,12 +415,12 @@ public final class DispatchingLambda implements Transform {
             case 22: {
                 SwitchPolicy a = (SwitchPolicy) first; ServerCatalog b = (ServerCatalog) second; ServerNode e = (ServerNode) p; e.getClass();
                 // True keeps a node only when it is outside every excluded country.
-                return !b.isNodeInCountries(e, (Set) a.excluded);
+                return !b.isNodeInCountries(e, (Set) a.getExcludedCountries());
             }
             case 23: {
                 SwitchPolicy a = (SwitchPolicy) first; ServerRankingContext b = (ServerRankingContext) second; ServerNode e = (ServerNode) p; e.getClass();
                 a.getClass();
-                return SwitchPolicy.matchesNode(e, b);
+                return SwitchPolicy.isEligible(e, b);
             }
             case 24: {
                 Tracker a = (Tracker) first; Entry b = (Entry) second; Throwable e = (Throwable) p;

@@ -3087,6 +3087,15 @@ public final class ConfigCodec implements app.inbox.MessageApiService {
         kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value);
     }
 
+    /** The same puts on the readable builders: null is written as JSON null. */
+    public static void putNullableString(z_2 builder, String key, String value) {
+        putString(builder, key, value);
+    }
+
+    public static void putNullableInt(z_2 builder, String key, Integer value) {
+        putInt(builder, key, value);
+    }
+
     /** Puts the strings as a JSON array. */
     public static void putList(kotlinx.serialization.json.JsonObjectBuilder builder, String key, List values) {
         ArrayList elements = new ArrayList<>();
@@ -3130,37 +3139,14 @@ public final class ConfigCodec implements app.inbox.MessageApiService {
         new ConfigJsonMapper(this, payload, 9).invoke(builder);
     }
 
-    /**
-     * The rules as RoutingRulesJsonMapper writes them (every rule enabled, exact domains merged into
-     * domainSuffixes); written here while that mapper waits for its match writer (DispatchingLambda).
-     */
+    /** The rules as RoutingRulesJsonMapper writes them (every rule enabled, exact domains merged into domainSuffixes). */
     public void writeRules(kotlinx.serialization.json.JsonArrayBuilder builder, RoutingPolicy policy) {
-        for (Object item : policy.rules) {
-            RouteRule rule = (RouteRule) item;
-            kotlinx.serialization.json.JsonObjectBuilder object = new kotlinx.serialization.json.JsonObjectBuilder();
-            putNullableString(object, "id", rule.id);
-            putNullableString(object, "action", routeActionName(rule.action));
-            kotlinx.serialization.json.JsonElementBuildersKt.put(object, "enabled", Boolean.TRUE);
-            kotlinx.serialization.json.JsonObjectBuilder match = new kotlinx.serialization.json.JsonObjectBuilder();
-            ArrayList suffixes = new ArrayList<>(rule.match.domainSuffixes);
-            suffixes.addAll(rule.match.domains);
-            putList(match, "domainSuffixes", suffixes);
-            putList(match, "ipCidrs", rule.match.ipCidrs);
-            putList(match, "packageNames", rule.match.packageNames);
-            putList(match, "serviceTags", rule.match.serviceTags);
-            putList(match, "ruleSetIds", rule.match.ruleSetIds);
-            object.put("match", match.build());
-            builder.add(object.build());
-        }
+        new app.mobile.RoutingRulesJsonMapper(policy, this).invoke(builder);
     }
 
     /** The per-app policy as RoutingRulesJsonMapper writes it, by the mode's declaration order. */
     public void writePerApp(kotlinx.serialization.json.JsonObjectBuilder builder, RoutingPolicy policy) {
-        PerAppRoutingPolicy perApp = policy.perApp;
-        putNullableString(builder, "mode", new String[]{"all_apps", "only_selected", "exclude_selected", "unknown"}[perApp.mode.ordinal()]);
-        putList(builder, "selectedPackages", perApp.selectedPackages);
-        putList(builder, "sensitiveDirectPackages", perApp.sensitiveDirectPackages);
-        putList(builder, "blockPackages", perApp.blockPackages);
+        new app.mobile.RoutingRulesJsonMapper(this, policy).invoke(builder);
     }
 
     /** The plans with the fields parsePricing reads. */

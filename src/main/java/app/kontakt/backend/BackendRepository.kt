@@ -88,4 +88,10 @@ class BackendRepository(
         engine.stop()
         return FailedSessionState(failure, clock())
     }
+
+    companion object {
+        /** The network mode as the node reports name it: normal, lte_whitelist_only, offline or unknown. */
+        @JvmStatic
+        fun networkModeName(info: app.policy.DeviceInfo): String = info.mode.name.lowercase()
+    }
 }

@@ -1,0 +1,8 @@
+package arcs;
+
+/** Stand-in for a progress indicator's arc under a renamed name: filled or stroked, its start and sweep in dp. */
+public class ArcStyle {
+    public boolean filled;
+    public float startAngle;
+    public float sweepAngle;
+}

@@ -1,0 +1,5 @@
+package filters;
+
+/** Stand-in for a node-search predicate under a renamed name. */
+public interface Filter {
+}

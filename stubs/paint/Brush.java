@@ -1,0 +1,5 @@
+package paint;
+
+/** Stand-in for Compose's Brush under a renamed name. */
+public class Brush {
+}

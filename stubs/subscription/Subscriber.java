@@ -1,0 +1,5 @@
+package subscription;
+
+/** Stand-in for a library's subscriber under a renamed name. */
+public interface Subscriber {
+}
