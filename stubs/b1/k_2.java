@@ -29,4 +29,9 @@ public class k_2 {
         }
         return saved;
     }
+
+    /** canBeSaved: whether a value can go into saved instance state (null, or a serializable or parcelable value). */
+    public boolean b(Object value) {
+        return value == null || value instanceof java.io.Serializable || value instanceof android.os.Parcelable;
+    }
 }

@@ -93,4 +93,14 @@ public class m_2 {
     public static List C0(CharSequence text, String[] delimiters, int mask) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** indexOfAny(chars, startIndex, ignoreCase): the first index at or after startIndex of any of the chars, or -1. */
+    public static int r0(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
+        return kotlin.text.StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
+    }
+
+    /** indexOf(other, startIndex, ignoreCase) with the default-argument mask. */
+    public static int q0(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return kotlin.text.StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
 }

@@ -7,4 +7,8 @@ public class a0_2 {
     public a0_2(String label) {
         this.label = label;
     }
+
+    /** Run: the transition's frame loop; the stand-in runs no frames. */
+    public void a(int changed, o0.g0_2 composer) {
+    }
 }

@@ -9,6 +9,6 @@ public final class s_2 {
     }
 
     /** The linear easing. */
-    public static final class Linear implements k8.i_2 {
+    public static final class Linear extends k8.i_2 {
     }
 }

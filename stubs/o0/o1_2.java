@@ -9,4 +9,9 @@ public class o1_2 {
 
     protected o1_2() {
     }
+
+    /** release: the scope leaves the composition and its block is dropped. */
+    public void c() {
+        d = null;
+    }
 }

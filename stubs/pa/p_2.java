@@ -3,6 +3,8 @@ package pa;
 /** Stand-in for kotlinx.coroutines' scope coroutine under a renamed name: completes once with the block's result. */
 public class p_2 {
     public Object state;
+    /** Its handle on the parent job (a ka.n_2), or null. */
+    public volatile Object parentHandle;
     public boolean completed;
 
     /** makeCompletingOnce: records the result and gives it back. */

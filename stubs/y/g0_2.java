@@ -22,4 +22,8 @@ public final class g0_2 {
         }
         return text.length();
     }
+
+    /** The text field's selection handles: none are shown, as nothing is laid out here (a handle has no position). */
+    public static void g(app.kontakt.support2.a1_2 manager, o0.g0_2 composer, int changed) {
+    }
 }

@@ -581,7 +581,7 @@ public final class a_2 implements y9.p_2 {
                 {
                     Section section = (Section) e;
                     g0_2 composer = (g0_2) first;
-                    SettingsComponents.section(section, composer, o0.p_2.z(9));
+                    SettingsComponents.SectionBlock(section, composer, o0.p_2.z(9));
                     return y_2.a;
                 }
             default:
@@ -647,7 +647,7 @@ public final class a_2 implements y9.p_2 {
                                 return null;
                         }
                         NotificationKind kind = item.kind;
-                        long tint = SettingsComponents.defaultTint;
+                        long tint = SettingsComponents.colorAccent;
                         // Ordinals 0 and 4 keep SettingsComponents.defaultTint; the tint switch
                         // covers the same 0 to 6 range as the icon switch.
                         switch (kind.ordinal()) {
@@ -673,7 +673,7 @@ public final class a_2 implements y9.p_2 {
                                 x0_2.n();
                                 return null;
                         }
-                        SettingsComponents.appIcon(icon, tint, null, composer, 0, 4);
+                        SettingsComponents.StatusIcon(icon, tint, null, composer, 0, 4);
                         e1.o_2 columnModifier = k.g0_2.N(1.0F);
                         s.s_2 columnPolicy = q_2.a(s.h_2.g(4), e1.b_2.p, composer, 6);
                         long columnHashSource = composer.T;
@@ -717,7 +717,7 @@ public final class a_2 implements y9.p_2 {
                         s2.s_2 fontWeight = s2.s_2.h;
                         SettingsComponents.LocalizedText(title, k.g0_2.N(1.0F), titleColor, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                                 196608, 3120, 55256);
-                        String subtitle = item.subtitle;
+                        String subtitle = item.date;
                         // Only the part before the middle dot is shown.
                         int separator = ha.m_2.q0(subtitle, "\u00b7", 0, false, 6);
                         // Without a middle dot the whole subtitle is passed to ha.m_2.J0.
@@ -725,7 +725,7 @@ public final class a_2 implements y9.p_2 {
                                 null, 0L, null, 0L, 0, false, 1, 0, null, ((f1_2) composer.j(localTypography)).l, composer, 0, 3072, 57338);
                         // Closes the header row.
                         composer.p(true);
-                        SettingsComponents.LocalizedText(item.body, null, SettingsComponents.bodyColor(composer), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
+                        SettingsComponents.LocalizedText(item.snippet, null, SettingsComponents.bodyColor(composer), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                                 ((f1_2) composer.j(localTypography)).k, composer, 0, 3120, 55290);
                         // Closes the column, so the unread dot is emitted as a sibling of it in
                         // the row.
@@ -737,7 +737,7 @@ public final class a_2 implements y9.p_2 {
                             e1.o_2 dotModifier = p1_2.g(s.c_2.y(modifier, 0.0F, 16, 0.0F, 0.0F, 13), spacing);
                             x.d_2 circle = x.e_2.a;
                             e1.o_2 clipped = i1.g_2.b(dotModifier, circle);
-                            long dotColor = SettingsComponents.badgeColor;
+                            long dotColor = SettingsComponents.colorAccent;
                             s.m_2.a(n.m_2.f(i1.g_2.j(clipped, spacing, circle, l1.u_2.b(0.65F, dotColor), l1.u_2.b(0.65F, dotColor), 4), dotColor,
                                     b0_2.b), composer, 0);
                         } else {
