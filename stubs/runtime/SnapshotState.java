@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
  * noted, so that writing a different value (per its policy) invalidates the compositions that
  * read it. The one class behind every mutable-state name the UI files use.
  */
-public class SnapshotState implements androidx.compose.runtime.MutableState, o0.ValueState {
+public class SnapshotState implements androidx.compose.runtime.MutableState, o0.ValueState, o0.g1_2 {
     private final Set<Composition> readers = Collections.newSetFromMap(new WeakHashMap<>());
     private final StatePolicy policy;
     private volatile Object value;

@@ -6,8 +6,9 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.x0_2
-import app.kontakt.vpn.RequestLog
-import app.kontakt.vpn.RequestStatus
+import app.kontakt.vpn.VpnStateHolder as RequestLog
+import app.kontakt.vpn.FailoverResult as RequestStatus
+import app.kontakt.vpn.VpnFailoverEvent
 import app.kontakt.vpn.SubscriptionExpiryMonitor
 import clock.ElapsedTimeSource
 import database.SupportBindingStatement
@@ -19,7 +20,7 @@ import executor.SerialTaskExecutor
 import factory.ExecutorFactory
 import installer.InstallerMarker
 import kotlinx.coroutines.withTimeoutOrNull
-import maintenance.MaintenanceTask
+import app.maintenance.MaintenanceTask
 import migration.PeriodCountResetter
 import java.util.Arrays
 import java.util.concurrent.Executors
@@ -192,17 +193,17 @@ class AppCallbacks : ElapsedTimeSource, PeriodCountResetter, ExecutorFactory, In
     // Waits up to 12 seconds for the outcome; if none arrives, derives it from the newest
     // finished record for the endpoint, falling back to TIMED_OUT.
     suspend fun awaitResult(label: String, endpoint: String, timeoutMillis: Long): DeliveryOutcome? {
-        val result = withTimeoutOrNull(12000L, SubscriptionExpiryMonitor(endpoint, label, timeoutMillis, null))
+        val result = withTimeoutOrNull(12000L) { SubscriptionExpiryMonitor.fetchDelegated(endpoint, label, timeoutMillis) as DeliveryOutcome }
         if (result == null) {
             // STARTED records are unfinished and skipped; only records stamped at or after
             // timeoutMillis count, and the last match in list order wins.
-            val record = RequestLog.getRecords().lastOrNull {
-                it.endpoint == endpoint && it.timestamp >= timeoutMillis && it.status != RequestStatus.STARTED
+            val record = (RequestLog.getEntries() as List<VpnFailoverEvent>).lastOrNull {
+                it.toNodeId == endpoint && it.timestampEpochMillis >= timeoutMillis && it.result != RequestStatus.STARTED
             }
             val outcome: DeliveryOutcome? = if (record != null) {
                 // Depends on RequestStatus declaration order; reordering the enum changes the
                 // mapping. Ordinal 0 ends as TIMED_OUT below.
-                when (record.status.ordinal) {
+                when (record.result.ordinal) {
                     0 -> null
                     1 -> DeliveryOutcome.COMPLETED
                     2 -> DeliveryOutcome.REJECTED

@@ -1,5 +1,6 @@
 package app.events
 
+import interaction.InteractionSource as EventHub
 import kotlinx.coroutines.CoroutineScope
 import o0.w0_2
 

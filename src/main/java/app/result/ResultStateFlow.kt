@@ -2,6 +2,7 @@ package app.result
 
 import androidx.lifecycle.a1_2
 import app.kontakt.support.SupportContext
+import app.vpn.ui.FirstRunStep
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
 import o0.g1_2
@@ -21,8 +22,8 @@ class ResultStateFlow(
      * Stays true until the first refresh ends, whether it returns or throws.
      */
     var isRefreshing = true
-    override val value: Any?
-        get() = state.value
+    override fun getValue(): Any? =
+        state.value
 
     suspend fun refresh() {
         try {

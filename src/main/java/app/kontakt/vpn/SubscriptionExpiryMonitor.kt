@@ -82,10 +82,13 @@ internal class SubscriptionExpiryMonitor(private val delayMillis: Long, private 
         owner.stopSession(true, false)
     }
 
+    companion object {
+    /** The first failover outcome for the target (endpoint) and config (toolchainVersion) since timeoutMs. */
     suspend fun fetchDelegated(endpoint: String, toolchainVersion: String, timeoutMs: Long): Any? {
         val inFlight = q_2()
         val buffer = VpnStateHolder.state
         val delegatedFlow = DelegatedRequestFlow(buffer, endpoint, toolchainVersion, timeoutMs, inFlight)
         return k0_2.i(delegatedFlow)
+    }
     }
 }
