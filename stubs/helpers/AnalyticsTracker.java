@@ -14,4 +14,10 @@ public final class AnalyticsTracker {
     public static java.util.List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** The node's key hash setter and hook under the name updateKeyHash; see k.g0_2.G. */
+    public static void updateKeyHash(int keyHash, runtime.ComposerEngine composer, kotlin.jvm.functions.Function2 setter,
+            runtime.ComposerEngine sameComposer, kotlin.jvm.functions.Function1 hook) {
+        k.g0_2.G(keyHash, composer, setter, sameComposer, hook);
+    }
 }

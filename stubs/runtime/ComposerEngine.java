@@ -94,6 +94,7 @@ public class ComposerEngine {
     /** Copies the walk state into the public fields, under every name the files read. */
     protected void publishState() {
         compoundKeyHash = hash;
+        compositionKey = hash;
         compositeKeyHash = hash;
         compositeKeyHashCode = hash;
         compoundKey = hash;
@@ -563,4 +564,7 @@ public class ComposerEngine {
     public Composition getComposition() {
         return composition;
     }
+
+    /** The key hash under the name compositionKey; see compoundKeyHash. */
+    public long compositionKey;
 }

@@ -128,7 +128,7 @@ public final class CardLayoutLambda implements ComposableLambda3 {
             composer.updateRememberedValue(paddingAction);
         }
         
-        Modifier insetsMod = SettingsComponents.withViewInsets(stackMod, false, (Function0) paddingAction, composer, 0x1B0, 0);
+        Modifier insetsMod = (Modifier) SettingsComponents.withViewInsets((e1.o_2) stackMod, false, (y9.a_2) paddingAction, (o0.g0_2) composer, 0x1B0, 0);
 
         // The first two corner radii are 28 and the last two are 0.
         float fullRound = (float)28;
@@ -138,7 +138,7 @@ public final class CardLayoutLambda implements ComposableLambda3 {
         CornerRadii cardShape = new CornerRadii(new CornerRadius(fullRound), new CornerRadius(fullRound), 
                                                 new CornerRadius(zeroRound), new CornerRadius(zeroRound));
 
-        AppColors colors = (AppColors) composer.consume(SettingsComponents.LocalAppColors);
+        KontaktNeutralColors colors = (KontaktNeutralColors) composer.consume(SettingsComponents.LocalAppColors);
         
         // The card content gets every field except enabled and elevation, which are already used
         // by the border modifier above.

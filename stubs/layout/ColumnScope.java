@@ -1,0 +1,17 @@
+package layout;
+
+import androidx.compose.ui.Modifier;
+import modifiers.AnyModifier;
+
+/** Stand-in for the column scope under the name layout.ColumnScope: its weight modifier. */
+public final class ColumnScope {
+    public static final ColumnScope INSTANCE = new ColumnScope();
+
+    private ColumnScope() {
+    }
+
+    /** weight(1, fill): the modifier takes the column's remaining height. */
+    public static AnyModifier applyIf(Modifier modifier, boolean fill) {
+        return modifiers.Modifiers.with(modifier, "weight", 1F, fill);
+    }
+}

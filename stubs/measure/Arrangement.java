@@ -1,0 +1,5 @@
+package measure;
+
+/** Stand-in for a measure policy type under the name measure.Arrangement; see modifiers.StyleValue. */
+public interface Arrangement {
+}
