@@ -19,4 +19,9 @@ public final class d_2 implements i8.a_2 {
     public Object e(i8.q_2 task) {
         return task;
     }
+
+    /** The framework database at the path (":memory:" is an in-memory one). */
+    public android.database.sqlite.SQLiteDatabase c(String path) {
+        return ":memory:".equals(path) ? android.database.sqlite.SQLiteDatabase.create(null) : android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(path, null);
+    }
 }

@@ -43,6 +43,14 @@ public final class l_2 {
     public static void j(j_2 node, n.b_2 kind) {
     }
 
+    /** Invalidates the node's measurements; the stand-in tree keeps none. */
+    public static void n(j_2 node) {
+    }
+
+    /** Invalidates the node's drawing; the stand-in tree keeps none. */
+    public static void m(j_2 node) {
+    }
+
     /** Invalidates the node's semantics; the stand-in tree keeps none. */
     public static void o(j_2 node) {
     }

@@ -10,6 +10,10 @@ public final class t_2 extends WorkScheduler {
 
     public final Configuration b = configuration;
     public final TaskExecutor d = taskExecutor;
+    /** The work database (c), the application context (a_3) and the schedulers work is handed to (e). */
+    public final androidx.work.impl.WorkDatabase c = new androidx.work.impl.WorkDatabase(this);
+    public android.content.Context a_3;
+    public final java.util.List e = new java.util.ArrayList();
 
     private t_2() {
     }
@@ -20,6 +24,7 @@ public final class t_2 extends WorkScheduler {
             instance = new t_2();
         }
         instance.attach(context);
+        instance.a_3 = context.getApplicationContext();
         return instance;
     }
 

@@ -8,4 +8,7 @@ import java.util.concurrent.locks.ReentrantLock;
 public class f_2 {
     public final Map c = new LinkedHashMap();
     public final ReentrantLock d = new ReentrantLock();
+
+    /** The connection state the registry reads. */
+    public final r_2 a = new r_2();
 }

@@ -6,6 +6,11 @@ import java.util.Iterator;
 public class p_2 implements Iterator {
     private final Iterator source;
 
+    /** The iterator of an array (kotlin.jvm.internal.ArrayIterator). */
+    public p_2(Object[] values) {
+        this.source = java.util.Arrays.asList(values).iterator();
+    }
+
     public p_2(int kind, Iterable source) {
         this.source = source.iterator();
     }

@@ -40,4 +40,9 @@ public final class d_2 {
         composer.updateRememberedValue(value);
         return value;
     }
+
+    /** The job of a coroutine context. */
+    public static kotlinx.coroutines.Job k(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
 }

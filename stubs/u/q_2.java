@@ -15,4 +15,9 @@ public class q_2 {
     public final v.s_2 n = new v.s_2();
     public final Object p = new Object();
     public final Object g = new Object();
+
+    /** The state's current layout info (the state itself here, n its visible items). */
+    public q_2 g() {
+        return this;
+    }
 }

@@ -21,4 +21,9 @@ public final class d0_2 {
     public static void h(w.h_2 provider, e5.x_2 block) {
         block.b();
     }
+
+    /** lerp(start, stop, fraction). */
+    public static float L(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
 }

@@ -17,12 +17,18 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public final class s0_2 {
     private static final WeakHashMap<LifecycleOwner, CoroutineScope> scopes = new WeakHashMap<>();
+    private static final WeakHashMap<f1_2, v0_2> handles = new WeakHashMap<>();
 
     private s0_2() {
     }
 
     public static CoroutineScope i(StoredModel model) {
         return StoredModelKt.getViewModelScope(model);
+    }
+
+    /** The saved-state handles view model of a view model store owner, made on first use. */
+    public static synchronized v0_2 h(f1_2 owner) {
+        return handles.computeIfAbsent(owner, key -> new v0_2());
     }
 
     public static synchronized CoroutineScope g(LifecycleOwner owner) {

@@ -14,4 +14,9 @@ public abstract class Worker extends ListenableWorker {
     public final Result startWork() {
         return doWork();
     }
+
+    /** doWork under the shortened name the library's wrapper calls. */
+    public final Result c() {
+        return doWork();
+    }
 }
