@@ -84,4 +84,9 @@ public final class Collections2 {
     public static Set toMutableSet(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toMutableSet(iterable);
     }
+
+    /** sortedBy(selector): a stable sort by the comparable key selector gives. */
+    public static List sortedBy(Iterable iterable, kotlin.jvm.functions.Function1 selector) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, kotlin.comparisons.ComparisonsKt.compareBy(selector));
+    }
 }

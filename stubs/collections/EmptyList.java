@@ -1,13 +1,30 @@
 package collections;
 
-import java.util.List;
+import java.util.AbstractList;
+import java.util.RandomAccess;
 
-import kotlin.collections.CollectionsKt;
-
-/** Stand-in for the Kotlin runtime's empty list object (renamed); INSTANCE is Kotlin's own. */
-public final class EmptyList {
-    public static final List INSTANCE = CollectionsKt.emptyList();
+/**
+ * Stand-in for the Kotlin runtime's empty list object (renamed): a read-only list with no elements,
+ * equal to every empty list.
+ */
+public final class EmptyList extends AbstractList implements RandomAccess, java.io.Serializable {
+    public static final EmptyList INSTANCE = new EmptyList();
 
     private EmptyList() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "[]";
     }
 }

@@ -29,4 +29,14 @@ public final class JsonElements {
     public static java.util.Map asMap(JsonValue element) {
         return getAsObject(element);
     }
+
+    /** JsonPrimitive(String). */
+    public static xa.d0_2 ofString(String value) {
+        return xa.n_2.b(value);
+    }
+
+    /** JsonPrimitive(Number). */
+    public static xa.d0_2 ofNumber(Number value) {
+        return xa.n_2.a(value);
+    }
 }

@@ -11,4 +11,9 @@ public class JsonObjectBuilder extends xa.z_2 {
     public void putMap(String key, JsonMap value) {
         b(key, value);
     }
+
+    /** put(key, element): stores the element under key; the element it replaced, if any. */
+    public xa.m_2 put(String key, xa.m_2 element) {
+        return b(key, element);
+    }
 }

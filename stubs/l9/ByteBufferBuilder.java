@@ -1,7 +1,7 @@
 package l9;
 
 /** Stand-in for kotlin.collections' ListBuilder under a renamed name: a list that is built, then finished. */
-public final class ByteBufferBuilder extends b_2 {
+public final class ByteBufferBuilder extends builders.StringList {
     public static final ByteBufferBuilder EMPTY = new ByteBufferBuilder(0);
 
     public boolean finished;

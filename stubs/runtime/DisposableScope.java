@@ -3,7 +3,7 @@ package runtime;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for the receiver of a disposable effect; onDispose makes its result. */
-public final class DisposableScope {
+public final class DisposableScope extends frames.Frame {
     public static final DisposableScope INSTANCE = new DisposableScope();
 
     private DisposableScope() {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-/** Stand-in for a renamed helper holder; here the preparation of a runtime working directory. */
+/** Stand-in for a renamed helper holder: the preparation of a runtime working directory, and WorkManager's database helpers. */
 public final class TextUnits {
     private TextUnits() {
     }
@@ -17,5 +17,17 @@ public final class TextUnits {
         directory.setWritable(true, true);
         directory.setExecutable(false, false);
         directory.setExecutable(true, true);
+    }
+
+    /** The rows changed by the last INSERT, UPDATE or DELETE on the database. */
+    public static int countChanges(database.WorkDatabase database) {
+        try (android.database.Cursor cursor = database.sqlite.rawQuery("SELECT changes()", null)) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        }
+    }
+
+    /** A work output as the text stored in its column: its values as a JSON object. */
+    public static String serializeOutput(work.WorkOutput output) {
+        return new org.json.JSONObject(output.values).toString();
     }
 }

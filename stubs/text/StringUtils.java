@@ -73,4 +73,9 @@ public final class StringUtils {
     public static String truncate(String text, int n) {
         return take(text, n);
     }
+
+    /** trim(vararg chars) with one char: the text without that char at either end. */
+    public static String trimChar(String text, char ch) {
+        return kotlin.text.StringsKt.trim(text, new char[] {ch});
+    }
 }

@@ -23,15 +23,15 @@ import app.logupload.LogUploadClient;
 
 import app.maintenance.MaintenanceDiagnosticsState;
 import app.maintenance.MaintenanceTaskSnapshot;
-import app.maintenance.TaskStatus;
+import app.maintenance.MaintenanceRunStatus;
 
 import app.messaging.ProjectMessage;
 import app.messaging.ProjectMessageAction;
 import app.messaging.ProjectMessageReceipt;
 
-import app.policy.HealthSnapshot;
-import app.policy.ProbeRequest;
-import app.policy.ProbeResult;
+import app.policy.AllocationHealthState;
+import app.policy.NodeDescriptor;
+import app.policy.NodeHealthRecord;
 
 import app.error.AppErrorBreadcrumb;
 import app.error.AppErrorDeviceContext;
@@ -63,8 +63,8 @@ import collections.EmptyList;
 import coroutines.Completion;
 import coroutines.CompletionImpl;
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import text.MatchData;
 import text.StringUtils;
@@ -101,7 +101,6 @@ import database.WorkDatabase;
 import database.WorkStatement;
 
 import work.WorkOutput;
-import work.WorkSpec;
 
 import storage.TextUnits;
 
@@ -188,7 +187,7 @@ public final class ConfigBuilder implements functions.Transform {
                 JsonValue.putBoolean(jsonObjectBuilder2, "quic", Boolean.FALSE);
                 // TLS is always enabled for this protocol. The server name comes from the
                 // profile's endpoint, and the peer setting is passed through.
-                jsonObjectBuilder2.put("tls", singBoxConfigBuilder.createTlsOptions(new TlsSettings(true, naiveHttp2Profile.peer), naiveHttp2Profile.endpoint.value));
+                jsonObjectBuilder2.put("tls", singBoxConfigBuilder.createTlsOptions(new TlsSettings(true, naiveHttp2Profile.peer), naiveHttp2Profile.endpoint.host));
                 // The extra Padding header is added only when padding is set. Otherwise
                 // extra_headers is left out entirely.
                 if (naiveHttp2Profile.padding) {
@@ -266,7 +265,7 @@ public final class ConfigBuilder implements functions.Transform {
                 // network is derived from the transport. Stream-transport options are added after
                 // tls by putTransport.
                 JsonValue.putString(jsonObjectBuilder6, "network", SingBoxConfigBuilder.networkOf(transportSettings2));
-                jsonObjectBuilder6.put("tls", singBoxConfigBuilder2.createTlsOptions(vmessProfile.tls, vmessProfile.endpoint.value));
+                jsonObjectBuilder6.put("tls", singBoxConfigBuilder2.createTlsOptions(vmessProfile.tls, vmessProfile.endpoint.host));
                 SingBoxConfigBuilder.putTransport(jsonObjectBuilder6, transportSettings2);
                 return unit;
             case 5:
@@ -278,7 +277,7 @@ public final class ConfigBuilder implements functions.Transform {
                 TransportSettings transportSettings3 = trojanProfile.transport;
                 singBoxConfigBuilder3.getClass();
                 JsonValue.putString(jsonObjectBuilder7, "network", SingBoxConfigBuilder.networkOf(transportSettings3));
-                jsonObjectBuilder7.put("tls", singBoxConfigBuilder3.createTlsOptions(trojanProfile.tls, trojanProfile.endpoint.value));
+                jsonObjectBuilder7.put("tls", singBoxConfigBuilder3.createTlsOptions(trojanProfile.tls, trojanProfile.endpoint.host));
                 SingBoxConfigBuilder.putTransport(jsonObjectBuilder7, transportSettings3);
                 return unit;
             case 6:
@@ -291,7 +290,7 @@ public final class ConfigBuilder implements functions.Transform {
                 TransportSettings transportSettings4 = vlessProfile.transport;
                 singBoxConfigBuilder4.getClass();
                 JsonValue.putString(jsonObjectBuilder8, "network", SingBoxConfigBuilder.networkOf(transportSettings4));
-                jsonObjectBuilder8.put("tls", singBoxConfigBuilder4.createTlsOptions(vlessProfile.tls, vlessProfile.endpoint.value));
+                jsonObjectBuilder8.put("tls", singBoxConfigBuilder4.createTlsOptions(vlessProfile.tls, vlessProfile.endpoint.host));
                 SingBoxConfigBuilder.putTransport(jsonObjectBuilder8, transportSettings4);
                 return unit;
             case 7:
@@ -312,7 +311,7 @@ public final class ConfigBuilder implements functions.Transform {
                 JsonValue.putString(jsonObjectBuilder9, "auth_str", hysteriaProfile.auth.value);
                 // Hysteria outbounds are always written with network udp.
                 JsonValue.putString(jsonObjectBuilder9, "network", "udp");
-                jsonObjectBuilder9.put("tls", singBoxConfigBuilder5.createTlsOptions(hysteriaProfile.tls, hysteriaProfile.endpoint.value));
+                jsonObjectBuilder9.put("tls", singBoxConfigBuilder5.createTlsOptions(hysteriaProfile.tls, hysteriaProfile.endpoint.host));
                 return unit;
             case 8:
                 XrayConfigConverter xrayConfigConverter = (XrayConfigConverter) obj2;
@@ -383,7 +382,7 @@ public final class ConfigBuilder implements functions.Transform {
                                 }
                             }
                         }
-                        StringList finalizeOrEmpty = CompatHelpers.finalizeOrEmpty(newDefaultBuffer);
+                        StringList finalizeOrEmpty = CompatHelpers.finalizeOrEmpty((l9.ByteBufferBuilder) newDefaultBuffer);
                         StringList newDefaultBuffer2 = CompatHelpers.newDefaultBuffer();
                         // CIDRs are copied verbatim, without normalization.
                         Iterator it2 = JsonHelpers.getStringList(jsonMap2, "ip_cidr").iterator();
@@ -431,7 +430,7 @@ public final class ConfigBuilder implements functions.Transform {
                                 }
                             }
                         }
-                        StringList finalizeOrEmpty2 = CompatHelpers.finalizeOrEmpty(newDefaultBuffer2);
+                        StringList finalizeOrEmpty2 = CompatHelpers.finalizeOrEmpty((l9.ByteBufferBuilder) newDefaultBuffer2);
                         // A rule is written only if it has at least one domain or IP entry, and an
                         // empty side leaves out its key. Output rules keep the order of the input
                         // route rules.
@@ -452,21 +451,21 @@ public final class ConfigBuilder implements functions.Transform {
                 jsonObjectBuilder10.put("rules", new JsonArray(arrayList5));
                 return unit;
             case 9:
-                HealthSnapshot healthSnapshot = (HealthSnapshot) obj2;
+                AllocationHealthState healthSnapshot = (AllocationHealthState) obj2;
                 ConfigCodec configCodec3 = (ConfigCodec) obj3;
                 JsonRoot jsonRoot5 = (JsonRoot) obj;
                 jsonRoot5.getClass();
                 // Probes are written in the order given by the selector, not the map's iteration
                 // order.
-                Iterator it4 = Collections2.sortedBy(healthSnapshot.probes.values(), new OrderKeySelector(0)).iterator();
+                Iterator it4 = Collections2.sortedBy(healthSnapshot.nodes.values(), new OrderKeySelector(0)).iterator();
                 while (it4.hasNext()) {
-                    ProbeResult probeResult = (ProbeResult) it4.next();
+                    NodeHealthRecord probeResult = (NodeHealthRecord) it4.next();
                     configCodec3.getClass();
                     JsonObjectBuilder jsonObjectBuilder12 = new JsonObjectBuilder();
-                    ProbeRequest probeRequest = probeResult.request;
+                    NodeDescriptor probeRequest = probeResult.descriptor;
                     JsonObjectBuilder jsonObjectBuilder13 = new JsonObjectBuilder();
-                    JsonValue.putString(jsonObjectBuilder13, "allocationNodeId", probeRequest.nodeId);
-                    JsonValue.putString(jsonObjectBuilder13, "stableFingerprint", probeRequest.fingerprint);
+                    JsonValue.putString(jsonObjectBuilder13, "allocationNodeId", probeRequest.allocationNodeId);
+                    JsonValue.putString(jsonObjectBuilder13, "stableFingerprint", probeRequest.stableFingerprint);
                     JsonValue.putString(jsonObjectBuilder13, "countryCode", probeRequest.countryCode);
                     // Enum values are written by name(), so renaming a constant changes the
                     // serialized value.
@@ -475,7 +474,7 @@ public final class ConfigBuilder implements functions.Transform {
                     JsonValue.putString(jsonObjectBuilder13, "nodeClass", probeRequest.nodeClass);
                     jsonObjectBuilder12.put("descriptor", jsonObjectBuilder13.build());
                     JsonValue.putNumber(jsonObjectBuilder12, "failedAttempts", probeResult.failedAttempts);
-                    JsonValue.putString(jsonObjectBuilder12, "lastProbeStatus", probeResult.lastStatus.name());
+                    JsonValue.putString(jsonObjectBuilder12, "lastProbeStatus", probeResult.lastProbeStatus.name());
                     JsonValue.putString(jsonObjectBuilder12, "lastErrorCode", probeResult.lastErrorCode);
                     JsonValue.putString(jsonObjectBuilder12, "lastObservedAtIso", probeResult.lastObservedAtIso);
                     JsonValue.putNumber(jsonObjectBuilder12, "latencyMs", probeResult.latencyMs);
@@ -531,7 +530,7 @@ public final class ConfigBuilder implements functions.Transform {
                     JsonValue.putString(jsonObjectBuilder16, "networkMode", appErrorRuntimeContext2.networkMode);
                     // details, tags, context and breadcrumb data all go through
                     // ConfigCodec.toJsonObject.
-                    jsonObjectBuilder16.put("details", ConfigCodec.toJsonObject(appErrorRuntimeContext2.details));
+                    jsonObjectBuilder16.put("details", ConfigCodec.stringMapToJson(appErrorRuntimeContext2.details));
                     jsonObjectBuilder14.put("runtime", jsonObjectBuilder16.build());
                     AppErrorExceptionContext appErrorExceptionContext2 = appErrorReport.exception;
                     JsonObjectBuilder jsonObjectBuilder17 = new JsonObjectBuilder();
@@ -542,8 +541,8 @@ public final class ConfigBuilder implements functions.Transform {
                     jsonObjectBuilder14.put("exception", jsonObjectBuilder17.build());
                     // Breadcrumbs are serialized through kind 11, using the same report and codec.
                     JsonValue.putArray(jsonObjectBuilder14, "breadcrumbs", new ConfigBuilder(11, appErrorReport, configCodec4));
-                    jsonObjectBuilder14.put("tags", ConfigCodec.toJsonObject(appErrorReport.tags));
-                    jsonObjectBuilder14.put("context", ConfigCodec.toJsonObject(appErrorReport.context));
+                    jsonObjectBuilder14.put("tags", ConfigCodec.stringMapToJson(appErrorReport.tags));
+                    jsonObjectBuilder14.put("context", ConfigCodec.stringMapToJson(appErrorReport.context));
                     linkedHashMap.put("report", jsonObjectBuilder14.build());
                     jsonRoot6.items.add(new JsonMap(linkedHashMap));
                 }
@@ -561,7 +560,7 @@ public final class ConfigBuilder implements functions.Transform {
                     JsonValue.putString(jsonObjectBuilder18, "timestampIso", appErrorBreadcrumb.timestampIso);
                     JsonValue.putString(jsonObjectBuilder18, "category", appErrorBreadcrumb.category);
                     JsonValue.putString(jsonObjectBuilder18, "message", appErrorBreadcrumb.message);
-                    jsonObjectBuilder18.put("data", ConfigCodec.toJsonObject(appErrorBreadcrumb.data));
+                    jsonObjectBuilder18.put("data", ConfigCodec.stringMapToJson(appErrorBreadcrumb.data));
                     jsonRoot7.items.add(jsonObjectBuilder18.build());
                 }
                 return unit;
@@ -594,12 +593,12 @@ public final class ConfigBuilder implements functions.Transform {
                     MaintenanceTaskSnapshot maintenanceTaskSnapshot = (MaintenanceTaskSnapshot) it7.next();
                     configCodec6.getClass();
                     JsonObjectBuilder jsonObjectBuilder19 = new JsonObjectBuilder();
-                    JsonValue.putString(jsonObjectBuilder19, "task", maintenanceTaskSnapshot.task.name);
+                    JsonValue.putString(jsonObjectBuilder19, "task", maintenanceTaskSnapshot.task.key);
                     JsonValue.putString(jsonObjectBuilder19, "uniqueName", maintenanceTaskSnapshot.uniqueName);
                     JsonValue.putNumber(jsonObjectBuilder19, "lastScheduledAtEpochMillis", maintenanceTaskSnapshot.lastScheduledAtEpochMillis);
                     JsonValue.putNumber(jsonObjectBuilder19, "lastStartedAtEpochMillis", maintenanceTaskSnapshot.lastStartedAtEpochMillis);
                     JsonValue.putNumber(jsonObjectBuilder19, "lastFinishedAtEpochMillis", maintenanceTaskSnapshot.lastFinishedAtEpochMillis);
-                    TaskStatus taskStatus = maintenanceTaskSnapshot.lastStatus;
+                    MaintenanceRunStatus taskStatus = maintenanceTaskSnapshot.lastStatus;
                     // A task that has never reported a status is written with a null lastStatus,
                     // not left out.
                     JsonValue.putString(jsonObjectBuilder19, "lastStatus", taskStatus != null ? taskStatus.name() : null);
@@ -829,7 +828,7 @@ public final class ConfigBuilder implements functions.Transform {
                 // value before the index, unlike bindInt.
                 WorkStatement compileStatement = workDatabase2.compileStatement("UPDATE workspec SET state=? WHERE id=?");
                 try {
-                    int workStateToInt = CommonUtils.workStateToInt((WorkSpec) obj2);
+                    int workStateToInt = CommonUtils.workStateToInt((d5.g0_2) obj2);
                     compileStatement.bindInt(1, workStateToInt);
                     compileStatement.bindString(str21, 2);
                     compileStatement.executeUpdate();

@@ -748,7 +748,7 @@ public final class SingBoxConfigBuilder {
             kotlin.jvm.functions.Function1 configure
     ) {
 
-        z_2 b = new z_2();
+        z_2 b = new json.JsonObjectBuilder();
 
         JsonValue.putString(b, "type", type);
         JsonValue.putString(b, "tag", "proxy");

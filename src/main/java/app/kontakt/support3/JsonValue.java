@@ -194,7 +194,7 @@ public abstract class JsonValue implements va.b_2, va.a_2 {
     * Runs block on a fresh object builder, then stores the built object under key.
     */
    public static final void putObject(xa.z_2 builder, String key, kotlin.jvm.functions.Function1 block) {
-      xa.z_2 object = new xa.z_2();
+      xa.z_2 object = new json.JsonObjectBuilder();
       block.invoke(object);
       builder.b(key, object.a());
    }

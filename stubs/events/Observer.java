@@ -1,0 +1,5 @@
+package events;
+
+/** Stand-in for a library observer that a {@link TaskDispatcher} notifies, under a renamed name. */
+public interface Observer {
+}

@@ -1,0 +1,5 @@
+package workops;
+
+/** Stand-in for the request of a work database read operation under a renamed name. */
+public interface ReadRequest {
+}
