@@ -12,4 +12,9 @@ public final class Preconditions {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Throws IllegalArgumentException with the message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -2,11 +2,9 @@ package l1;
 
 import android.graphics.Bitmap;
 
-/** Stand-in for the UI library's image bitmap over an Android Bitmap (an app icon). */
-public final class f_2 {
-    public final Bitmap bitmap;
-
+/** Stand-in for an image bitmap under its shortened name; see graphics.AndroidImage. */
+public final class f_2 extends graphics.AndroidImage {
     public f_2(Bitmap bitmap) {
-        this.bitmap = bitmap;
+        super(bitmap);
     }
 }

@@ -14,7 +14,7 @@ public final class BoxPolicies {
     private BoxPolicies() {
     }
 
-    public static StyleValue boxPolicy(Object... args) {
-        return Modifiers.value("boxPolicy", args);
+    public static measure.MeasurePolicy boxPolicy(Object... args) {
+        return new measure.MeasurePolicy("boxPolicy", Modifiers.value("boxPolicy", args).args);
     }
 }

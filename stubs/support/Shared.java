@@ -9,4 +9,10 @@ public final class Shared {
     public static String finishString(StringBuilder builder, Object value, String suffix) {
         return templates.StringTemplates.finish(builder, value, suffix);
     }
+
+    /** The node's key hash setter and hook under the name setKeyHash; see k.g0_2.G. */
+    public static void setKeyHash(int keyHash, runtime.ComposerEngine composer, kotlin.jvm.functions.Function2 setter,
+            runtime.ComposerEngine sameComposer, kotlin.jvm.functions.Function1 hook) {
+        k.g0_2.G(keyHash, composer, setter, sameComposer, hook);
+    }
 }

@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 /**
- * Both kinds behave alike: they pass holder.text to onCopy.
+ * Both kinds behave alike: they pass the server's id to onCopy (the server list's selection).
  */
 public final class CopyTextAction implements y9.Function0 {
     public final ServerItem holder;
@@ -18,13 +18,11 @@ public final class CopyTextAction implements y9.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // The text is read when the action runs, not when it is created, so later changes
-                // to holder.text are copied.
-                String str = this.holder.text;
+                String str = this.holder.id;
                 this.onCopy.invoke(str);
                 break;
             default:
-                String str2 = this.holder.text;
+                String str2 = this.holder.id;
                 this.onCopy.invoke(str2);
                 break;
         }

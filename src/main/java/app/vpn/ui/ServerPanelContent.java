@@ -33,6 +33,7 @@ import runtime.EmptyKeyMarker;
 import runtime.MutableValueState;
 import runtime.State;
 import runtime.Updater;
+import strings.StringUtils;
 import ui.Alignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -45,7 +46,7 @@ import java.util.List;
 // Variants 0 and 1 render the server list, variant 2 the support and diagnostics actions.
 public final class ServerPanelContent implements ComposableLambda3 {
     /**
-     * The meaning of the three fields depends on variant. For 0 and 1 they hold a VpnUiState, a
+     * The meaning of the three fields depends on variant. For 0 and 1 they hold a KontaktUiState, a
      * Transform and a MutableValueState holding a nullable server list. For any other variant they
      * hold a Context, a DiagnosticsState and a Function0. A mismatch fails with ClassCastException
      * in invoke.
@@ -58,7 +59,7 @@ public final class ServerPanelContent implements ComposableLambda3 {
     /**
      * Always builds variant 1.
      */
-    public ServerPanelContent(MutableValueState servers, VpnUiState state, Transform onSelect) {
+    public ServerPanelContent(MutableValueState servers, KontaktUiState state, Transform onSelect) {
         variant = 1;
         serversOrOnSend = servers;
         stateOrContext = state;
@@ -76,7 +77,7 @@ public final class ServerPanelContent implements ComposableLambda3 {
                 {
                     // The selection is read from the captured state object, not from serversState.
                     // It only changes when a new instance is built with a new state.
-                    String selectedServerId = ((VpnUiState) stateOrContext).selectedServerId;
+                    String selectedServerId = ((KontaktUiState) stateOrContext).selectedServerId;
                     Transform onSelect = (Transform) onSelectOrDiagnostics;
                     State serversState = (MutableValueState) serversOrOnSend;
                     Composer composer = (Composer) composerArg;
@@ -92,7 +93,7 @@ public final class ServerPanelContent implements ComposableLambda3 {
                             // Switching between them replaces the slots instead of reusing them
                             // for different content.
                             composer.startReplaceGroup(1901921596);
-                            PanelWidgets.loadingPlaceholder(
+                            SettingsComponents.logoMarkBox(
                                     LayoutModifiers.height(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 520), 58,
                                     composer, 54);
                             composer.end(false);
@@ -107,10 +108,10 @@ public final class ServerPanelContent implements ComposableLambda3 {
                             Object autoClick = composer.rememberedValue();
                             EmptyKeyMarker empty = ComposerEmpty.EMPTY;
                             if (callbackChanged || autoClick == empty) {
-                                autoClick = new PanelCallback(8, onSelect);
+                                autoClick = new LinkAction(8, onSelect);
                                 composer.updateRememberedValue(autoClick);
                             }
-                            PanelWidgets.autoServerItem(autoSelected, (Function0) autoClick, composer, 0);
+                            SettingsComponents.showStatusIcon(autoSelected, (y9.a_2) autoClick, composer, 0);
                             Modifier headerModifier = PaddingModifiers.paddingDefaults(4, 0.0F, 2,
                                     LayoutModifiers.fillMaxWidth(modifier, 1.0F));
                             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.spaceBetween,
@@ -143,21 +144,21 @@ public final class ServerPanelContent implements ComposableLambda3 {
                             Updater.init(composer, applyOnDeactivated);
                             NodeUpdater setModifier = ComposeUiNode.setModifier;
                             Updater.set(materialized, composer, setModifier);
-                            long headerColor = PanelWidgets.secondaryTextColor(composer);
+                            long headerColor = SettingsComponents.secondaryTextColor(composer);
                             CompositionLocal localTypography = TypographyHolder.localTypography;
                             TextStyle headerStyle = TextStyle.copy(
                                     ((Typography) composer.consume(localTypography)).labelLarge, 0L,
                                     TextUnits.sp(13), null, null, 0L, 0L, null, 16777213);
-                            PanelWidgets.text("\u0421\u0435\u0440\u0432\u0435\u0440\u044b", null, headerColor, 0L,
+                            SettingsComponents.LocalizedText("\u0421\u0435\u0440\u0432\u0435\u0440\u044b", null, headerColor, 0L,
                                     FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle,
                                     composer, 196614, 0, 65498);
                             // The label is the list size followed by a fixed suffix. For example,
                             // 3 servers give "3 " plus the suffix.
                             String countLabel = servers.size()
                                     + " \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b\u0445";
-                            long countColor = PanelWidgets.secondaryTextColor(composer);
+                            long countColor = SettingsComponents.secondaryTextColor(composer);
                             TextStyle countStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
-                            PanelWidgets.text(countLabel, null, countColor, 0L, FontWeight.medium, null, 0L, null,
+                            SettingsComponents.LocalizedText(countLabel, null, countColor, 0L, FontWeight.medium, null, 0L, null,
                                     0L, 0, false, 0, 0, null, countStyle, composer, 196608, 0, 65498);
                             composer.end(true);
                             // The column comes after the header row is closed, so the two are
@@ -191,10 +192,10 @@ public final class ServerPanelContent implements ComposableLambda3 {
                                 boolean itemChanged = composer.changed(onSelect) | composer.changed(server);
                                 Object itemClick = composer.rememberedValue();
                                 if (itemChanged || itemClick == empty) {
-                                    itemClick = new ServerClick(onSelect, server, 0);
+                                    itemClick = new CopyTextAction(onSelect, server, 0);
                                     composer.updateRememberedValue(itemClick);
                                 }
-                                PanelWidgets.serverItem(server, selected, (Function0) itemClick, composer, 0);
+                                SettingsComponents.OptionCard(server, selected, (y9.a_2) itemClick, composer, 0);
                             }
                             // These close the loop group, then the column node, then the list
                             // branch's replace group, in reverse of the order they were opened.
@@ -210,7 +211,7 @@ public final class ServerPanelContent implements ComposableLambda3 {
             case 1:
                 {
                     State serversState = (MutableValueState) serversOrOnSend;
-                    String selectedServerId = ((VpnUiState) stateOrContext).selectedServerId;
+                    String selectedServerId = ((KontaktUiState) stateOrContext).selectedServerId;
                     Transform onSelect = (Transform) onSelectOrDiagnostics;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -221,18 +222,18 @@ public final class ServerPanelContent implements ComposableLambda3 {
                         // and its own group keys.
                         if (servers == null) {
                             composer.startReplaceGroup(1644163002);
-                            PanelWidgets.loadingPlaceholder(
+                            SettingsComponents.logoMarkBox(
                                     LayoutModifiers.height(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 548), 58,
                                     composer, 54);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1644399315);
-                            long hintColor = PanelWidgets.secondaryTextColor(composer);
+                            long hintColor = SettingsComponents.secondaryTextColor(composer);
                             TextStyle hintStyle = ((Typography) composer.consume(TypographyHolder.localTypography)).bodySmall;
                             // One value serves as both the hint's horizontal padding and the gap
                             // between options.
                             float spacing = 6;
-                            PanelWidgets.text("\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0441\u0435\u0440\u0432\u0435\u0440 \u0432\u0440\u0443\u0447\u043d\u0443\u044e \u0438\u043b\u0438 \u043e\u0441\u0442\u0430\u0432\u044c\u0442\u0435 \u0410\u0432\u0442\u043e.",
+                            SettingsComponents.LocalizedText("\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0441\u0435\u0440\u0432\u0435\u0440 \u0432\u0440\u0443\u0447\u043d\u0443\u044e \u0438\u043b\u0438 \u043e\u0441\u0442\u0430\u0432\u044c\u0442\u0435 \u0410\u0432\u0442\u043e.",
                                     PaddingModifiers.padding(modifier, spacing, 2), hintColor, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 65528);
                             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
@@ -265,12 +266,12 @@ public final class ServerPanelContent implements ComposableLambda3 {
                             Object autoClick = composer.rememberedValue();
                             EmptyKeyMarker empty = ComposerEmpty.EMPTY;
                             if (callbackChanged || autoClick == empty) {
-                                autoClick = new PanelCallback(9, onSelect);
+                                autoClick = new LinkAction(9, onSelect);
                                 composer.updateRememberedValue(autoClick);
                             }
                             // The auto option gets the fixed code "AUTO", a subtitle, the count
                             // label and no server.
-                            PanelWidgets.serverOption(autoSelected, "\u0410\u0432\u0442\u043e", "AUTO",
+                            SettingsComponents.DetailedOptionCard(autoSelected, "\u0410\u0432\u0442\u043e", "AUTO",
                                     "\u041f\u043e\u0434\u0431\u0435\u0440\u0435\u043c \u043b\u0443\u0447\u0448\u0438\u0439 \u0441\u0435\u0440\u0432\u0435\u0440",
                                     countLabel, null, (Function0) autoClick, composer, 3504, 32);
                             composer.startReplaceGroup(1733173386);
@@ -281,18 +282,18 @@ public final class ServerPanelContent implements ComposableLambda3 {
                                 ServerItem server = (ServerItem) iterator.next();
                                 boolean selected = Equality.areEqual(selectedServerId, server.id);
                                 String title = server.title;
-                                String code = server.code;
+                                String code = server.countryCode;
                                 // '|' rather than '||', so both changed() slots are consumed on
                                 // every iteration.
                                 boolean itemChanged = composer.changed(onSelect) | composer.changed(server);
                                 Object itemClick = composer.rememberedValue();
                                 if (itemChanged || itemClick == empty) {
-                                    itemClick = new ServerClick(onSelect, server, 1);
+                                    itemClick = new CopyTextAction(onSelect, server, 1);
                                     composer.updateRememberedValue(itemClick);
                                 }
                                 // Each option shows the server's own title and code and carries
                                 // the server itself.
-                                PanelWidgets.serverOption(selected, title, code, null, null, server,
+                                SettingsComponents.DetailedOptionCard(selected, title, code, null, null, server,
                                         (Function0) itemClick, composer, 0, 24);
                             }
                             composer.end(false);
@@ -307,7 +308,7 @@ public final class ServerPanelContent implements ComposableLambda3 {
             default:
                 {
                     Context context = (Context) stateOrContext;
-                    DiagnosticsState diagnostics = (DiagnosticsState) onSelectOrDiagnostics;
+                    DiagnosticsUploadUiState diagnostics = (DiagnosticsUploadUiState) onSelectOrDiagnostics;
                     Function0 onSend = (Function0) serversOrOnSend;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -332,7 +333,7 @@ public final class ServerPanelContent implements ComposableLambda3 {
                         Updater.set(hash, composer, ComposeUiNode.setCompositeKeyHash);
                         Updater.init(composer, ComposeUiNode.applyOnDeactivated);
                         Updater.set(materialized, composer, ComposeUiNode.setModifier);
-                        long supportColor = PanelWidgets.supportColor;
+                        long supportColor = SettingsComponents.colorInfo;
                         // The support opener is rebuilt only when a different Context instance
                         // arrives.
                         boolean contextChanged = composer.changedInstance(context);
@@ -342,12 +343,12 @@ public final class ServerPanelContent implements ComposableLambda3 {
                             composer.updateRememberedValue(openSupport);
                         }
                         Function0 onOpenSupport = (Function0) openSupport;
-                        PanelWidgets.actionRow(ActionIcon.Telegram, supportColor,
+                        ui.UiComponents.StatusPanel(AppIcon.Telegram, supportColor,
                                 "\u0421\u0432\u044f\u0437\u0430\u0442\u044c\u0441\u044f \u0432 Telegram",
                                 "\u041e\u0442\u043a\u0440\u043e\u0435\u043c \u0447\u0430\u0442 \u043f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0438 \u0432 Telegram",
                                 null, true, false, null, onOpenSupport, composer, 1576374, 432);
-                        long diagnosticsColor = PanelWidgets.diagnosticsColor;
-                        DiagnosticsStatus status = diagnostics.status;
+                        long diagnosticsColor = SettingsComponents.colorAmber;
+                        DiagnosticStatus status = diagnostics.status;
                         String subtitle = diagnostics.message;
                         // Most statuses replace the message with fixed text. Statuses 4 and 6 keep
                         // diagnostics.message and fall back to fixed text only when the message is
@@ -382,14 +383,14 @@ public final class ServerPanelContent implements ComposableLambda3 {
                                 androidx.lifecycle.x0_2.n();
                                 return null;
                         }
-                        DiagnosticsStatus current = diagnostics.status;
+                        DiagnosticStatus current = diagnostics.status;
                         // While diagnostics are being prepared or uploaded the row is disabled and shows a busy indicator.
-                        boolean busy = current == DiagnosticsStatus.Preparing || current == DiagnosticsStatus.Uploading;
+                        boolean busy = current == DiagnosticStatus.Preparing || current == DiagnosticStatus.Uploading;
                         boolean enabled = !busy;
                         // While busy, the trailing slot shows the shared busyIndicator instance
                         // from ServerUtils. Otherwise it is empty.
                         ComposableLambdaImpl trailing = !busy ? null : ServerUtils.busyIndicator;
-                        PanelWidgets.actionRow(ActionIcon.Bug, diagnosticsColor,
+                        ui.UiComponents.StatusPanel(AppIcon.Bug, diagnosticsColor,
                                 "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u0441\u0442\u0430\u0442\u0438\u0441\u0442\u0438\u043a\u0443",
                                 subtitle, null, false, enabled, trailing, onSend, composer, 438, 112);
                         composer.end(true);
