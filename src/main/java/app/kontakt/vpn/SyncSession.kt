@@ -18,8 +18,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
-import app.kontakt.support3.Failure as LinkParseFailure
-import app.kontakt.support3.Success as ParsedLink
+import links.LinkParseFailure
+import links.ParsedLink
 import logging.logDebug as debug
 import logging.logInfo as info
 import logging.logWarning as warning
