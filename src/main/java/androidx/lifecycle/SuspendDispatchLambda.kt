@@ -6,7 +6,7 @@ import animation.FloatAnimatable
 import animation.FrameStep
 import animation.MotionSpec
 import app.kontakt.client.R
-import app.kontakt.vpn.DirectProber
+import app.kontakt.vpn.VpnRuntimeHelper as DirectProber
 import app.kontakt.vpn.EventDispatcher
 import app.kontakt.vpn.PeriodicTask
 import app.kontakt.vpn.ProxyProber
@@ -22,7 +22,7 @@ import constraints.ScopedCollector
 import controllers.ConstraintController
 import controllers.ControllerListener
 import errors.Unreachable
-import events.VpnEvent
+import app.kontakt.vpn.VpnEvent
 import flows.StateMatcher
 import frames.FrameAction
 import indication.FadeLayer
@@ -75,7 +75,7 @@ import probe.ProbeResult
 import app.autoswitch.ProbeStatus
 import app.autoswitch.ProbeTarget
 import probe.ProxyProbeResult
-import probing.DispatchedProber
+import app.connectivity.WordBreakBuffer as DispatchedProber
 import runtime.CompositionHost
 import runtime.FrameClocks
 import runtime.MutableValue
@@ -384,8 +384,8 @@ class SuspendDispatchLambda private constructor(
                     val prober = (argument as ProberBinding).prober as DispatchedProber
                     val target = receiver as ProbeTarget
                     withContext(
-                        prober.dispatcher as CoroutineDispatcher,
-                        ProbeTaskLambda(target, prober, 3) as suspend CoroutineScope.() -> ProbeResult,
+                        prober.text as CoroutineDispatcher,
+                        p_2(target, prober, null, 3) as suspend CoroutineScope.() -> ProbeResult,
                     )
                 } catch (e: CancellationException) {
                     // Rethrown before the RuntimeException branch so cancellation propagates
@@ -406,7 +406,7 @@ class SuspendDispatchLambda private constructor(
                     val target = receiver as ProbeTarget
                     withContext(
                         Dispatchers.IO,
-                        ProbeTaskLambda(target, prober, 1) as suspend CoroutineScope.() -> ProbeResult,
+                        p_2(target, prober, null, 1) as suspend CoroutineScope.() -> ProbeResult,
                     )
                 } catch (e: CancellationException) {
                     throw e

@@ -1,0 +1,4 @@
+package priority
+
+/** Stand-in for Compose's MutatePriority under a renamed name. */
+enum class MutationPriority { Default, UserInput, PreventUserInput }
