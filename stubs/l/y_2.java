@@ -3,10 +3,15 @@ package l;
 import runtime.SnapshotState;
 
 /** Stand-in for a value of an infinite transition under its shortened name; f is its state. */
-public class y_2 {
+public class y_2 implements animation.AnimatedValue {
     public final SnapshotState f;
 
     public y_2(Object initial) {
         this.f = new SnapshotState(initial);
+    }
+
+    @Override
+    public Object getValue() {
+        return f.getValue();
     }
 }

@@ -12,21 +12,21 @@ public class f1_2 {
         return (app.codec.TextStyle) value;
     }
 
-    public final n0_2 a;
-    public final n0_2 b;
-    public final n0_2 c;
-    public final n0_2 d;
-    public final n0_2 e;
-    public final n0_2 f;
-    public final n0_2 g;
-    public final n0_2 h;
-    public final n0_2 i;
-    public final n0_2 j;
-    public final n0_2 k;
-    public final n0_2 l;
-    public final n0_2 m;
-    public final n0_2 n;
-    public final n0_2 o;
+    public final app.codec.TextStyle a;
+    public final app.codec.TextStyle b;
+    public final app.codec.TextStyle c;
+    public final app.codec.TextStyle d;
+    public final app.codec.TextStyle e;
+    public final app.codec.TextStyle f;
+    public final app.codec.TextStyle g;
+    public final app.codec.TextStyle h;
+    public final app.codec.TextStyle i;
+    public final app.codec.TextStyle j;
+    public final app.codec.TextStyle k;
+    public final app.codec.TextStyle l;
+    public final app.codec.TextStyle m;
+    public final app.codec.TextStyle n;
+    public final app.codec.TextStyle o;
 
     public f1_2() {
         this(defaults());
@@ -34,21 +34,21 @@ public class f1_2 {
 
     /** A typography of the fifteen styles a..o in their slot order. */
     public f1_2(n0_2... styles) {
-        a = styles[0];
-        b = styles[1];
-        c = styles[2];
-        d = styles[3];
-        e = styles[4];
-        f = styles[5];
-        g = styles[6];
-        h = styles[7];
-        i = styles[8];
-        j = styles[9];
-        k = styles[10];
-        l = styles[11];
-        m = styles[12];
-        n = styles[13];
-        o = styles[14];
+        a = (app.codec.TextStyle) styles[0];
+        b = (app.codec.TextStyle) styles[1];
+        c = (app.codec.TextStyle) styles[2];
+        d = (app.codec.TextStyle) styles[3];
+        e = (app.codec.TextStyle) styles[4];
+        f = (app.codec.TextStyle) styles[5];
+        g = (app.codec.TextStyle) styles[6];
+        h = (app.codec.TextStyle) styles[7];
+        i = (app.codec.TextStyle) styles[8];
+        j = (app.codec.TextStyle) styles[9];
+        k = (app.codec.TextStyle) styles[10];
+        l = (app.codec.TextStyle) styles[11];
+        m = (app.codec.TextStyle) styles[12];
+        n = (app.codec.TextStyle) styles[13];
+        o = (app.codec.TextStyle) styles[14];
     }
 
     private static n0_2[] defaults() {

@@ -15,4 +15,8 @@ public final class Shared {
             runtime.ComposerEngine sameComposer, kotlin.jvm.functions.Function1 hook) {
         k.g0_2.G(keyHash, composer, setter, sameComposer, hook);
     }
+
+    /** drawCircle on the scope; the stand-in draws nothing. */
+    public static void drawCircle(drawing.DrawContext scope, long color, float radius, long center, drawing.Stroke style, int mask) {
+    }
 }

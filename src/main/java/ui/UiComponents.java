@@ -6,12 +6,22 @@ import app.kontakt.client.R;
 import common.HelpButtonScope;
 import java.util.Locale;
 
-public abstract class UiComponents {
+import app.vpn.ui.*;
+
+public abstract class UiComponents extends SettingsComponents {
     public static final long colorAccent2 = l1.b0_2.d(4282229247L);
     public static final long colorDanger = l1.b0_2.d(4294952043L);
-    public static final NeutralColors defaultTheme;
+    public static final KontaktNeutralColors defaultTheme;
     public static final o0.i2_2 themeLocal;
     public static final s2.l_2 brandFontFamily;
+
+    static {
+        // The same theme local, colour scheme and brand font as SettingsComponents' (this part of
+        // the screens' components names them apart).
+        defaultTheme = DarkColorScheme;
+        themeLocal = (o0.i2_2) LocalAppColors;
+        brandFontFamily = UnboundedFontFamily;
+    }
 
     public static final void StatusPanel(AppIcon icon, long tint, String title, String subtitle, e1.o_2 modifier,
             boolean highlighted, boolean enabled, y9.p_2 trailing, y9.a_2 onClick, o0.g0_2 composer, int changed,
@@ -65,7 +75,7 @@ public abstract class UiComponents {
             if (trailingDefault != 0) {
                 trailingContent = null;
             }
-            LocalizedStatusFormatter strings = (LocalizedStatusFormatter) composer.j(VpnStrings.a);
+            LocalizedStatusFormatter strings = (LocalizedStatusFormatter) composer.j(VpnStrings.deferredValue);
             e1.l_2 companion = e1.l_2.a;
             e1.o_2 cardModifier = withViewInsets(s.p1_2.c(companion, 1.0F), enabled, onClick, composer,
                     dirtyAll >> 18 & 0x70 | dirtyAll >> 21 & 0x380, 0);
@@ -83,12 +93,12 @@ public abstract class UiComponents {
                 borderColor = l1.u_2.b(0.52F, colorAccent2);
             } else {
                 composer.W(303277863);
-                borderColor = cardBorderColor(composer);
+                borderColor = getBorderColor(composer);
                 composer.p(false);
             }
             l0.y0_2.a(cardModifier, shape, containerColor, 0L, 0.0F, n.m_2.a(borderWidth, borderColor),
                     y0.i_2.d(-908897833,
-                            new StatusPanelContent(icon, tint, strings, trailingContent, title, subtitle), composer),
+                            new SettingsRowContent(icon, tint, strings, trailingContent, title, subtitle), composer),
                     composer, 12582912, 56);
             usedModifier = companion;
         } else {
@@ -99,7 +109,7 @@ public abstract class UiComponents {
         // a rerun does its checks from the same starting point.
         o0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StatusPanelRestart(icon, tint, title, subtitle, usedModifier, highlighted, enabled,
+            scope.d = new ActionButtonContent2(icon, tint, title, subtitle, usedModifier, highlighted, enabled,
                     trailingContent, onClick, changed, defaults);
         }
     }
@@ -216,12 +226,12 @@ public abstract class UiComponents {
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new BrandBadgeRestart(size, cornerRadius, background, borderColor, usedModifier, changed,
+            scope.d = new BoxContent(size, cornerRadius, background, borderColor, usedModifier, changed,
                     defaults);
         }
     }
 
-    public static final void HelpButton(HelpButtonState state, y9.a_2 onBack, y9.a_2 onAction, e1.o_2 modifier,
+    public static final void HelpButton(DiagnosticsUploadUiState state, y9.a_2 onBack, y9.a_2 onAction, e1.o_2 modifier,
             o0.g0_2 composer, int changed) {
         composer.X(-34540036);
         // Every parameter is checked on each call, so the incoming `changed` bits are only ORed in
@@ -235,7 +245,7 @@ public abstract class UiComponents {
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.j(e2.k0_2.b);
             showRoutingCard("Помощь", onBack, modifier, null, 0.0F, 0.0F,
-                    y0.i_2.d(707500904, new HelpCardContent(context, state, onAction, 2), composer), composer,
+                    y0.i_2.d(707500904, new ServerPanelContent(context, state, onAction, 2), composer), composer,
                     dirty & 0x70 | 0x180006 | dirty >> 3 & 0x380, 56);
         } else {
             composer.R();
@@ -369,7 +379,7 @@ public abstract class UiComponents {
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionIconRestart(icon, size, tint, iconModifier, changed, defaults);
+            scope.d = new IconContentLambda(icon, size, tint, (app.compose.ui.Modifier) iconModifier, changed, defaults);
         }
     }
 
@@ -385,14 +395,14 @@ public abstract class UiComponents {
             o2.n0_2 style = o2.n0_2.a(((l0.f1_2) composer.j(l0.g1_2.a)).m, 0L, ba.a_2.C(13), null, null,
                     ba.a_2.C(0), 0L, null, 16777085);
             s2.s_2 weight = s2.s_2.i;
-            StyledText(upperText, s.c_2.w(4, 0.0F, 2, e1.l_2.a), color, 0L, weight, null, 0L, null, 0L, 0, false, 0,
+            LocalizedText(upperText, s.c_2.w(4, 0.0F, 2, e1.l_2.a), color, 0L, weight, null, 0L, null, 0L, 0, false, 0,
                     0, null, style, composer, 196656, 0, 65496);
         } else {
             composer.R();
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LabelRestart(changed, 1, text);
+            scope.d = new LabelContent(changed, 1, text);
         }
     }
 
@@ -486,7 +496,7 @@ public abstract class UiComponents {
             Object trackDrawer = composer.L();
             o0.c_2 empty = o0.j_2.a;
             if (trackChanged || trackDrawer == empty) {
-                trackDrawer = new OrbitRingDrawer(ringWidth, trackColor, pulse, 0);
+                trackDrawer = new ProgressRingDrawer(ringWidth, trackColor, (animation.AnimatedValue) pulse, 0);
                 composer.g0(trackDrawer);
             }
             n.m_2.b(trackModifier, (y9.l_2) trackDrawer, composer, 0);
@@ -510,7 +520,7 @@ public abstract class UiComponents {
                 usedCoreWidth = coreWidth;
             } else {
                 usedCoreWidth = coreWidth;
-                coreDrawer = new OrbitRingDrawer(usedCoreWidth, accentColor, sweep, 1);
+                coreDrawer = new ProgressRingDrawer(usedCoreWidth, accentColor, (animation.AnimatedValue) sweep, 1);
                 composer.g0(coreDrawer);
             }
             n.m_2.b(coreModifier, (y9.l_2) coreDrawer, composer, 0);
@@ -523,7 +533,7 @@ public abstract class UiComponents {
         }
         o0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new OrbitLoaderRestart(usedModifier, size, ringWidth, usedCoreWidth, changed, defaults);
+            scope.d = new SizedIndicator(usedModifier, size, ringWidth, usedCoreWidth, changed, defaults);
         }
     }
 }

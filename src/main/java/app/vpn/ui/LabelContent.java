@@ -25,7 +25,7 @@ public final class LabelContent implements y9.Function2 {
                 SettingsComponents.showTitle(this.label, composer, o0.Updater.z(7));
                 break;
             case 1:
-                SettingsComponents.showTitle(this.label, composer, o0.Updater.z(7));
+                ui.UiComponents.UppercaseLabel(this.label, composer, o0.Updater.z(7));
                 break;
             case 2:
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {

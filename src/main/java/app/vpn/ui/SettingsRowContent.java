@@ -56,7 +56,7 @@ public final class SettingsRowContent implements y9.p_2 {
             o0.p_2.x(materializedModifier, composer, setModifier);
 
             e1.o_2 iconSized = s.p1_2.g(base, 48);
-            SettingsComponents.StatusIcon(this.icon, this.color, iconSized, composer, 384, 0);
+            SettingsComponents.StatusIcon(this.icon, this.color, (ui.ModifierChain) iconSized, composer, 384, 0);
 
             if (!(1.0F > 0.0)) {
                 t.a_2.a("invalid weight; must be greater than zero");
