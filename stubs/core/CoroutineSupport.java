@@ -12,4 +12,9 @@ public final class CoroutineSupport {
     public static void addSuppressed(Throwable target, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(target, suppressed);
     }
+
+    /** throwOnFailure under another name. */
+    public static void checkResult(Object result) {
+        throwOnFailure(result);
+    }
 }

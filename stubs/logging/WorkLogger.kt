@@ -1,11 +1,9 @@
 package logging
 
-import android.util.Log
-
-/** Stand-in for androidx.work's Logger under a renamed name: get() is the logger, debug writes to the platform log. */
+/** Stand-in for androidx.work's Logger under a renamed name: get() is the logger, debug hands on to work.logging.WorkLog. */
 class WorkLogger private constructor() {
     fun debug(tag: String, message: String) {
-        Log.d(tag, message)
+        work.logging.WorkLog.debug(tag, message)
     }
 
     companion object {

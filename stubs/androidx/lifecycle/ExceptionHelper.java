@@ -17,4 +17,9 @@ public final class ExceptionHelper {
     public static void throwNoWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** An enum value without a matching branch: throws kotlin.NoWhenBranchMatchedException. */
+    public static void throwUnsupported() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

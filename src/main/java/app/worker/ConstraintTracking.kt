@@ -10,7 +10,7 @@ import work.model.WorkItem
 import work.tracking.ConstraintsTracker
 
 public object ConstraintTracking {
-    public val TAG = WorkLog.tag("ConstraintTrkngWrkr")
+    @JvmField public val TAG = WorkLog.tag("ConstraintTrkngWrkr")
 
     /** Waits for the first unmet-constraints state of [constraints] and returns its reason. */
     public suspend fun checkConstraints(tracker: ConstraintsTracker, constraints: WorkItem): Int {

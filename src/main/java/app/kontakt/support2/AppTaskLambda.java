@@ -19,7 +19,8 @@ import androidx.lifecycle.ExceptionHelper;
 import app.dispatch.SessionConfig;
 import app.dispatch2.ConstraintsState;
 import app.kontakt.vpn.AndroidCompat;
-import app.kontakt.vpn.PreferencesStore;
+import app.kontakt.vpn.TrafficUsageStore;
+import app.vpn.ui.AppListUtils;
 import app.vpn.ui.InstalledRoutingApp;
 import app.vpn.ui.LocaleNameComparator;
 import app.vpn.ui.SettingsComponents;
@@ -28,8 +29,8 @@ import app.worker.ConstraintTracking;
 import animation.CubicEasing;
 import collections.Collections2;
 import collections.EmptyList;
-import comparison.ComparatorFunction;
-import concurrency.CoroutineScope;
+import comparators.ComparatorFunction;
+import kotlinx.coroutines.CoroutineScope;
 import core.CoroutineSupport;
 import core.Failure;
 import core.Unit;
@@ -94,7 +95,7 @@ public final class AppTaskLambda extends SuspendLambda implements Function2 {
             case 1:
                 return new AppTaskLambda((ConstraintsState) this.captured, continuation, 1);
             case 2:
-                return new AppTaskLambda((PreferencesStore) this.captured, continuation, 2);
+                return new AppTaskLambda((TrafficUsageStore) this.captured, continuation, 2);
             default:
                 return new AppTaskLambda((Context) this.captured, continuation, 3);
         }
@@ -138,14 +139,14 @@ public final class AppTaskLambda extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSupport.checkResult(result);
-                SharedPreferences sharedPreferences = ((PreferencesStore) this.captured).preferences;
+                SharedPreferences sharedPreferences = ((TrafficUsageStore) this.captured).preferences;
                 // Usage is read under a key formatted from the current wall-clock year and month.
                 // Changing the device clock changes which period is read.
-                return PreferencesStore.readUsage(sharedPreferences, CompatHelpers.formatYearMonth(System.currentTimeMillis()));
+                return TrafficUsageStore.readUsage(sharedPreferences, CompatHelpers.formatYearMonth(System.currentTimeMillis()));
             default:
                 CoroutineSupport.checkResult(result);
                 Context context2 = (Context) this.captured;
-                CubicEasing cubicEasing = SettingsComponents.colorAccentGreen;
+                CubicEasing cubicEasing = SettingsComponents.EaseOutCurve;
                 PackageManager packageManager = context2.getPackageManager();
                 Object activityList = null;
                 LauncherApps launcherApps = context2.getSystemService(LauncherApps.class);
@@ -184,7 +185,7 @@ public final class AppTaskLambda extends SuspendLambda implements Function2 {
                                     str = "";
                                 }
                                 String appLabel = StringUtils.trim(str).toString();
-                                if (!StringUtils.isBlank(appLabel) && !SettingsComponents.isAppExcluded(context2, applicationInfo, packageName, appLabel)) {
+                                if (!StringUtils.isBlank(appLabel) && !AppListUtils.isAppExcluded(context2, applicationInfo, packageName, appLabel)) {
                                     // The launcher path uses the badged icon at the display's
                                     // density.
                                     installedRoutingApp = new InstalledRoutingApp(packageName, appLabel, SettingsComponents.drawableToImageBitmap(launcherActivityInfo.getBadgedIcon(context2.getResources().getDisplayMetrics().densityDpi)), false);
@@ -209,7 +210,7 @@ public final class AppTaskLambda extends SuspendLambda implements Function2 {
                     }
                     // Sorting happens after deduplication, using the default locale captured
                     // before the loop.
-                    sortedApps = Collections2.sortWith(arrayList2, new ComparatorFunction(14, new LocaleNameComparator(locale, 0)));
+                    sortedApps = Collections2.sortedWith(arrayList2, new ComparatorFunction(14, new LocaleNameComparator(locale, 0)));
                 } else {
                     // This fallback asks PackageManager for MAIN/LAUNCHER activities, with the
                     // same filtering and deduplication as the launcher path.
@@ -238,7 +239,7 @@ public final class AppTaskLambda extends SuspendLambda implements Function2 {
                                         str = "";
                                     }
                                     String appLabel = StringUtils.trim(str).toString();
-                                    if (!StringUtils.isBlank(appLabel) && !SettingsComponents.isAppExcluded(context2, applicationInfo2, packageName, appLabel)) {
+                                    if (!StringUtils.isBlank(appLabel) && !AppListUtils.isAppExcluded(context2, applicationInfo2, packageName, appLabel)) {
                                         // Unlike the launcher path, this path uses the unbadged
                                         // icon from loadIcon.
                                         installedRoutingApp2 = new InstalledRoutingApp(packageName, appLabel, SettingsComponents.drawableToImageBitmap(resolveInfo.loadIcon(packageManager)), false);
@@ -259,7 +260,7 @@ public final class AppTaskLambda extends SuspendLambda implements Function2 {
                             arrayList4.add(item);
                         }
                     }
-                    sortedApps = Collections2.sortWith(arrayList4, new ComparatorFunction(15, new LocaleNameComparator(locale2, 1)));
+                    sortedApps = Collections2.sortedWith(arrayList4, new ComparatorFunction(15, new LocaleNameComparator(locale2, 1)));
                 }
                 return sortedApps;
         }
