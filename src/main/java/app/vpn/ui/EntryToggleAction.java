@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 /** A site group row's click: hands its group to the toggle callback. */
-public final class EntryToggleAction implements y9.a_2 {
+public final class EntryToggleAction implements functions.Function0 {
     public final functions.Function1 onToggle;
     public final RouteSiteGroup group;
 
@@ -11,7 +11,7 @@ public final class EntryToggleAction implements y9.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         this.onToggle.invoke(this.group);
         return kotlin.Unit.INSTANCE;
     }
