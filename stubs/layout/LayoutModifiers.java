@@ -48,4 +48,7 @@ public final class LayoutModifiers {
     public static AnyModifier minSize(Object... args) {
         return Modifiers.of("minSize", args);
     }
+
+    /** fillMaxSize() on the empty modifier. */
+    public static final AnyModifier FILL_MAX_SIZE = fillMaxSize;
 }

@@ -38,4 +38,7 @@ public final class PaddingModifiers {
     public static AnyModifier paddingDefaults(Object... args) {
         return Modifiers.of("paddingDefaults", args);
     }
+
+    /** The insets' sides (start, top, end, bottom: 0xf) with the vertical flag (16). */
+    public static final int DEFAULT_MASK = 0xf | 16;
 }
