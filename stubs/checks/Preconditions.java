@@ -9,6 +9,10 @@ public final class Preconditions {
         throw new IllegalStateException(message);
     }
 
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -7,6 +7,7 @@ package graphics;
 public final class Color2 {
     public static final long white = l1.u_2.c;
     public static final long WHITE = white;
+    public static final long ICON_TINT = white;
     public static final long black = l1.u_2.pack(0xFF000000);
     public static final long TRANSPARENT = l1.u_2.f;
     public static final long transparent = TRANSPARENT;

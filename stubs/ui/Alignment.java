@@ -17,4 +17,6 @@ public interface Alignment {
     StyleValue Start = start;
     StyleValue START = start;
     StyleValue CenterHorizontally = (StyleValue) e1.b_2.q;
+    StyleValue TOP_START = origin;
+    StyleValue CENTER_VERTICALLY = centerVertically;
 }

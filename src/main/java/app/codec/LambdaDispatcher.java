@@ -2,7 +2,7 @@ package app.codec;
 
 import app.background.SessionBuilderAlias;
 
-import app.check.Preconditions;
+import checks.Preconditions;
 
 import app.compose.internal.ComposeContext;
 
@@ -18,22 +18,22 @@ import app.draw.BrushFactory;
 
 import app.function.SuspendFunction2;
 
-import app.gesture.Orientation;
+import scrolling.Orientation;
 
 import app.graphics.Brush;
-import app.graphics.Color2;
+import graphics.Color2;
 
-import app.lang.Unit;
+import core.Unit;
 
-import app.layout.Arrangement;
-import app.layout.BoxPolicies;
-import app.layout.ColumnPolicies;
+import layout.Arrangement;
+import layout.BoxPolicies;
+import layout.ColumnPolicies;
 import app.layout.ColumnState;
-import app.layout.LayoutModifiers;
-import app.layout.PaddingModifiers;
+import layout.LayoutModifiers;
+import layout.PaddingModifiers;
 import app.layout.RowColumnPolicies;
-import app.layout.RowPolicy;
-import app.layout.WeightModifier;
+import layout.RowPolicy;
+import layout.WeightModifier;
 
 import app.list.ScopeHolder;
 
@@ -74,11 +74,11 @@ import app.threadlocal.ResultElement;
 
 import app.tracking.AnalyticsTracker;
 
-import app.ui.Alignment;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
-import app.ui.ModifierMaterializer;
-import app.ui.VerticalAlignment;
+import ui.Alignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
+import ui.VerticalAlignment;
 
 import app.units.TimeValue;
 
@@ -158,7 +158,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                     // Holds three entries in a fixed order: float, count, index. Cases 3, 4 and 5
                     // unwrap the same FloatValue, CountValue and IndexValue wrapper types used
                     // here.
-                    return CompatHelpers.mutableListOf(encodedFloat, encodedCount,
+                    return CompatHelpers.arrayListOf(encodedFloat, encodedCount,
                             ValueEncoder.encode(new IndexValue(index), ValueEncoder.INDEX_VALUE, scope));
                 }
             case 3:
@@ -204,7 +204,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                     // Produces nine entries in a fixed order. Padding, size, time, radius and
                     // depth are wrapped in value types before encoding; the remaining fields are
                     // encoded directly.
-                    return CompatHelpers.mutableListOf(encodedPadding, encodedSize, encodedTime, encodedShape,
+                    return CompatHelpers.arrayListOf(encodedPadding, encodedSize, encodedTime, encodedShape,
                             encodedBorder, encodedMetrics, encodedRadius,
                             ValueEncoder.encode(new DepthValue(depth), ValueEncoder.DEPTH, scope),
                             ValueEncoder.encode(pxValue.parsedExpr, FieldEncoders.DEPTH, scope));
@@ -249,7 +249,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                     Brush defaultShadow = Brush.DEFAULT;
                     // contextRef (always -1) and next go into the list without encoding. The other
                     // twelve entries are encoded, which makes fourteen in total.
-                    return CompatHelpers.mutableListOf(encodedColor, encodedSpacing, encodedWeight, encodedTextStyle,
+                    return CompatHelpers.arrayListOf(encodedColor, encodedSpacing, encodedWeight, encodedTextStyle,
                             encodedBrush, contextRef, next, encodedShift, encodedAlign, encodedContent, encodedItems,
                             encodedBackground, encodedGeometry,
                             ValueEncoder.encode(shadow, ValueEncoder.SHAPE_ALT, scope));
@@ -261,7 +261,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                     ParserRuleContext firstStyle = objectSet.parserRuleContext;
                     SwitchPolicy switchCodec = ValueEncoder.SWITCH;
                     // All four fields use the same switch codec, in this fixed order.
-                    return CompatHelpers.mutableListOf(ValueEncoder.encode(firstStyle, switchCodec, scope),
+                    return CompatHelpers.arrayListOf(ValueEncoder.encode(firstStyle, switchCodec, scope),
                             ValueEncoder.encode(objectSet.tokenStream, switchCodec, scope),
                             ValueEncoder.encode(objectSet.parserErrorListener, switchCodec, scope),
                             ValueEncoder.encode(objectSet.codec, switchCodec, scope));
@@ -275,7 +275,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                     int box = flagPair.box;
                     // The flag is stored raw, while the box is wrapped in an IntHolder that case
                     // 12 unwraps.
-                    return CompatHelpers.mutableListOf(flag, ValueEncoder.encode(new IntHolder(box), FieldEncoders.BOX_TYPE, scope));
+                    return CompatHelpers.arrayListOf(flag, ValueEncoder.encode(new IntHolder(box), FieldEncoders.BOX_TYPE, scope));
                 }
             case 12:
                 {
@@ -294,7 +294,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                     int tag = pair.tag;
                     // Only the tag is encoded, wrapped in a TagValue that case 15 unwraps. The
                     // second entry is stored as is.
-                    return CompatHelpers.mutableListOf(ValueEncoder.encode(new TagValue(tag), FieldEncoders.TAG, scope),
+                    return CompatHelpers.arrayListOf(ValueEncoder.encode(new TagValue(tag), FieldEncoders.TAG, scope),
                             pair.listenableFuture);
                 }
             case 15:
@@ -443,7 +443,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                     // false; changed 1 gives true. When this returns false, the rest of the group
                     // is skipped.
                     if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                        SettingsComponents.spinner(null, 28, (float) 2.8, 0.0F, composer, 432, 9);
+                        SettingsComponents.OrbitLoader(null, 28, (float) 2.8, 0.0F, composer, 432, 9);
                     } else {
                         composer.skipRemaining();
                     }
@@ -548,9 +548,9 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                         Updater.set(rowMaterialized, composer, setModifier);
                         // A 54-sized icon box is clipped using the same inset value of 16.
                         Modifier clipped = BrushFactory.clip(LayoutModifiers.size(emptyModifier, 54), FloatDpHolder.create(inset));
-                        long gradientStart = SettingsComponents.GRADIENT_START;
+                        long gradientStart = SettingsComponents.colorAccent2;
                         Color2 startColor = new Color2(gradientStart);
-                        long gradientEnd = SettingsComponents.GRADIENT_END;
+                        long gradientEnd = SettingsComponents.colorAccent;
                         Modifier iconModifier = SessionBuilderAlias.background(clipped,
                                 ListTransformer.toBrush(CompatHelpers.listOf(new Color2[]{startColor, new Color2(gradientEnd)})), null, 6);
                         SampleOrigin boxPolicy = BoxPolicies.boxPolicy(Alignment.TOP_START, false);
