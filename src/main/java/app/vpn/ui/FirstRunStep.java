@@ -84,7 +84,7 @@ public final class FirstRunStep implements ComposableLambda3 {
                 BackgroundModifiers.background$default(
                         LayoutModifiers.fillMaxSize, this.brush, null, 6);
 
-        long accentColor = AppListUtils.accentColor;
+        long accentColor = SettingsComponents.colorAccent;
         // The glow starts at the accent color with the given alpha and fades to transparent at the
         // radius.
         Color2 colorStop = new Color2(Color2.withAlpha(this.alpha, accentColor));
@@ -217,7 +217,7 @@ public final class FirstRunStep implements ComposableLambda3 {
         Updater.init(composer2, setModifier);
         Updater.set(modifier4, composer2, setModifierUpdater);
 
-        AppListUtils.drawSpinner(
+        SettingsComponents.OrbitLoader(
                 null, 92, 6.5F, 3.5F, composer2, 3504, 1);
 
         composer2.endNode(true);
