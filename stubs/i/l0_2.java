@@ -4,7 +4,7 @@ package i;
  * Stand-in for the collection library's mutable scatter set under its shortened name, in its
  * layout: b the elements by slot, a the metadata (a byte per slot, eight to a word: below 0x80 a
  * full slot, 0x80 an empty one, 0xFF the end mark after the last slot, and one extra word). a and k
- * add, b() clears.
+ * add, b() clears, c is contains and l removes.
  */
 public class l0_2 {
     public long[] a;
@@ -77,6 +77,24 @@ public class l0_2 {
     public boolean contains(Object element) {
         for (int slot = 0; slot < b.length; slot++) {
             if (meta(slot) < 0x80L && java.util.Objects.equals(b[slot], element)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** contains under its shortened name. */
+    public boolean c(Object element) {
+        return contains(element);
+    }
+
+    /** Removes the element; false when it was not there. */
+    public boolean l(Object element) {
+        for (int slot = 0; slot < b.length; slot++) {
+            if (meta(slot) < 0x80L && java.util.Objects.equals(b[slot], element)) {
+                b[slot] = null;
+                set(slot, 0x80L);
+                size--;
                 return true;
             }
         }

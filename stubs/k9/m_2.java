@@ -88,4 +88,9 @@ public final class m_2 {
     public static Object k0(int index, List list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
+
+    /** lastOrNull(): the last element, or null for an empty list. */
+    public static Object p0(List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
 }

@@ -31,4 +31,9 @@ public final class a0_2 {
             throw new java.util.concurrent.CancellationException();
         }
     }
+
+    /** cancel(scope, cause): cancels the scope's job. */
+    public static void h(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }

@@ -19,8 +19,8 @@ import app.bootstrap.BootstrapPayload;
 
 import a.CompatHelpers;
 
-import dispatch.e1_2;
-import dispatch.i0_2;
+import d2.e1_2;
+import d2.i0_2;
 
 import app.kontakt.diagnostics.DiagnosticEntry;
 import app.kontakt.diagnostics.FlowLogSink;
@@ -33,7 +33,7 @@ import i.l0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import ka.k1_2;
+import kotlinx.coroutines.Job;
 
 import analytics.AnalyticsTracker;
 
@@ -305,7 +305,7 @@ public final class VpnActionRunner extends z9.h_2 implements y9.a_2 {
                             }
                         }
                     } else {
-                        ka.a0_2.x(s0_2.i(viewModel), null, null, new ConnectionConfigCoroutine(viewModel, token, null, 2), 3);
+                        ka.a0_2.x(s0_2.i(viewModel), null, null, new ConnectionConfigCoroutine(viewModel, token, 2), 3);
                     }
                     return j9.y_2.a;
                 }
@@ -383,7 +383,7 @@ public final class VpnActionRunner extends z9.h_2 implements y9.a_2 {
                     AnalyticsTracker.log(logSink, "vpn_lifecycle", "vpn_disconnect_tapped", "VPN disconnect requested from UI", null, null, 24);
                     activity.getViewModel().onLaunch();
                     activity.getViewModel().clearAutoSwitchFiles();
-                    int serviceState = KontaktVpnService.serviceState;
+                    int serviceState = KontaktVpnService.DEFAULT_FLAG;
                     CompatHelpers.stopVpn(activity);
                     return j9.y_2.a;
                 }
@@ -449,7 +449,7 @@ public final class VpnActionRunner extends z9.h_2 implements y9.a_2 {
                 }
                 case 21: {
                     MainActivity activity = (MainActivity) this.e;
-                    kotlinx.coroutines.Job connectJob = activity.secondaryJob;
+                    Job connectJob = activity.secondaryJob;
                     // A pending connect job is handed d(null) before the flags are set and the VPN
                     // is stopped. The follow-up task is started last.
                     if (connectJob != null) {
@@ -458,7 +458,7 @@ public final class VpnActionRunner extends z9.h_2 implements y9.a_2 {
                     activity.disconnectRequested = true;
                     activity.getViewModel().onLaunch();
                     activity.getViewModel().clearAutoSwitchFiles();
-                    int serviceState = KontaktVpnService.serviceState;
+                    int serviceState = KontaktVpnService.DEFAULT_FLAG;
                     CompatHelpers.stopVpn(activity);
                     VpnViewModel viewModel = activity.getViewModel();
                     ActivityCommandHandler commandHandler = new ActivityCommandHandler(activity, 3);
@@ -541,7 +541,7 @@ public final class VpnActionRunner extends z9.h_2 implements y9.a_2 {
                     // The check is started only for the Checking state, which was set only when
                     // the input has at least 6 characters after ha.m_2.J0.
                     if (next.subscriptionStatus == checking) {
-                        ka.a0_2.x(s0_2.i(viewModel), null, null, new ConnectionConfigCoroutine(viewModel, input, null, 0), 3);
+                        ka.a0_2.x(s0_2.i(viewModel), null, null, new ConnectionConfigCoroutine(viewModel, input, 0), 3);
                     }
                     return j9.y_2.a;
                 }

@@ -44,7 +44,7 @@ public final class ActivityCommandHandler implements Function0 {
                 int requestCode = MainActivity.STABLE;
                 // The permission result goes to SettingsUpdateHandler kind 3, which installs the
                 // runtime and reconnects only when the permission is granted.
-                mainActivity.getViewModel().requestPermission(new SettingsUpdateHandler(mainActivity, 3), true);
+                mainActivity.getViewModel().applyRouting(new SettingsUpdateHandler(mainActivity, 3), true);
                 return unit;
             }
             default: {

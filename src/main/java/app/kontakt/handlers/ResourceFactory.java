@@ -19,16 +19,14 @@ import app.database.SupportStatement;
 
 import flows.MutableStateFlow;
 
-import font.FontLoaded;
-import font.FontLookupResult;
-import font.FontResolver;
-import font.FontResolverImpl;
-import font.FontSlantAxis;
-import font.FontSource;
+import font.FontFamilyResolver;
+import font.FontStyle;
+import font.FontSynthesis;
+import font.ImmutableTypefaceResult;
+import font.TypefaceChain;
+import font.TypefaceResult;
 import app.result.FontWeight;
-import font.FontWidthAxis;
 
-import fontcache.TypefaceHolder;
 
 import functions.SuspendFunction4;
 
@@ -94,7 +92,7 @@ public final class ResourceFactory implements SuspendFunction4 {
                         Object value = mutableStateFlow.getValue();
                         KontaktUiState kontaktUiState = (KontaktUiState) value;
                         List list = kontaktUiState.routeSiteGroups;
-                        Set reservedGroupIds = RuleUtilsKt.reservedGroupIds;
+                        Set reservedGroupIds = RuleUtilsKt.builtInKeys;
                         list.getClass();
                         // Only groups whose id passes isCustomUserKey are searched for str2, so a
                         // non-custom group is never found as existingGroup.
@@ -211,27 +209,27 @@ public final class ResourceFactory implements SuspendFunction4 {
             }
             default: {
                 ParagraphIntrinsics paragraphIntrinsics = (ParagraphIntrinsics) this.payload;
-                FontSource fontSource = (FontSource) obj;
+                Object fontSource = obj;
                 FontWeight fontWeight = (FontWeight) obj2;
-                FontWidthAxis fontWidthAxis = (FontWidthAxis) obj3;
-                FontSlantAxis fontSlantAxis = (FontSlantAxis) obj4;
-                FontResolver fontResolver = paragraphIntrinsics.fontResolver;
+                FontStyle fontWidthAxis = (FontStyle) obj3;
+                FontSynthesis fontSlantAxis = (FontSynthesis) obj4;
+                Object fontResolver = paragraphIntrinsics.fontFamilyResolver;
                 int widthValue = fontWidthAxis.value;
                 int slantValue = fontSlantAxis.value;
-                FontLookupResult result = ((FontResolverImpl) fontResolver).resolve(fontSource, fontWeight, widthValue, slantValue);
+                TypefaceResult result = ((FontFamilyResolver) fontResolver).resolve(fontSource, fontWeight, widthValue, slantValue);
                 Typeface typeface;
-                // Each lookup that is not FontLoaded builds a new TypefaceHolder from the result
+                // Each lookup that is not a loaded typeface builds a new TypefaceChain from the result
                 // and the previous head, making it the new head, so the chain grows by one per
                 // such call.
-                if (!(result instanceof FontLoaded)) {
+                if (!(result instanceof ImmutableTypefaceResult)) {
                     // Results that may still change are tracked in the holder chain.
-                    Object current = (paragraphIntrinsics.resolvedTypefaces = new TypefaceHolder(result, paragraphIntrinsics.resolvedTypefaces)).typeface;
+                    Object current = (paragraphIntrinsics.resolvedTypefaces = new TypefaceChain(result, paragraphIntrinsics.resolvedTypefaces)).typeface;
                     // The new holder's typeface must be non-null, otherwise this throws before the
                     // cast.
                     current.getClass();
                     typeface = (Typeface) current;
                 } else {
-                    Object loaded = ((FontLoaded) result).value;
+                    Object loaded = ((ImmutableTypefaceResult) result).value;
                     // A loaded value must be non-null and is returned as a Typeface.
                     loaded.getClass();
                     typeface = (Typeface) loaded;
