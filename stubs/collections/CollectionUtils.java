@@ -15,9 +15,14 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
-    /** joinToString(separator, prefix, postfix, transform); a null separator is ", ". */
+    /**
+     * joinToString(separator, prefix, postfix, transform) with Kotlin's default-argument mask: bit 1
+     * (or a null separator) gives ", ", bits 2 and 4 an empty prefix and postfix, bit 32 no transform.
+     */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, y9.l_2 transform, int mask) {
-        return kotlin.collections.CollectionsKt.joinToString(items, separator == null ? ", " : separator, prefix, postfix, -1, "...", transform);
+        return kotlin.collections.CollectionsKt.joinToString(items, (mask & 1) != 0 || separator == null ? ", " : separator,
+                (mask & 2) != 0 || prefix == null ? "" : prefix, (mask & 4) != 0 || postfix == null ? "" : postfix, -1, "...",
+                (mask & 32) != 0 ? null : transform);
     }
 
     public static Object first(java.util.List list) {

@@ -176,7 +176,7 @@ public abstract class JsonValue implements va.b_2, va.a_2 {
     * Runs block on a fresh array builder, then stores the built array under key.
     */
    public static final void putArray(xa.z_2 builder, String key, kotlin.jvm.functions.Function1 block) {
-      xa.f_2 array = new xa.f_2();
+      xa.f_2 array = new json.JsonRoot();
       block.invoke(array);
       builder.b(key, array.b());
    }

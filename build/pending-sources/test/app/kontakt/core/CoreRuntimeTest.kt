@@ -1,0 +1,90 @@
+package app.kontakt.core
+
+import a.CompatHelpers
+import android.content.Context
+import app.coreconfig.CoreConfigBuildRequest
+import app.coreconfig.CoreConfigSuccess
+import app.coreconfig.InboundPolicy
+import app.coreconfig.SingBoxConfigBuilder
+import app.kontakt.backend.CoreConfig
+import app.kontakt.backend.EngineType
+import app.kontakt.backend.FailedSessionState
+import app.kontakt.backend.ReloadedState
+import app.kontakt.backend.RunningState
+import app.kontakt.support3.ShareLinkParser
+import app.kontakt.support3.Success
+import app.kontakt.vpn.ClockMillisFunction
+import cores.CoreStandIns
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowBuild
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+
+/** B2: the runtime controller the VPN service builds runs the core stand-ins as processes. */
+@RunWith(RobolectricTestRunner::class)
+class CoreRuntimeTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun installCores() {
+        ShadowBuild.setSupportedAbis(arrayOf("arm64-v8a"))
+        CoreStandIns.install(context)
+    }
+
+    private fun freePort() = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
+
+    private fun listening(port: Int) = runCatching { Socket(InetAddress.getLoopbackAddress(), port).close() }.isSuccess
+
+    private fun config(link: String, id: String, socksPort: Int): CoreConfig {
+        val profile = (ShareLinkParser(if (link.startsWith("vless")) 6 else 3).parse(link) as Success).profile
+        val request = CoreConfigBuildRequest(profile, inbounds = InboundPolicy(socksPort, 0, 0), configId = id)
+        return (SingBoxConfigBuilder().buildConfig(request) as CoreConfigSuccess).config
+    }
+
+    @Test
+    fun coreIsCheckedStartedProbedReloadedAndStopped() = runBlocking {
+        val controller = CompatHelpers.buildRuntimeController(context, ClockMillisFunction.CLOCK)
+        val first = freePort()
+        val running = controller.startWithConfig(config("vless://u-1@vl.example:443?security=tls", "a", first))
+        assertTrue(running.toString(), running is RunningState)
+        assertTrue(listening(first))
+
+        val second = freePort()
+        val reloaded = controller.hotReload(config("vless://u-1@vl.example:443?security=tls", "b", second))
+        assertTrue(reloaded.toString(), reloaded is ReloadedState)
+        assertTrue(listening(second))
+        assertFalse(listening(first))
+
+        controller.stopInternal()
+        assertFalse(listening(second))
+    }
+
+    @Test
+    fun naiveProfileRunsTheNaiveCoreBehindItsRouter() = runBlocking {
+        val controller = CompatHelpers.buildRuntimeController(context, ClockMillisFunction.CLOCK)
+        val socks = freePort()
+        val naive = "naive+https://" + java.util.Base64.getUrlEncoder().withoutPadding().encodeToString("user:pw@naive.example:443".toByteArray())
+        val running = controller.startWithConfig(config(naive, "n", socks))
+        assertTrue(running.toString(), running is RunningState)
+        assertTrue(listening(socks))
+        controller.stopInternal()
+        assertFalse(listening(socks))
+    }
+
+    @Test
+    fun configTheCoreCannotRunFailsTheStart() = runBlocking {
+        val controller = CompatHelpers.buildRuntimeController(context, ClockMillisFunction.CLOCK)
+        val bad = CoreConfig("bad", EngineType.SingBox, "{\"inbounds\":[]}", "Bad", 1L, emptyList<String>(), emptyList<String>())
+        val failed = controller.startWithConfig(bad) as FailedSessionState
+        assertEquals("core_runtime_config_invalid", failed.failure.code)
+    }
+}
