@@ -5,6 +5,7 @@ public class Typography extends f1_2 {
     public final app.codec.TextStyle titleMedium = style(h);
     public final app.codec.TextStyle bodyMedium = style(k);
     public final app.codec.TextStyle labelSmall = style(o);
+    public final app.codec.TextStyle bodySmall = style(l);
 
     public Typography() {
     }

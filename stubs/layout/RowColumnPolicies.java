@@ -14,6 +14,11 @@ public final class RowColumnPolicies {
         return new measure.MeasurePolicy("Box", alignment, propagateMinConstraints);
     }
 
+    /** The box measure policy under the name boxPolicy; see rowPolicy. */
+    public static measure.MeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return rowPolicy(alignment, propagateMinConstraints);
+    }
+
     public static void layout(Modifier modifier, ComposerEngine composer, int changed) {
         Nodes.layout(composer, modifier, new StyleValue("Box"), null);
     }

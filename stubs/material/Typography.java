@@ -5,7 +5,6 @@ import app.codec.TextStyle;
 /** Stand-in for the material typography under a readable name, with its styles under readable names (see l0.f1_2). */
 public class Typography extends l0.Typography {
     public final TextStyle body = style(k);
-    public final TextStyle bodySmall = style(l);
     public final TextStyle captionStyle = style(l);
     public final TextStyle smallStyle = style(l);
     public final TextStyle primaryStyle = style(j);

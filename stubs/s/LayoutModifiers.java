@@ -5,6 +5,9 @@ import modifiers.AnyModifier;
 
 /** The size modifiers under a readable holder name in the shortened package; see p1_2. */
 public final class LayoutModifiers {
+    /** fillMaxWidth() on the empty modifier. */
+    public static final AnyModifier fillWidthModifier = p1_2.c(androidx.compose.ui.Modifier.Companion, 1F);
+
     private LayoutModifiers() {
     }
 

@@ -2,6 +2,4 @@ package ui;
 
 /** Stand-in for the Compose modifier under the name Modifier; modifiers.AnyModifier extends it. */
 public interface Modifier extends androidx.compose.ui.Modifier {
-    /** The empty modifier. */
-    ModifierCompanion Companion = ModifierCompanion.INSTANCE;
 }

@@ -27,4 +27,10 @@ public class TextStyle extends o2.n0_2 {
             long letterSpacing, long lineHeight, Object textAlign, int mask) {
         return a(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign, mask);
     }
+
+    /** The same copy under the name copyWith; see a. */
+    public static TextStyle copyWith(o2.n0_2 style, long color, long fontSize, s2.s_2 fontWeight, s2.i_2 fontFamily,
+            long letterSpacing, long lineHeight, Object textAlign, int mask) {
+        return a(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign, mask);
+    }
 }

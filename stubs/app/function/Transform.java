@@ -1,5 +1,5 @@
 package app.function;
 
-/** Stand-in for a one-argument function type under the name app.function.Transform; see functions.Transform. */
-public interface Transform extends functions.Transform {
+/** Stand-in for a one-argument function type under the name app.function.Transform; see y9.Function1. */
+public interface Transform extends y9.Function1 {
 }

@@ -43,7 +43,7 @@ public final class ActionButtonContent2 implements Function2 {
         // Bit 0 of changedFlags is forced on before o0.p_2.z, and defaultFlags passes through
         // unchanged.
         int flags = o0.p_2.z(changedFlags | 1);
-        ui.UiComponents.StatusPanel(icon, color, title, subtitle, modifier, enabled, highlighted, trailingContent,
+        ui.UiComponents.StatusPanel(icon, color, title, subtitle, modifier, enabled, highlighted, (y9.p_2) trailingContent,
                 onClick, composer, flags, defaultFlags);
         return Unit.INSTANCE;
     }

@@ -27,14 +27,14 @@ public final class ActionButtonContent3 implements SuspendFunction2 {
         // the drawing.
         switch (i) {
             case 0:
-                SettingsComponents.gradientBackground(this.modifier, composer, Updater.mergeFlags(1));
+                SettingsComponents.gradientBackground((e1.o_2) this.modifier, composer, Updater.mergeFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                SettingsComponents.backgroundOverlay(this.modifier, composer, Updater.mergeFlags(1));
+                SettingsComponents.backgroundOverlay((e1.o_2) this.modifier, composer, Updater.mergeFlags(1));
                 return Unit.INSTANCE;
             // Any actionKind other than 0 or 1, including negative values, draws the divider line.
             default:
-                SettingsComponents.showDividerLine(this.modifier, composer, Updater.mergeFlags(1));
+                SettingsComponents.showDividerLine((e1.o_2) this.modifier, composer, Updater.mergeFlags(1));
                 return Unit.INSTANCE;
         }
     }

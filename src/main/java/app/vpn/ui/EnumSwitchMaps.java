@@ -6,6 +6,11 @@ public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$app$vpn$ui$BillingStatus;
     /** IconStyle ordinal n maps to n + 1 (Primary 1, Deep 2, Outline 3). */
     public static final int[] $SwitchMap$app$vpn$ui$IconStyle = {1, 2, 3};
+    /**
+     * SubscriptionStatus to the subscription button's case: a trial (1) or a revoked subscription
+     * (2) is bought anew, an active (3), expired (4) or restricted (5) one is renewed.
+     */
+    public static final int[] $SwitchMap$app$bootstrap$SubscriptionStatus = {1, 3, 4, 2, 5};
 
     static {
         // Every index written must be below the enum's constant count. An out-of-range store

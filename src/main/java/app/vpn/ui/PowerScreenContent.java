@@ -5,7 +5,7 @@ package app.vpn.ui;
  * ignored.
  */
 public final class PowerScreenContent implements y9.p_2 {
-    public final MainUiState state;
+    public final KontaktUiState state;
     public final PowerMeta meta;
     public final String label;
     public final int count;
@@ -21,7 +21,7 @@ public final class PowerScreenContent implements y9.p_2 {
     /**
      * The trailing i2 is never stored.
      */
-    public PowerScreenContent(MainUiState mainUiState, PowerMeta powerMeta, String str, int i, y9.a_2 function0, y9.a_2 function02, y9.a_2 function03, y9.a_2 function04, y9.a_2 function05, y9.a_2 function06, y9.a_2 function07, e1.o_2 modifier, int i2) {
+    public PowerScreenContent(KontaktUiState mainUiState, PowerMeta powerMeta, String str, int i, y9.a_2 function0, y9.a_2 function02, y9.a_2 function03, y9.a_2 function04, y9.a_2 function05, y9.a_2 function06, y9.a_2 function07, e1.o_2 modifier, int i2) {
         this.state = mainUiState;
         this.meta = powerMeta;
         this.label = str;

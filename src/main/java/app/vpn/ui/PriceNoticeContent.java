@@ -37,7 +37,7 @@ public final class PriceNoticeContent implements y9.p_2 {
                         if (savedPrices) {
                             composer.W(1224446266);
                             composer.p(false);
-                            textColor = SettingsComponents.DangerColor;
+                            textColor = SettingsComponents.colorDanger;
                         } else {
                             composer.W(1224446748);
                             textColor = SettingsComponents.mutedStrongColor(composer);

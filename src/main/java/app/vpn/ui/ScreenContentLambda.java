@@ -73,7 +73,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
 
         Composer composer = (Composer) object;
 
-        SettingsComponents.SettingsScreen(this.host, this.title, this.onBack, this.onNext, this.onSkip, this.onRetry, this.onHelp, this.onClose, this.onDismiss, this.onValueChange, this.onSelect, this.onError, this.leadingIcon, this.trailingIcon, this.modifier, composer, Updater.changedFlags(9));
+        SettingsComponents.SettingsScreen(this.host, this.title, (y9.a_2) this.onBack, (y9.a_2) this.onNext, (y9.a_2) this.onSkip, (y9.a_2) this.onRetry, (y9.a_2) this.onHelp, (y9.a_2) this.onClose, (y9.a_2) this.onDismiss, (y9.l_2) this.onValueChange, (y9.l_2) this.onSelect, (y9.l_2) this.onError, (y9.a_2) this.leadingIcon, (y9.a_2) this.trailingIcon, (e1.o_2) this.modifier, (o0.g0_2) composer, Updater.changedFlags(9));
         return Unit.INSTANCE;
     }
 }

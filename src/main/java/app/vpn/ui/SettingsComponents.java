@@ -2113,7 +2113,7 @@ public abstract class SettingsComponents {
         o0.o1_2 scope = composer.r();
         if (scope != null) {
             scope.d = new RoutingAppListComposable(visible, pricingBundle, loading, selectedPlanId, renewal, startupState,
-                    statusMessage, onDismiss, onSelectPlan, onPurchase, onRestore, changed);
+                    statusMessage, onDismiss, (app.function.Transform) onSelectPlan, onPurchase, onRestore, changed);
         }
     }
 
@@ -6962,6 +6962,11 @@ public abstract class SettingsComponents {
     /** The modifier made clickable: a click runs onClick. The flag asks for no press indication, which is not drawn. */
     public static final AnyModifier pressable(androidx.compose.ui.Modifier modifier, boolean noIndication, kotlin.jvm.functions.Function0 onClick, ComposerEngine composer, int changed, int defaults) {
         return Modifiers.combine(modifier, new ClickElement("clickable", true, onClick));
+    }
+
+    /** A ring showing current of total in the colour, size across (a canvas drawn by ProgressRingDrawer2). */
+    public static final void ProgressRing(int current, int total, long color, float size, e1.o_2 modifier, ComposerEngine composer, int changed) {
+        n.m_2.b(s.p1_2.g(modifier == null ? e1.l_2.a : modifier, size), new ProgressRingDrawer2(current, total, color), composer, 0);
     }
 
     /** An option row's check mark, shown while the option is selected. */

@@ -43,7 +43,7 @@ public final class SettingsRowLambda implements Function2 {
                     e1.o_2 modifier = (e1.o_2) this.extra;
                     o0.g0_2 composer = (o0.g0_2) object;
                     int flags = o0.p_2.z(7);
-                    SettingsComponents.ToggleRow(text, flag, onClick, modifier, composer, flags);
+                    SettingsComponents.showRoutingTabs(text, flag, (y9.a_2) onClick, modifier, composer, flags);
                     break;
                 }
             case 1:
@@ -52,7 +52,7 @@ public final class SettingsRowLambda implements Function2 {
                     Function1 onChange = (Function1) this.extra;
                     o0.g0_2 composer = (o0.g0_2) object;
                     int flags = o0.p_2.z(65);
-                    SettingsComponents.KontaktPanel(flag, state, onClick, onChange, composer, flags);
+                    SettingsComponents.showConnectionMode(flag, state, (y9.a_2) onClick, (y9.l_2) onChange, composer, flags);
                     break;
                 }
             case 2:
@@ -61,7 +61,7 @@ public final class SettingsRowLambda implements Function2 {
                     Function4 onEntryChange = (Function4) this.extra;
                     o0.g0_2 composer = (o0.g0_2) object;
                     int flags = o0.p_2.z(1);
-                    SettingsComponents.EntryList(flag, entries, onClick, onEntryChange, composer, flags);
+                    SettingsComponents.showRuleList(flag, entries, (y9.a_2) onClick, (y9.r_2) onEntryChange, composer, flags);
                     break;
                 }
             case 3:
@@ -70,7 +70,7 @@ public final class SettingsRowLambda implements Function2 {
                     AppIcon icon = (AppIcon) this.extra;
                     o0.g0_2 composer = (o0.g0_2) object;
                     int flags = o0.p_2.z(55);
-                    SettingsComponents.IconMenuItem(text, icon, flag, onClick, composer, flags);
+                    SettingsComponents.bottomNavItem(text, icon, flag, (y9.a_2) onClick, composer, flags);
                     break;
                 }
             case 4:
@@ -133,7 +133,7 @@ public final class SettingsRowLambda implements Function2 {
                         o0.p_2.x(rowLocalMap, composer, setLocalMap);
                         k.g0_2.G(rowCompoundKey, composer, setCompoundKey, composer, applyUpdate);
                         o0.p_2.x(rowModifier, composer, setModifier);
-                        boolean enabled = app.enabled;
+                        boolean enabled = app.direct;
                         List rules = app.rules;
                         long iconColor;
                         // An enabled app gets the accent icon color, and a disabled one the power
@@ -141,13 +141,13 @@ public final class SettingsRowLambda implements Function2 {
                         if (enabled) {
                             composer.W(-2094564761);
                             composer.p(false);
-                            iconColor = SettingsComponents.accentColor;
+                            iconColor = SettingsComponents.colorAccent;
                         } else {
                             composer.W(-2094564248);
                             iconColor = SettingsComponents.getPowerMiddleColor(composer);
                             composer.p(false);
                         }
-                        SettingsComponents.AppIconImage(AppIcon.Route, iconColor, null, composer, 6, 4);
+                        SettingsComponents.StatusIcon(AppIcon.Route, iconColor, null, composer, 6, 4);
                         if (!(1.0F > 0.0)) {
                             t.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -200,7 +200,7 @@ public final class SettingsRowLambda implements Function2 {
                         composer.p(true);
                         // The switch gets onClick, while onRuleClick reaches only the chip content
                         // below.
-                        SettingsComponents.ToggleSwitch(app.enabled, false, onClick, composer, 0, 2);
+                        SettingsComponents.Switch(app.direct, false, (y9.a_2) onClick, composer, 0, 2);
                         composer.p(true);
                         // Chips are laid out only for a non-empty rule list, and each branch
                         // passes its own key to composer.W.
@@ -227,7 +227,7 @@ public final class SettingsRowLambda implements Function2 {
                     String value = (String) this.extra;
                     o0.g0_2 composer = (o0.g0_2) object;
                     int flags = o0.p_2.z(1);
-                    SettingsComponents.ValueRow(title, value, flag, onClick, composer, flags);
+                    SettingsComponents.SettingsRow(title, value, flag, (function.Action) onClick, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -55,7 +55,7 @@ public final class SiteScreenContent implements Function2 {
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             e1.l_2 modifierCompanion = e1.l_2.a;
             e1.o_2 fillWidth = s.p1_2.c(modifierCompanion, 1.0F);
-            long gradientStart = l1.u_2.b(0.12F, SettingsComponents.accentColor);
+            long gradientStart = l1.u_2.b(0.12F, SettingsComponents.colorAccent);
             l1.u_2 startColor = new l1.u_2(gradientStart);
             long gradientEnd = l1.u_2.f;
             List colors = a.a_2.G(new l1.u_2[]{startColor, new l1.u_2(gradientEnd)});
@@ -188,7 +188,7 @@ public final class SiteScreenContent implements Function2 {
             composer.p(true);
             // Float division never throws: 3 of 4 gives 0.75, a total of 0 gives Infinity, and 0
             // of 0 gives NaN. The result is passed with bounds 0 and 1.
-            SettingsComponents.ProgressBar(k8.b_2.m((float) progress / progressTotal, 0.0F, 1.0F), progressColor, null, composer, 0);
+            SettingsComponents.progressBar(k8.b_2.m((float) progress / progressTotal, 0.0F, 1.0F), progressColor, null, composer, 0);
             composer.p(true);
             composer.p(true);
         } else {

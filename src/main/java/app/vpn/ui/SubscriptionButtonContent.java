@@ -39,7 +39,7 @@ public final class SubscriptionButtonContent implements Function2 {
         o0.g0_2 composer = (o0.g0_2) object;
         // Bit 0 of changedFlags is forced on before o0.p_2.z, and defaultFlags is passed as given.
         int flags = o0.p_2.z(changedFlags | 1);
-        SettingsComponents.ActionButton(icon, label, onClick, modifier, enabled, highlighted, iconSize, height,
+        SettingsComponents.ActionButton(icon, label, (y9.a_2) onClick, modifier, enabled, highlighted, iconSize, height,
                 composer, flags, defaultFlags);
         return Unit.INSTANCE;
     }

@@ -77,7 +77,7 @@ public final class SubscriptionScreen implements Function3 {
             // A null status maps to -1 before ordinal() is read, so with no current profile the
             // purchase label is shown rather than a NullPointerException thrown. Table values 1–2
             // give the purchase label and 3–6 the renewal label.
-            switch (status == null ? -1 : SubscriptionSwitchMaps.$SwitchMap$app$vpn$ui$ActivationPhase[status.ordinal()]) {
+            switch (status == null ? -1 : EnumSwitchMaps.$SwitchMap$app$bootstrap$SubscriptionStatus[status.ordinal()]) {
                 case -1:
                 case 1:
                 case 2:

@@ -1,0 +1,5 @@
+package na;
+
+/** Stand-in for a coroutine job under its shortened name. */
+public interface e0_2 {
+}
