@@ -47,8 +47,14 @@ public class KontaktVpnServiceTest {
         TunHostShadows.Builder.calls.clear();
     }
 
+    /** A session a test leaves running is stopped, so its core process does not outlive the test. */
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        if (controller != null && !(VpnStateHolder.getState() instanceof StoppedEvent)) {
+            guardExit();
+            send(intent("app.kontakt.vpn.action.STOP"));
+            await(StoppedEvent.class);
+        }
         System.setSecurityManager(null);
     }
 

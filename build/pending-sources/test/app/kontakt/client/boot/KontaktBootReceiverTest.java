@@ -25,6 +25,7 @@ public class KontaktBootReceiverTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        security.StandInKeyStoreProvider.install();
         File dir = new File(app.getFilesDir(), "vpn-runtime");
         dir.mkdirs();
         String server = "{\"id\":\"nl-1\",\"locationId\":\"nl\",\"endpoint\":\"127.0.0.1\",\"port\":443,\"protocol\":\"VLESS\","
