@@ -1,5 +1,5 @@
 package y1;
 
 /** Stand-in for a pointer input scope under its shortened name. */
-public class x_2 {
+public class x_2 extends endpoints.ProbeEndpoint {
 }

@@ -24,7 +24,7 @@ import app.kontakt.diagnostics.FlowLogSinkHolder;
 
 import dispatch.TaskDispatcher;
 
-import easing.CubicEasing;
+import animation.CubicEasing;
 
 import endpoints.ProbeEndpoint;
 
@@ -44,7 +44,6 @@ import app.routing.UserRouteSiteRules;
 import scheduling.DefaultDispatcher;
 import scheduling.DispatcherContext;
 
-import scopes.LifecycleScope;
 
 import app.startup.StartupCoroutine;
 
@@ -91,7 +90,7 @@ public final class RoutingTask extends LambdaContinuation implements SuspendFunc
     public final Object second;
     public final Object third;
 
-    public RoutingTask(Object obj, Object obj2, Payload payload, Object obj3, Continuation continuation, int i) {
+    public RoutingTask(Object obj, Object obj2, Object payload, Object obj3, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.subject = obj;
@@ -269,7 +268,7 @@ public final class RoutingTask extends LambdaContinuation implements SuspendFunc
                 // Without a checkout URL the body does nothing.
                 if (str2 != null) {
                     MutableBoolState mutableBoolState = (MutableBoolState) this.third;
-                    CubicEasing accentEasing = SettingsComponents.colorAccentGreen;
+                    CubicEasing accentEasing = SettingsComponents.EaseOutCurve;
                     // The flag is cleared before the browser is opened.
                     mutableBoolState.setValue(Boolean.FALSE);
                     Context context = (Context) this.first;
@@ -293,7 +292,7 @@ public final class RoutingTask extends LambdaContinuation implements SuspendFunc
                 // The save outcome is kept as Unit or Failure, so exactly one of the two branches
                 // below runs.
                 try {
-                    vpnViewModel.userRouteRules.save(userRouteSiteRules);
+                    vpnViewModel.userRouteRules.updatePolicy(previous -> userRouteSiteRules);
                 } catch (Throwable th3) {
                     obj2 = new Failure(th3);
                 }
@@ -333,7 +332,7 @@ public final class RoutingTask extends LambdaContinuation implements SuspendFunc
                     }
                     // All counts are sent as strings.
                     AnalyticsTracker.logEvent(logSink, "routing", "routing_preferences_saved", "User routing preferences saved locally", MapUtils.of(directAppCount, siteGroupCount, directSiteGroupCount, new IntRangePair("siteRuleCount", String.valueOf(siteRules))), null, 16);
-                    LifecycleScope scope = s0_2.i(vpnViewModel2);
+                    CoroutineScope scope = s0_2.i(vpnViewModel2);
                     DispatcherContext dispatcherContext = Dispatchers.context;
                     // The follow-up task runs only after a successful save, on the view model's
                     // scope and the default dispatcher.
@@ -352,7 +351,7 @@ public final class RoutingTask extends LambdaContinuation implements SuspendFunc
                     // attributes.
                     AnalyticsTracker.logError(logSink, "routing", "routing_preferences_save_failed", "User routing preferences save failed", SubscriptionUtils.buildRouteRuleCounts(userRouteSiteRules4), null, exceptionOf, 80);
                     Map routingAttributes = SubscriptionUtils.buildRouteRuleCounts(userRouteSiteRules4);
-                    LifecycleScope scope2 = s0_2.i(vpnViewModel4);
+                    CoroutineScope scope2 = s0_2.i(vpnViewModel4);
                     DispatcherContext dispatcherContext2 = Dispatchers.context;
                     CoroutineBuilders.launch(scope2, DefaultDispatcher.instance, null, new StartupCoroutine(vpnViewModel4, "routing_preferences_save_failed", "Не удалось сохранить пользовательские правила маршрутизации", exceptionOf, routingAttributes, null, 8), 2);
                 }
