@@ -11,9 +11,9 @@ import functions.SuspendFunction2;
 import functions.Transform;
 import gestures.ScrollSession;
 import gestures.ScrollingLogic;
-import layout.MeasurePolicy;
+import measure.MeasurePolicy;
 import layout.PositionModifiers;
-import layouts.RowColumnPolicies;
+import layout.RowColumnPolicies;
 import dispatch.ComposeNodeCompanion;
 import dispatch.ComposeUiNode;
 import dispatch.LayoutNodeConstructor;
@@ -21,7 +21,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.MutableBoolState;
 import runtime.Updater;
-import screens.AppUiState;
+import app.vpn.ui.KontaktUiState;
 import app.vpn.ui.RoutingApp;
 import app.vpn.ui.RoutingScope;
 import app.vpn.ui.SettingsComponents;
@@ -62,7 +62,7 @@ public final class ContentRenderer implements SuspendFunction2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Modifier clickAndSemantics = PositionModifiers.onPositioned(thenBef, (Transform) rememberedValue);
-                        MeasurePolicy verticalArrangement = RowColumnPolicies.boxPolicy(Alignment.origin, true);
+                        MeasurePolicy verticalArrangement = RowColumnPolicies.rowPolicy(Alignment.origin, true);
 
                         long j = composer.compoundKeyHash;
                         // This folds the 64-bit key hash into an int by XOR of its halves. For
@@ -131,8 +131,8 @@ public final class ContentRenderer implements SuspendFunction2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    SettingsComponents.infoScreen((AppUiState) this.content, (Function0) this.binder,
-                            (Modifier) this.owner, composer, Updater.updateChangedFlags(9));
+                    SettingsComponents.infoScreen((KontaktUiState) this.content, (Function0) this.binder,
+                            (e1.o_2) this.owner, composer, Updater.updateChangedFlags(9));
                     break;
                 }
 
@@ -141,7 +141,7 @@ public final class ContentRenderer implements SuspendFunction2 {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
                     SettingsComponents.showRouteRow((RoutingScope) this.content, (Transform) this.binder,
-                            (Modifier) this.owner, composer, Updater.updateChangedFlags(1));
+                            (e1.o_2) this.owner, composer, Updater.updateChangedFlags(1));
                     break;
                 }
 
