@@ -19,4 +19,9 @@ public final class a_2 {
     public static j_2 f(Object first, Object second) {
         return new j_2(first, second);
     }
+
+    /** throwOnFailure: a failed result's exception is thrown. */
+    public static void e(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

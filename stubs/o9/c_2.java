@@ -1,5 +1,5 @@
 package o9;
 
 /** Stand-in for kotlin.coroutines.Continuation under its shortened name. */
-public interface c_2 extends kotlin.coroutines.Continuation {
+public interface c_2 extends kotlin.coroutines.Continuation<Object> {
 }

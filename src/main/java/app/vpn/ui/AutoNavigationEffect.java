@@ -1,12 +1,11 @@
 package app.vpn.ui;
 
 import animation.Easing;
-import async.Scope;
 import base.Results;
 import base.Unit;
-import catalog.PlanCatalog;
-import catalog.PlanOption;
-import continuations.Continuation;
+import app.bootstrap.PricingBundle;
+import app.bootstrap.SubscriptionPricingPlan;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import functions.Function2;
 import java.util.Iterator;
@@ -16,14 +15,14 @@ import runtime.MutableValue;
 /**
  * One-shot effect. classId picks the rule: 0 keeps a valid plan id, 1 opens Messages, 2 opens
  * Subscription, and any other value reconciles the open sheet. selection must hold the matching
- * type: String, NavDestination or ActiveSheet.
+ * type: String, NavDestination or BillingStatus.
  */
 public final class AutoNavigationEffect extends SuspendBlock implements Function2 {
     public final int classId;
-    public final VpnUiState state;
+    public final KontaktUiState state;
     public final MutableValue selection;
 
-    public AutoNavigationEffect(VpnUiState state, MutableValue selection, Continuation continuation, int classId) {
+    public AutoNavigationEffect(KontaktUiState state, MutableValue selection, Continuation continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.state = state;
@@ -37,7 +36,7 @@ public final class AutoNavigationEffect extends SuspendBlock implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int classId = this.classId;
-        Scope scope = (Scope) obj;
+        Object scope = obj;
         Continuation continuation = (Continuation) obj2;
         switch (classId) {
             case 0: {
@@ -95,29 +94,29 @@ public final class AutoNavigationEffect extends SuspendBlock implements Function
         Unit unit = Unit.INSTANCE;
         MutableValue selection = this.selection;
         Object next = null;
-        VpnUiState state = this.state;
+        KontaktUiState state = this.state;
         switch (classId) {
             case 0: {
                 Results.throwOnFailure(result);
-                PlanCatalog plans = state.plans;
-                PlanOption selected = plans.selected();
+                PricingBundle plans = state.pricing;
+                SubscriptionPricingPlan selected = plans.selectLocation();
                 // Prefers the catalog's selected option. The rank fallback runs only when nothing
                 // is selected.
                 if (selected != null) {
                     next = selected.id;
                 } else {
                     // Fall back to the option with the lowest rank
-                    Iterator iterator = plans.options.iterator();
+                    Iterator iterator = plans.plans.iterator();
                     Object lowest;
                     if (!iterator.hasNext()) {
                         lowest = null;
                     } else {
                         lowest = iterator.next();
                         if (iterator.hasNext()) {
-                            int rank = ((PlanOption) lowest).rank;
+                            int rank = ((SubscriptionPricingPlan) lowest).durationDays;
                             do {
                                 Object candidate = iterator.next();
-                                int candidateRank = ((PlanOption) candidate).rank;
+                                int candidateRank = ((SubscriptionPricingPlan) candidate).durationDays;
                                 // Strict > means ties keep the earliest option. An empty list
                                 // gives no fallback and leaves selection unchanged.
                                 if (rank > candidateRank) {
@@ -127,7 +126,7 @@ public final class AutoNavigationEffect extends SuspendBlock implements Function
                             } while (iterator.hasNext());
                         }
                     }
-                    PlanOption fallback = (PlanOption) lowest;
+                    SubscriptionPricingPlan fallback = (SubscriptionPricingPlan) lowest;
                     if (fallback != null) {
                         next = fallback.id;
                     }
@@ -135,7 +134,7 @@ public final class AutoNavigationEffect extends SuspendBlock implements Function
                 // If the current selection is already one of the offered ids it is left alone.
                 // Otherwise it is replaced with next.
                 if (next != null) {
-                    List options = plans.options;
+                    List options = plans.plans;
                     search: {
                         if (options == null || !options.isEmpty()) {
                             Iterator iterator = options.iterator();
@@ -144,14 +143,14 @@ public final class AutoNavigationEffect extends SuspendBlock implements Function
                                 if (!iterator.hasNext()) {
                                     break search;
                                 }
-                                id = ((PlanOption) iterator.next()).id;
-                                Easing easing = SettingsComponentsKt.navEasing;
+                                id = ((SubscriptionPricingPlan) iterator.next()).id;
+                                Easing easing = SettingsComponents.EaseOutCurve;
                             } while (!id.equals((String) selection.getValue()));
                             // The current selection is still offered; keep it
                             return unit;
                         }
                     }
-                    Easing easing = SettingsComponentsKt.navEasing;
+                    Easing easing = SettingsComponents.EaseOutCurve;
                     selection.setValue(next);
                 }
                 return unit;
@@ -160,8 +159,8 @@ public final class AutoNavigationEffect extends SuspendBlock implements Function
                 Results.throwOnFailure(result);
                 // Only a positive request counter opens Messages. The selection is never cleared
                 // here.
-                if (state.messages.openRequest > 0L) {
-                    Easing easing = SettingsComponentsKt.navEasing;
+                if (state.messageOpenRequest != null && state.messageOpenRequest.sequence > 0L) {
+                    Easing easing = SettingsComponents.EaseOutCurve;
                     selection.setValue(NavDestination.Messages);
                 }
                 return unit;
@@ -169,20 +168,20 @@ public final class AutoNavigationEffect extends SuspendBlock implements Function
                 Results.throwOnFailure(result);
                 // Only a positive request counter opens Subscription.
                 if (state.subscriptionOpenRequest > 0L) {
-                    Easing easing = SettingsComponentsKt.navEasing;
+                    Easing easing = SettingsComponents.EaseOutCurve;
                     selection.setValue(NavDestination.Subscription);
                 }
                 return unit;
             default: {
                 // next starts null, so any sheet not explicitly kept below is cleared. A null
                 // selection stays null.
-                ConnectionPhase connection = state.connection;
-                AccessStatus access = state.accessStatus;
+                ConnectionState connection = state.connectionStatus;
+                AccessKeyStatus access = state.subscriptionStatus;
                 Results.throwOnFailure(result);
-                Easing easing = SettingsComponentsKt.navEasing;
-                ActiveSheet value = (ActiveSheet) selection.getValue();
+                Easing easing = SettingsComponents.EaseOutCurve;
+                BillingStatus value = (BillingStatus) selection.getValue();
                 // Keep the open sheet only while the state still allows it, otherwise clear it
-                switch (value == null ? -1 : SwitchMaps.$SwitchMap$app$vpn$ui$ActiveSheet[value.ordinal()]) {
+                switch (value == null ? -1 : EnumSwitchMaps.$SwitchMap$app$vpn$ui$BillingStatus[value.ordinal()]) {
                     case -1:
                         break;
                     case 1: {
@@ -190,7 +189,7 @@ public final class AutoNavigationEffect extends SuspendBlock implements Function
                         // This sheet is kept unless the connection ordinal is 1, 2 or 3. The rule
                         // depends on ConnectionPhase declaration order.
                         if (ordinal != 1 && ordinal != 2 && ordinal != 3) {
-                            next = (ActiveSheet) selection.getValue();
+                            next = (BillingStatus) selection.getValue();
                         }
                         break;
                     }
@@ -198,47 +197,47 @@ public final class AutoNavigationEffect extends SuspendBlock implements Function
                         int ordinal = connection.ordinal();
                         // This sheet is kept unless the connection ordinal is 0 or 4.
                         if (ordinal != 0 && ordinal != 4) {
-                            next = (ActiveSheet) selection.getValue();
+                            next = (BillingStatus) selection.getValue();
                         }
                         break;
                     }
                     case 3: {
                         // Network availability ordinal 0 clears this sheet, and ordinal 1 keeps
                         // it.
-                        int ordinal = state.networkAvailability.ordinal();
+                        int ordinal = state.networkStatus.ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 androidx.lifecycle.x0_2.n();
                                 return null;
                             }
-                            next = (ActiveSheet) selection.getValue();
+                            next = (BillingStatus) selection.getValue();
                         }
                         break;
                     }
                     case 4:
                         // Sheets 4 and 5 are cleared only when the mapped access value is case 1.
-                        switch (SwitchMaps.$SwitchMap$app$vpn$ui$ConnectionPhase[access.ordinal()]) {
+                        switch (EnumSwitchMaps.$SwitchMap$app$vpn$ui$StatusType[access.ordinal()]) {
                             case 1:
                                 break;
                             default:
-                                next = (ActiveSheet) selection.getValue();
+                                next = (BillingStatus) selection.getValue();
                                 break;
                         }
                         break;
                     case 5:
-                        switch (SwitchMaps.$SwitchMap$app$vpn$ui$ConnectionPhase[access.ordinal()]) {
+                        switch (EnumSwitchMaps.$SwitchMap$app$vpn$ui$StatusType[access.ordinal()]) {
                             case 1:
                                 break;
                             default:
-                                next = (ActiveSheet) selection.getValue();
+                                next = (BillingStatus) selection.getValue();
                                 break;
                         }
                         break;
                     case 6:
                         // Sheet 6 is kept only when the mapped access value is case 2.
-                        switch (SwitchMaps.$SwitchMap$app$vpn$ui$ConnectionPhase[access.ordinal()]) {
+                        switch (EnumSwitchMaps.$SwitchMap$app$vpn$ui$StatusType[access.ordinal()]) {
                             case 2:
-                                next = (ActiveSheet) selection.getValue();
+                                next = (BillingStatus) selection.getValue();
                                 break;
                             default:
                                 break;

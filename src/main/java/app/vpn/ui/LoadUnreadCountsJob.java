@@ -46,7 +46,7 @@ public final class LoadUnreadCountsJob extends q9.i_2 implements y9.p_2 {
             case 0:
                 j9.a_2.e(arg1);
                 List list = kontaktUiState.servers;
-                l.p_2 comparator = SettingsComponents.colorAccentGreen;
+                l.p_2 comparator = SettingsComponents.EaseOutCurve;
                 SortComparator sortComparator = new SortComparator(2);
                 l2.z_2 mcomparator = new l2.z_2(16, sortComparator);
                 l2.z_2 mcomparator2 = new l2.z_2(17, mcomparator);
@@ -55,7 +55,7 @@ public final class LoadUnreadCountsJob extends q9.i_2 implements y9.p_2 {
             default:
                 j9.a_2.e(arg1);
                 List list2 = kontaktUiState.servers;
-                l.p_2 comparator2 = SettingsComponents.colorAccentGreen;
+                l.p_2 comparator2 = SettingsComponents.EaseOutCurve;
                 SortComparator sortComparator2 = new SortComparator(2);
                 l2.z_2 mcomparator4 = new l2.z_2(16, sortComparator2);
                 l2.z_2 mcomparator5 = new l2.z_2(17, mcomparator4);

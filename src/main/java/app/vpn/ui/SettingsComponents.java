@@ -3839,12 +3839,12 @@ public abstract class SettingsComponents {
             boolean stateChanged = stateBits == 4 || composer.changedInstance(state);
             Object syncEffect = composer.rememberedValue();
             if (stateChanged || syncEffect == empty) {
-                syncEffect = new OverrideSyncEffect(state, overrideState, null, 3);
+                syncEffect = new AutoNavigationEffect(state, overrideState, null, 3);
                 composer.updateRememberedValue(syncEffect);
             }
             // The sync effect restarts whenever the VPN state, network state or current override
             // changes.
-            Effects.launchedEffectWithKeys(vpnState, networkState, currentOverride, (Action2) syncEffect, composer);
+            Effects.launchedEffectWithKeys(vpnState, networkState, currentOverride, (functions.Function2) syncEffect, composer);
             BillingStatus shownOverride = (BillingStatus) overrideState.getValue();
             PowerMeta meta;
             if (shownOverride != null) {
@@ -6897,7 +6897,7 @@ public abstract class SettingsComponents {
             int stateChanged = (dirty & 0xe) == 4 || composer.h(state) ? 1 : unchanged;
             Object effect = composer.L();
             if (stateChanged != 0 || effect == emptySlot) {
-                effect = new AutoNavigationEffect(state, selectionState, null, 0);
+                effect = new ServersEffect(selectionState, state, null, 0);
                 composer.g0(effect);
             }
             // Re-runs whenever the server list changes.
