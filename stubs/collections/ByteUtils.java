@@ -17,4 +17,9 @@ public final class ByteUtils {
     public static ArrayList filterNotNull(Object[] elements) {
         return (ArrayList) kotlin.collections.ArraysKt.filterNotNullTo(elements, new ArrayList());
     }
+
+    /** setOf(vararg elements): a read-only set of the elements in order. */
+    public static java.util.Set toSet(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
 }

@@ -11,4 +11,9 @@ public class StringTemplates extends templates.StringTemplates {
     public static String surround(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** prefix + value. */
+    public static String prefix(String prefix, String value) {
+        return prefix + value;
+    }
 }

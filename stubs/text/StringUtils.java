@@ -78,4 +78,18 @@ public final class StringUtils {
     public static String trimChar(String text, char ch) {
         return kotlin.text.StringsKt.trim(text, new char[] {ch});
     }
+
+    /** indexOf(other, startIndex, ignoreCase); the mask marks the defaulted arguments. */
+    public static int indexOf(String text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return kotlin.text.StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
+    /** trimEnd(char): the text without that character at its end. */
+    public static String trimEnd(String text, char trailing) {
+        int end = text.length();
+        while (end > 0 && text.charAt(end - 1) == trailing) {
+            end--;
+        }
+        return text.substring(0, end);
+    }
 }

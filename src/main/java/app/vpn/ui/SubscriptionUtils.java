@@ -60,22 +60,22 @@ public abstract class SubscriptionUtils {
         NetworkRequest request = new NetworkRequest.Builder().addCapability(12).addCapability(15).build();
         networkRequest = request;
         // The category list below is built but not stored.
-        CompatHelpers.listOf(new SiteCategory[]{
-                new SiteCategory("banking",
+        CompatHelpers.listOf(new RouteSiteGroupRuleDefinition[]{
+                new RouteSiteGroupRuleDefinition("banking",
                         Collections2.plus(CompatHelpers.listOf(new String[]{"tbank.ru", "tinkoff.ru", "sber.ru",
                                 "sberbank.ru", "vtb.ru", "alfabank.ru", "gazprombank.ru", "raiffeisen.ru",
                                 "pochtabank.ru", "mironline.ru", "yoomoney.ru"}),
-                                DomainLists.bankingExtras)),
-                new SiteCategory("taxi",
+                                ServerCatalog.tipDomains)),
+                new RouteSiteGroupRuleDefinition("taxi",
                         CompatHelpers.listOf(new String[]{"taxi.yandex.ru", "eda.yandex.ru", "lavka.yandex.ru",
                                 "samokat.ru", "dostavista.ru", "sbermarket.ru"})),
-                new SiteCategory("maps",
+                new RouteSiteGroupRuleDefinition("maps",
                         CompatHelpers.listOf(new String[]{"maps.yandex.ru", "navi.yandex.ru", "2gis.ru", "2gis.com"})),
-                new SiteCategory("stream",
+                new RouteSiteGroupRuleDefinition("stream",
                         CompatHelpers.listOf(new String[]{"kinopoisk.ru", "ivi.ru", "okko.tv", "start.ru", "wink.ru"})),
-                new SiteCategory("social",
+                new RouteSiteGroupRuleDefinition("social",
                         CompatHelpers.listOf(new String[]{"vk.com", "vk.ru", "ok.ru"})),
-                new SiteCategory("ru-sites",
+                new RouteSiteGroupRuleDefinition("ru-sites",
                         CompatHelpers.listOf(new String[]{"ru", "xn--p1ai"}))});
     }
 
@@ -147,7 +147,7 @@ public abstract class SubscriptionUtils {
                     StringTemplates.prefix("protocol.", key),
                     val.toString());
         }
-        stats.put("routeRuleCount", String.valueOf(payload.routingPolicy.routes.size()));
+        stats.put("routeRuleCount", String.valueOf(payload.routingPolicy.rules.size()));
         return stats.build();
     }
 
