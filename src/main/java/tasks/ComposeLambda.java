@@ -34,9 +34,9 @@ import o0.o1_2;
 import o0.w0_2;
 import o0.y1_2;
 
-import app.codec.e0_2;
-import app.codec.m0_2;
-import app.codec.n0_2;
+import o2.e0_2;
+import o2.m0_2;
+import o2.n0_2;
 
 import app.kontakt.state.j1_2;
 
@@ -44,17 +44,17 @@ import s.m1_2;
 import s.n1_2;
 import s.p1_2;
 
-import ui.AccountInfo;
+import app.vpn.ui.AccessKeyClaimUiState;
 import app.vpn.ui.LegalDocument;
 import app.vpn.ui.LocalizedStatusFormatter;
 import app.vpn.ui.PowerMeta;
 import app.vpn.ui.RoutingScope;
 import app.vpn.ui.SettingsComponents;
-import ui.SettingsItem;
+import app.vpn.ui.FirstRunBootstrapState;
 import app.vpn.ui.ThemeLambda;
 import ui.UiLambda;
 import app.vpn.ui.UiMessage;
-import ui.VpnUiState;
+import app.vpn.ui.KontaktUiState;
 
 import app.secure.c0_2;
 
@@ -82,7 +82,7 @@ public final /* synthetic */ class ComposeLambda implements y9.p_2 {
 
     private final Object foundAccountContent(Object composerArg, Object changedArg) {
         LocalizedStatusFormatter formatter = (LocalizedStatusFormatter) first;
-        AccountInfo account = (AccountInfo) second;
+        AccessKeyClaimUiState account = (AccessKeyClaimUiState) second;
         g0_2 composer = (g0_2) composerArg;
         int changed = (Integer) changedArg;
         // The low bit of changed, and whether the low two bits differ from 2, go to composer.O.
@@ -112,17 +112,17 @@ public final /* synthetic */ class ComposeLambda implements y9.p_2 {
             o0.p_2.t(composer, d2.g_2.h);
             o0.p_2.x(materialized, composer, d2.g_2.d);
             String title = formatter.translate("\u041d\u0430\u0439\u0434\u0435\u043d \u0430\u043a\u043a\u0430\u0443\u043d\u0442");
-            long titleColor = SettingsComponents.accentColor;
+            long titleColor = SettingsComponents.colorAccent;
             i2_2 typographyLocal = g1_2.a;
             n0_2 titleStyle = ((f1_2) composer.j(typographyLocal)).m;
             s2.s_2 weight = s2.s_2.j;
             SettingsComponents.LocalizedText(title, null, titleColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 196992, 0, 65498);
-            SettingsComponents.LocalizedText(account.name, null, SettingsComponents.primaryTextColor(composer), 0L, weight,
+            SettingsComponents.LocalizedText(account.previewTitle, null, SettingsComponents.primaryTextColor(composer), 0L, weight,
                     null, 0L, null, 0L, 2, false, 1, 0, null,
                     n0_2.a(((f1_2) composer.j(typographyLocal)).h, 0L, ba.a_2.C(16), null, null, 0L, 0L, null, 16777213),
                     composer, 196608, 3120, 55258);
-            String description = formatter.translate(account.descriptionKey);
+            String description = formatter.translate(account.previewSubtitle);
             long descriptionColor = SettingsComponents.secondaryTextColor(composer);
             n0_2 descriptionStyle = n0_2.a(((f1_2) composer.j(typographyLocal)).l, 0L, ba.a_2.C(12), null, null, 0L,
                     ba.a_2.C(16), null, 16646141);
@@ -172,7 +172,7 @@ public final /* synthetic */ class ComposeLambda implements y9.p_2 {
                 appsClick = new UiLambda(10, onSelect);
                 composer.g0(appsClick);
             }
-            SettingsComponents.TabButton("\u041f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f", appsSelected,
+            SettingsComponents.showRoutingTabs("\u041f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f", appsSelected,
                     (y9.a_2) appsClick, k.g0_2.N(1.0F), composer, 6);
             boolean sitesSelected = selected == RoutingScope.Sites;
             boolean sitesChanged = composer.f(onSelect);
@@ -181,7 +181,7 @@ public final /* synthetic */ class ComposeLambda implements y9.p_2 {
                 sitesClick = new UiLambda(11, onSelect);
                 composer.g0(sitesClick);
             }
-            SettingsComponents.TabButton("\u0421\u0430\u0439\u0442\u044b", sitesSelected, (y9.a_2) sitesClick,
+            SettingsComponents.showRoutingTabs("\u0421\u0430\u0439\u0442\u044b", sitesSelected, (y9.a_2) sitesClick,
                     k.g0_2.N(1.0F), composer, 6);
             composer.p(true);
         } else {
@@ -215,7 +215,7 @@ public final /* synthetic */ class ComposeLambda implements y9.p_2 {
             o0.p_2.t(composer, d2.g_2.h);
             o0.p_2.x(materialized, composer, d2.g_2.d);
             String label = formatter.translate(key);
-            long labelColor = SettingsComponents.labelColor;
+            long labelColor = SettingsComponents.colorAccent;
             n0_2 labelStyle = n0_2.a(((f1_2) composer.j(g1_2.a)).i, 0L, ba.a_2.C(14), null, null, 0L, ba.a_2.C(18),
                     null, 16646141);
             SettingsComponents.LocalizedText(label, null, labelColor, 0L, s2.s_2.i, null, 0L, null, 0L, 0, false, 0, 0,
@@ -228,13 +228,13 @@ public final /* synthetic */ class ComposeLambda implements y9.p_2 {
     }
 
     private final Object statusButtonContent(Object composerArg, Object changedArg) {
-        VpnUiState state = (VpnUiState) first;
+        KontaktUiState state = (KontaktUiState) first;
         y9.l_2 onAction = (y9.l_2) second;
         g0_2 composer = (g0_2) composerArg;
         int flags = (Integer) changedArg;
         if (composer.O(flags & 1, (flags & 3) != 2)) {
-            boolean connected = state.connected;
-            boolean connecting = state.connecting;
+            boolean connected = state.quietModeEnabled;
+            boolean connecting = state.pushNotificationsEnabled;
             // The non-short-circuit | makes both change checks run on every pass.
             boolean changed = composer.f(onAction) | composer.h(state);
             Object onClick = composer.L();
@@ -242,7 +242,7 @@ public final /* synthetic */ class ComposeLambda implements y9.p_2 {
                 onClick = new ThemeLambda(onAction, state, 0);
                 composer.g0(onClick);
             }
-            SettingsComponents.StatusButton(connected, connecting, (y9.a_2) onClick, composer, 0, 0);
+            SettingsComponents.Switch(connected, connecting, (y9.a_2) onClick, composer, 0, 0);
         } else {
             composer.R();
         }
@@ -254,7 +254,7 @@ public final /* synthetic */ class ComposeLambda implements y9.p_2 {
         y9.a_2 onClick = (y9.a_2) second;
         g0_2 composer = (g0_2) composerArg;
         ((Integer) changedArg).getClass();
-        SettingsComponents.PowerMetaCard(meta, onClick, composer, o0.p_2.z(1));
+        SettingsComponents.powerButton(meta, onClick, composer, o0.p_2.z(1));
         return j9.y_2.a;
     }
 
@@ -263,16 +263,16 @@ public final /* synthetic */ class ComposeLambda implements y9.p_2 {
         y9.a_2 onDismiss = (y9.a_2) second;
         g0_2 composer = (g0_2) composerArg;
         ((Integer) changedArg).getClass();
-        SettingsComponents.MessageCard(message, onDismiss, composer, o0.p_2.z(1));
+        SettingsComponents.highlightBar(message, onDismiss, composer, o0.p_2.z(1));
         return j9.y_2.a;
     }
 
     private final Object trafficUsageContent(Object composerArg, Object changedArg) {
-        VpnUiState state = (VpnUiState) first;
+        KontaktUiState state = (KontaktUiState) first;
         TrafficUsage usage = (TrafficUsage) second;
         g0_2 composer = (g0_2) composerArg;
         ((Integer) changedArg).getClass();
-        SettingsComponents.TrafficUsageCard(state, usage, composer, o0.p_2.z(9));
+        SettingsComponents.VpnItem(state, usage, composer, o0.p_2.z(9));
         return j9.y_2.a;
     }
 
@@ -281,7 +281,7 @@ public final /* synthetic */ class ComposeLambda implements y9.p_2 {
         e1.o_2 modifier = (e1.o_2) second;
         g0_2 composer = (g0_2) composerArg;
         ((Integer) changedArg).getClass();
-        SettingsComponents.HeaderText(text, modifier, composer, o0.p_2.z(1));
+        SettingsComponents.networkWaitPlaceholder(text, modifier, composer, o0.p_2.z(1));
         return j9.y_2.a;
     }
 
@@ -289,7 +289,7 @@ public final /* synthetic */ class ComposeLambda implements y9.p_2 {
     public final Object g(Object firstArg, Object secondArg) {
         int selectedKind = kind;
         o0.c_2 empty = o0.j_2.a;
-        j9.y_2 unit = j9.y_2.a;
+        kotlin.Unit unit = j9.y_2.a;
         Object secondValue = second;
         Object firstValue = first;
         switch (selectedKind) {
@@ -1293,11 +1293,11 @@ public final /* synthetic */ class ComposeLambda implements y9.p_2 {
                 return unit;
             }
             case 12: {
-                SettingsItem item = (SettingsItem) firstValue;
+                FirstRunBootstrapState item = (FirstRunBootstrapState) firstValue;
                 e1.o_2 modifier = (e1.o_2) secondValue;
                 g0_2 composer = (g0_2) firstArg;
                 ((Integer) secondArg).getClass();
-                SettingsComponents.SettingsItemRow(item, modifier, composer, o0.p_2.z(9));
+                SettingsComponents.showFirstRunModal(item, modifier, composer, o0.p_2.z(9));
                 return unit;
             }
             case 13: {
@@ -1305,7 +1305,7 @@ public final /* synthetic */ class ComposeLambda implements y9.p_2 {
                 y9.a_2 onClick = (y9.a_2) secondValue;
                 g0_2 composer = (g0_2) firstArg;
                 ((Integer) secondArg).getClass();
-                SettingsComponents.LegalDocumentRow(document, onClick, composer, o0.p_2.z(9));
+                SettingsComponents.showRuleHeader(document, onClick, composer, o0.p_2.z(9));
                 return unit;
             }
             case 14:
@@ -1317,14 +1317,14 @@ public final /* synthetic */ class ComposeLambda implements y9.p_2 {
             case 17:
                 return statusButtonContent(firstArg, secondArg);
             case 18: {
-                VpnUiState state = (VpnUiState) firstValue;
+                KontaktUiState state = (KontaktUiState) firstValue;
                 y9.a_2 onClick = (y9.a_2) secondValue;
                 g0_2 composer = (g0_2) firstArg;
                 int changed = (Integer) secondArg;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    boolean checked = state.toggle.checked;
+                    boolean checked = state.geoRoutingAssets.updating;
                     // The two toggle buttons always get opposite values.
-                    SettingsComponents.ToggleButtons(checked, !checked, onClick, composer, 0);
+                    SettingsComponents.GeoRefreshRow(checked, !checked, onClick, composer, 0);
                 } else {
                     composer.R();
                 }
@@ -1343,7 +1343,7 @@ public final /* synthetic */ class ComposeLambda implements y9.p_2 {
                 e1.o_2 modifier = (e1.o_2) secondValue;
                 g0_2 composer = (g0_2) firstArg;
                 ((Integer) secondArg).getClass();
-                SettingsComponents.ResourceIcon(iconRes, modifier, composer, o0.p_2.z(1));
+                SettingsComponents.signalStrengthBars(iconRes, modifier, composer, o0.p_2.z(1));
                 return unit;
             }
         }
