@@ -8,7 +8,7 @@ import java.util.List;
  * the high, height in the low 32 bits, as float bits), the density and the drawing operations are
  * kept, each operation as its name and arguments.
  */
-public class DrawScope {
+public class DrawScope implements CanvasScope {
     public final long size;
     public final float density;
     public final List<Object[]> operations = new ArrayList<>();
@@ -19,8 +19,14 @@ public class DrawScope {
         this.density = density;
     }
 
+    @Override
     public long getSize() {
         return size;
+    }
+
+    @Override
+    public void drawRect(Object brush, long topLeft, long size, Object style) {
+        record("drawRect", brush, topLeft, size, style);
     }
 
     /** Density-independent pixels to pixels. */

@@ -8,7 +8,7 @@ import android.content.pm.ResolveInfo;
 
 import app.codec.TextLayoutWrapper;
 import app.coreconfig.CoreConfigBuildError;
-import app.kontakt.state.Orientation;
+import scrolling.Orientation;
 import app.kontakt.support2.TextFieldState;
 import app.session.IndexedFunction;
 import app.vpn.ui.InstalledRoutingApp;
