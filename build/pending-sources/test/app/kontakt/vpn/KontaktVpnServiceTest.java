@@ -122,6 +122,11 @@ public class KontaktVpnServiceTest {
         assertTrue(actions.contains("app.kontakt.vpn.action.RUNTIME_STATE_CHANGED"));
         assertNotNull(shadowOf((Service) controller.get()).getLastForegroundNotification());
         android.app.NotificationManager notifications = app.getSystemService(android.app.NotificationManager.class);
+        // The connected status is posted to the main thread after Running is published.
+        for (int i = 0; i < 100 && !"VPN connected".equals(shadowOf(notifications).getNotification(4101).extras.getString("android.text")); i++) {
+            Thread.sleep(20);
+            idle();
+        }
         assertEquals("VPN connected", shadowOf(notifications).getNotification(4101).extras.getString("android.text"));
         assertEquals(1L, TrafficUsageStore.readUsage(new TrafficUsageStore(app).preferences, a.CompatHelpers.formatYearMonth(System.currentTimeMillis())).sessionCount);
 
@@ -165,15 +170,51 @@ public class KontaktVpnServiceTest {
         assertTrue(await(StoppedEvent.class) instanceof StoppedEvent);
     }
 
-    @Test
-    public void anEnabledAutoSwitchProfileStartsTheSupervisor() throws Exception {
+    /** A direct sing-box config with the inbound, outbounds, route and DNS a core needs. */
+    private static final String DIRECT_CONFIG = "{\"dns\":{\"servers\":[{\"type\":\"local\",\"tag\":\"local\"}],\"final\":\"local\"},"
+            + "\"inbounds\":[{\"type\":\"socks\",\"tag\":\"socks-in\",\"listen\":\"127.0.0.1\",\"listen_port\":10808}],"
+            + "\"outbounds\":[{\"type\":\"direct\",\"tag\":\"proxy\"},{\"type\":\"direct\",\"tag\":\"direct\"},{\"type\":\"block\",\"tag\":\"block\"}],"
+            + "\"route\":{\"rules\":[],\"final\":\"proxy\"}}";
+
+    private static String server(String id, String country) throws Exception {
+        return new org.json.JSONObject().put("id", id).put("locationId", country).put("endpoint", "127.0.0.1").put("port", 443)
+                .put("protocol", "VLESS").put("rawProtocol", "vless://id@127.0.0.1:443").put("type", "STANDARD")
+                .put("configId", "subscription-" + id).put("profileName", country).put("generatedConfigJson", DIRECT_CONFIG).toString();
+    }
+
+    private void writeProfile(String... servers) throws Exception {
         File dir = new File(app.getFilesDir(), "vpn-runtime");
         dir.mkdirs();
-        String server = "{\"id\":\"nl-1\",\"locationId\":\"nl\",\"endpoint\":\"127.0.0.1\",\"port\":443,\"protocol\":\"VLESS\","
-                + "\"rawProtocol\":\"vless://id@127.0.0.1:443\",\"type\":\"STANDARD\",\"configId\":\"subscription-nl-1\","
-                + "\"profileName\":\"Netherlands\",\"generatedConfigJson\":\"{}\"}";
         Files.writeString(new File(dir, "auto-switch-profile.json").toPath(),
-                "{\"enabled\":true,\"activeServerId\":\"nl-1\",\"servers\":[" + server + "]}");
+                "{\"enabled\":true,\"activeServerId\":\"nl-1\",\"servers\":[" + String.join(",", servers) + "]}");
+    }
+
+    @Test
+    public void anAutoSwitchMovesTheSessionThroughReload() throws Exception {
+        writeProfile(server("nl-1", "nl"), server("de-1", "de"));
+        send(intent("app.kontakt.vpn.action.START"));
+        await(Running.class);
+        AutoSwitchSupervisor supervisor = null;
+        for (int i = 0; i < 100 && supervisor == null; i++) {
+            Thread.sleep(20);
+            supervisor = ReflectionHelpers.getField(controller.get(), "autoSwitchSupervisor");
+        }
+        AutoSwitchSupervisor started = supervisor;
+        VpnAutoSwitchServerProfile candidate = (VpnAutoSwitchServerProfile) RuntimeProfileJson.INSTANCE
+                .fromJson(Files.readString(new File(app.getFilesDir(), "vpn-runtime/auto-switch-profile.json").toPath())).servers.get(1);
+        Object switched = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> ((kotlin.jvm.functions.Function4) started.getServerSwitcher())
+                        .invoke(candidate, "auto_switch_test", "nl-1", continuation));
+        assertEquals(Boolean.TRUE, switched);
+        assertEquals("subscription-de-1", state().getString("config_id", null));
+        VpnFailoverEvent last = (VpnFailoverEvent) VpnStateHolder.getEntries().get(VpnStateHolder.getEntries().size() - 1);
+        assertEquals(FailoverResult.COMPLETED, last.result);
+        assertEquals("de-1", last.toNodeId);
+    }
+
+    @Test
+    public void anEnabledAutoSwitchProfileStartsTheSupervisor() throws Exception {
+        writeProfile(server("nl-1", "nl"));
         send(intent("app.kontakt.vpn.action.START"));
         await(Running.class);
         // Its first check comes a second after Running; the host has no underlying network to probe
