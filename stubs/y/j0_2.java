@@ -14,4 +14,9 @@ public class j0_2 {
     public y.d1_2 d() {
         return layoutResult;
     }
+
+    /** Whether the field has focus (the stand-in delivers no focus). */
+    public boolean b() {
+        return false;
+    }
 }

@@ -34,7 +34,7 @@ import y9.Function2;
 import y9.Function3;
 
 import app.vpn.ui.ActionsContent;
-import app.vpn.ui.AppUiState;
+import app.vpn.ui.KontaktUiState;
 import app.vpn.ui.ClearFlagCallback;
 import app.vpn.ui.Language;
 import app.vpn.ui.SettingsComponents;
@@ -56,7 +56,7 @@ public final class SettingsSectionContent implements Function3 {
      * Always kind 2. onShowSnackbar goes into fourth and onShowIosModal into second, the same
      * order case 2 reads them back in.
      */
-    public SettingsSectionContent(AppUiState uiState, Function0 onShowSnackbar, Function0 onShowIosModal, Function1 onEvent) {
+    public SettingsSectionContent(KontaktUiState uiState, Function0 onShowSnackbar, Function0 onShowIosModal, Function1 onEvent) {
         super();
         this.kind = 2;
         this.first = uiState;
@@ -175,7 +175,7 @@ public final class SettingsSectionContent implements Function3 {
                 return result;
             }
             case 2: {
-                AppUiState uiState = (AppUiState)this.first;
+                KontaktUiState uiState = (KontaktUiState)this.first;
                 Function0 onShowSnackbar = (Function0)this.fourth;
                 Function0 onShowIosModal = (Function0)this.second;
                 Function1 onEvent = (Function1)this.third;
@@ -184,7 +184,7 @@ public final class SettingsSectionContent implements Function3 {
                 int changed = (Integer)arg3;
                 scope.getClass();
                 if(composer.O(changed & 1, (changed & 17) != 16)) {
-                    SettingsComponents.SettingsRow("Push-уведомления", null, null, null, y0.i_2.d(-2008979282, new ActionsContent(uiState, onShowSnackbar, onShowIosModal, 0), composer), null, false, false, composer, 24630, 236);
+                    SettingsComponents.SettingsRow("Push-уведомления", null, null, null, y0.i_2.d(-2008979282, new ActionsContent(uiState, (functions.Function0) onShowSnackbar, (functions.Function0) onShowIosModal, 0), composer), null, false, false, composer, 24630, 236);
                     boolean pushNotificationsEnabled = uiState.pushNotificationsEnabled;
                     // Flags 12607542 (0xC06036) mark slots 4 and 7 but not slot 6, because
                     // pushNotificationsEnabled varies. Mask 44 drops bits 4, 6 and 7 for the three
@@ -198,7 +198,7 @@ public final class SettingsSectionContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                AppUiState uiState = (AppUiState)this.first;
+                KontaktUiState uiState = (KontaktUiState)this.first;
                 Language language = uiState.appLanguage;
                 w0_2 languageDialogVisible = (w0_2)this.second;
                 Function1 onLanguageSelected = (Function1)this.third;
@@ -208,7 +208,7 @@ public final class SettingsSectionContent implements Function3 {
                 int changed = (Integer)arg3;
                 scope.getClass();
                 if(composer.O(changed & 1, (changed & 17) != 16)) {
-                    String languageName = language.displayName;
+                    String languageName = language == Language.English ? "English" : "Русский";
                     boolean dialogChanged = composer.f(languageDialogVisible);
                     Object showDialog = composer.L();
                     o0.c_2 empty = o0.j_2.a;
@@ -224,7 +224,7 @@ public final class SettingsSectionContent implements Function3 {
                     boolean callbackChanged = composer.f(onLanguageSelected) | composer.f(languageDialogVisible);
                     Object languageCallback = composer.L();
                     if(callbackChanged || languageCallback == empty) {
-                        languageCallback = new ClearFlagCallback(onLanguageSelected, languageDialogVisible, 0);
+                        languageCallback = new ClearFlagCallback((functions.Transform) onLanguageSelected, (app.compose.runtime.MutableBoolState) languageDialogVisible, 0);
                         composer.g0(languageCallback);
                     }
 

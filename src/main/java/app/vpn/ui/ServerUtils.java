@@ -2,8 +2,8 @@ package app.vpn.ui;
 
 import app.bootstrap.BootstrapPayload;
 import app.codec.LambdaDispatcher;
-import app.policy.HealthSnapshot;
-import app.policy.ProbeResult;
+import app.policy.AllocationHealthState;
+import app.policy.NodeHealthRecord;
 import app.policy.ProbeStatus;
 import collections.CollectionUtils;
 import collections.MapUtils;
@@ -54,7 +54,7 @@ public abstract class ServerUtils {
      * "foo" both become one entry "foo". A list element that is not a String throws
      * ClassCastException.
      */
-    public static final DirectAppGroup make(String name, List packageNames, List packagePrefixes, List labelAliases) {
+    public static final DefaultDirectAppGroup make(String name, List packageNames, List packagePrefixes, List labelAliases) {
         LinkedHashSet normalizedNames = new LinkedHashSet<>();
         Iterator iterator = packageNames.iterator();
         while (iterator.hasNext()) {
@@ -70,7 +70,7 @@ public abstract class ServerUtils {
         while (aliasIterator.hasNext()) {
             normalizedAliases.add(normalize((String) aliasIterator.next()));
         }
-        return new DirectAppGroup(name, normalizedNames, normalizedPrefixes, normalizedAliases);
+        return new DefaultDirectAppGroup(name, normalizedNames, normalizedPrefixes, normalizedAliases);
     }
 
     /**
@@ -78,8 +78,8 @@ public abstract class ServerUtils {
      * probe results exist, it then drops servers that have no reason to stay, and clears the
      * selection if the selected server is gone.
      */
-    public static VpnUiState withResolvedServers(VpnUiState state, BootstrapPayload payload, HealthSnapshot health) {
-        Map probeResults = health.results;
+    public static KontaktUiState withResolvedServers(KontaktUiState state, BootstrapPayload payload, AllocationHealthState health) {
+        Map probeResults = health.nodes;
         List locations = state.locations;
         List nextLocations = ServerCatalog.countByCountry(payload, locations);
         Iterable servers = state.servers;
@@ -102,7 +102,7 @@ public abstract class ServerUtils {
         }
         // If the payload yields no locations, the previous location list is kept rather than
         // replaced by an empty one.
-        VpnUiState resolvedState = VpnUiState.copy(state, null, null, null, null, null, null, null, null, null, null,
+        KontaktUiState resolvedState = KontaktUiState.copy(state, null, null, null, null, null, null, null, null, null, null,
                 null, null, false, nextLocations.isEmpty() ? locations : nextLocations, nextServers, null, null, null,
                 null, null, null, false, false, null, null, null, null, null, null, false, false, 0L, null, null,
                 null, null, null, null, null, null, false, false, false, false, false, null, -24577, 16383);
@@ -114,7 +114,7 @@ public abstract class ServerUtils {
         String activeServerId = resolvedState.activeServerId;
         Iterable probedServers = resolvedState.servers;
         String selectedServerId = resolvedState.selectedServerId;
-        ConnectionStatus connectionStatus = resolvedState.connectionStatus;
+        ConnectionState connectionStatus = resolvedState.connectionStatus;
         List onboardingSteps = ServerCatalog.onboardingSteps;
         // In these connection states the selected server stays in the list whatever its probe says.
         int ordinal = connectionStatus.ordinal();
@@ -142,7 +142,7 @@ public abstract class ServerUtils {
                     selectedOnly.add(item);
                 }
             }
-            return VpnUiState.copy(resolvedState, null, null, null, null, null, null, null, null, null, null, null,
+            return KontaktUiState.copy(resolvedState, null, null, null, null, null, null, null, null, null, null, null,
                     null, false, null, selectedOnly, null, null, null, null, null, null, false, false, null, null,
                     null, null, null, null, false, false, 0L, null, null, null, null, null, null, null, null, false,
                     false, false, false, false, null, -16385, 16383);
@@ -158,7 +158,7 @@ public abstract class ServerUtils {
         ArrayList finalServers = new ArrayList<>();
         for (ServerItem server : (Iterable<ServerItem>) probedServers) {
             String id = server.id;
-            ProbeResult result = (ProbeResult) probeResults.get(id);
+            NodeHealthRecord result = (NodeHealthRecord) probeResults.get(id);
             ServerItem previousItem = (ServerItem) serversById.get(id);
             boolean selectedServer = keepSelected && id.equals(selectedServerId);
             Integer latencyMs;
@@ -172,14 +172,14 @@ public abstract class ServerUtils {
                 }
             }
             // A SUCCESS result with a null latency does not count as a successful probe.
-            boolean hasSuccessfulProbe = (result != null ? result.status : null) == ProbeStatus.SUCCESS
+            boolean hasSuccessfulProbe = (result != null ? result.lastProbeStatus : null) == ProbeStatus.SUCCESS
                     && result.latencyMs != null;
             // A server with a known latency survives failed probes while attempts stay below 3.
             // For example, previous 80 ms with attempts 2 stays at 80, while attempts 3 drops it
             // unless it is the kept selection. A server with no result keeps its old latency. A
             // server with neither a result nor an old latency is dropped.
             boolean keepStaleLatency = (previousItem != null ? previousItem.latencyMs : null) != null
-                    && (result == null || result.attempts < 3);
+                    && (result == null || result.failedAttempts < 3);
             ServerItem resolved;
             if (!selectedServer && !hasSuccessfulProbe && !keepStaleLatency) {
                 resolved = null;
@@ -218,7 +218,7 @@ public abstract class ServerUtils {
         } else {
             resolvedActiveId = activeServerId;
         }
-        return VpnUiState.copy(resolvedState, null, null, null, null, null, null, null, null, null, null, null, null,
+        return KontaktUiState.copy(resolvedState, null, null, null, null, null, null, null, null, null, null, null, null,
                 false, null, finalServers, selectedServerId, resolvedActiveId, null, null, null, null, false, false,
                 null, null, null, null, null, null, false, false, 0L, null, null, null, null, null, null, null, null,
                 false, false, false, false, false, null, -114689, 16383);
