@@ -6,15 +6,28 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import tunnel.TunInterfaceFactory
+import android.content.Context
+import java.io.File
 
 /**
  * Core controller of the VPN service: runs one engine, keeps its CoreState and serialises start,
  * hot reload and stop under one mutex. The clock gives epoch milliseconds for the states.
  */
-class BackendRepository(
-    private val engine: CoreEngine,
-    private val clock: () -> Long,
+class BackendRepository private constructor(
+    private val engineOrNull: CoreEngine?,
+    internal val clock: () -> Long,
+    internal val assetFilesDir: File?,
 ) {
+    constructor(engine: CoreEngine, clock: () -> Long) : this(engine, clock, null)
+
+    /**
+     * The routing asset loader of the view model: its assets live under the context's files dir
+     * (downloadAssets, E4).
+     */
+    constructor(context: Context, clock: () -> Long) : this(null, clock, context.filesDir)
+
+    private val engine: CoreEngine get() = engineOrNull!!
+
     private val mutex = Mutex()
     private val stateFlow = MutableStateFlow<CoreState>(CoreState.Idle)
     val state: StateFlow<CoreState> = stateFlow.asStateFlow()

@@ -1,5 +1,6 @@
 package app.vpn.ui
 
+import app.kontakt.backend.downloadAssets
 import app.view.ActionHandler
 import analytics.AnalyticsTracker
 import android.os.Build
