@@ -1,8 +1,11 @@
 package app.continuation
 
 import android.content.Context
+import app.bootstrap.DeviceSession
+import app.bootstrap.Secret
 import app.error.AppErrorFlushResult
 import app.kontakt.state.StateStore
+import app.session.SessionStore
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import security.StandInKeyStoreProvider
 import server.ApiStubServer
 import server.DiagnosticsEndpoints
 
@@ -24,9 +28,8 @@ class CrashReporterTest {
     fun start() {
         DiagnosticsEndpoints.install(server)
         server.start()
-        context.getSharedPreferences("kontakt_device_session", Context.MODE_PRIVATE).edit()
-            .putString("application_id", "app_kontakt_android").putString("device_id", "device-7")
-            .putString("session_token", "token-7").commit()
+        StandInKeyStoreProvider.install()
+        SessionStore(context).saveSession(DeviceSession("app_kontakt_android", "device-7", Secret("token-7")))
     }
 
     @After

@@ -2,10 +2,10 @@ package app.kontakt.state
 
 import android.content.Context
 import app.bootstrap.DeviceSession
-import app.bootstrap.Secret
 import app.error.AppErrorReport
 import app.error.QueuedAppError
 import app.remote.ConfigCodec
+import app.session.SessionStore
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonObject
@@ -21,21 +21,15 @@ import storage.AppErrorQueueStore
  * A store of the app's state built from a context; kind picks the role. Kind 11 keeps the error
  * reports that wait for delivery, in the preferences file kontakt_app_error_queue as the JSON that
  * ConfigCodec.parseErrorQueue reads; a stored queue that does not parse reads as empty. Kind 23
- * reads the registered device's session from the preferences file kontakt_device_session
- * (application_id, device_id, session_token).
+ * reads the registered device's session from the app's SessionStore.
  */
 class StateStore(context: Context, val kind: Int) : AppErrorQueueStore, state.StateStore {
-    private val preferences = context.applicationContext.getSharedPreferences(
-        if (kind == 23) "kontakt_device_session" else "kontakt_app_error_queue", Context.MODE_PRIVATE)
+    private val appContext = context.applicationContext
+    private val preferences = appContext.getSharedPreferences("kontakt_app_error_queue", Context.MODE_PRIVATE)
     private val lock = Mutex()
 
-    /** The stored session, or null while any of its three parts is missing. */
-    override fun currentSession(): DeviceSession? {
-        val applicationId = preferences.getString("application_id", null) ?: return null
-        val deviceId = preferences.getString("device_id", null) ?: return null
-        val token = preferences.getString("session_token", null) ?: return null
-        return DeviceSession(applicationId, deviceId, Secret(token))
-    }
+    /** The device's stored session, or null while it is not registered. */
+    override fun currentSession(): DeviceSession? = SessionStore(appContext).loadSession()
 
     override suspend fun restoreState(item: QueuedAppError, maxItems: Int) = lock.withLock {
         write((read() + item).takeLast(maxItems))
