@@ -42,4 +42,8 @@ public final class g0_2 {
     public static String B(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** drawRect(color) on the scope; the stand-in draws nothing. */
+    public static void r(Object drawScope, long color, long topLeft, int mask) {
+    }
 }

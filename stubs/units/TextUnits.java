@@ -12,4 +12,9 @@ public final class TextUnits {
     public static long sp(double value) {
         return SpUnits.sp(value);
     }
+
+    /** value sp for a fractional size. */
+    public static long spFraction(double value) {
+        return SpUnits.sp(value);
+    }
 }

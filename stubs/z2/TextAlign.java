@@ -1,10 +1,8 @@
 package z2;
 
-import modifiers.StyleValue;
-
-/** Stand-in for the text alignment value class (its int value); see modifiers.StyleValue. */
-public class TextAlign extends StyleValue {
+/** Stand-in for the text alignment value class (its int value) under a readable name; see k_2. */
+public class TextAlign extends k_2 {
     public TextAlign(int value) {
-        super("TextAlign", value);
+        super(value);
     }
 }

@@ -6,7 +6,7 @@ import app.bootstrap.SubscriptionStatus;
 import base.Unit;
 import format.StringTemplates;
 import functions.SuspendFunction2;
-import layout.Arrangement;
+import measure.Arrangement;
 import layout.ColumnPolicies;
 import layout.DpUnits;
 import layout.PaddingModifiers;

@@ -44,7 +44,7 @@ public final class ActionButtonContent2 implements Function2 {
         // unchanged.
         int flags = o0.p_2.z(changedFlags | 1);
         ui.UiComponents.StatusPanel(icon, color, title, subtitle, modifier, enabled, highlighted, (y9.p_2) trailingContent,
-                onClick, composer, flags, defaultFlags);
+                (y9.a_2) onClick, composer, flags, defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -46,14 +46,14 @@ public final class ActionLambda implements SuspendFunction2 {
                 
                 composer = (Composer) object;
 
-                SettingsComponents.payButton(this.text, this.isEnabled, this.isLoading, this.onClick, composer, Updater.changedFlags(7));
+                SettingsComponents.payButton(this.text, this.isEnabled, this.isLoading, (y9.a_2) this.onClick, composer, Updater.changedFlags(7));
                 break;
 
             default:
                 
                 composer = (Composer) object;
 
-                SettingsComponents.ToggleRow(this.text, this.isEnabled, this.isLoading, this.onClick, composer, Updater.changedFlags(1));
+                SettingsComponents.ToggleRow(this.text, this.isEnabled, this.isLoading, (y9.a_2) this.onClick, composer, Updater.changedFlags(1));
                 break;
         }
         

@@ -41,7 +41,7 @@ public final class DefaultProviderHolder implements Function0 {
             // Every other mode, including negative ones, ends up here and builds a formatter for
             // the detected language.
             default:
-                return new LocalizedStatusFormatter(SubscriptionFetcher.detectLanguage(AppLanguage.lookup));
+                return new LocalizedStatusFormatter(SubscriptionFetcher.detectLanguage(Language.Companion));
         }
     }
 }

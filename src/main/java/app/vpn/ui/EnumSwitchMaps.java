@@ -16,7 +16,7 @@ public abstract class EnumSwitchMaps {
         // Every index written must be below the enum's constant count. An out-of-range store
         // throws ArrayIndexOutOfBoundsException, which the NoSuchFieldError handlers do not catch,
         // so class initialization fails.
-        int[] statusTypeMap = new int[StatusType.values().length];
+        int[] statusTypeMap = new int[VpnConnectionState.values().length];
         try {
             statusTypeMap[1] = 1;
         } catch (NoSuchFieldError ignored) {}
@@ -32,16 +32,16 @@ public abstract class EnumSwitchMaps {
         try {
             statusTypeMap[0] = 5;
         } catch (NoSuchFieldError ignored) {}
-        int[] modeTypeMap = new int[ModeType.values().length];
+        int[] modeTypeMap = new int[RoutingScope.values().length];
         try {
             modeTypeMap[0] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
             modeTypeMap[1] = 2;
         } catch (NoSuchFieldError ignored) {}
-        // This table, sized by ActivationPhase, is the one published as the StatusType map:
+        // This table, sized by AccessKeyStatus, is the one published as the StatusType map:
         // ordinal 2 gives 1, ordinal 1 gives 2, and every other ordinal gives 0.
-        int[] phaseMap = new int[ActivationPhase.values().length];
+        int[] phaseMap = new int[AccessKeyStatus.values().length];
         try {
             phaseMap[2] = 1;
         } catch (NoSuchFieldError ignored) {}

@@ -39,7 +39,7 @@ public final class HeaderComposable implements SuspendFunction2 {
         ((Integer) changedArg).intValue();
         // The composer's changed argument is unused. The captured changed value gets the lowest
         // bit set, and defaults are passed unchanged.
-        SettingsComponents.DetailedOptionCard(this.selected, this.title, this.subtitle, this.detail, this.badge, this.server, this.onClick, composer, Updater.updateChangedFlags(this.changed | 1), this.defaults);
+        SettingsComponents.DetailedOptionCard(this.selected, this.title, this.subtitle, this.detail, this.badge, this.server, (y9.a_2) this.onClick, composer, Updater.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

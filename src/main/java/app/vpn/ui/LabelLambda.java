@@ -43,7 +43,7 @@ public final class LabelLambda implements SuspendFunction2 {
                 composer = (Composer) object;
 
                 changed = Updater.changedFlags(55);
-                SettingsComponents.LabelledContent(this.text, this.style, composer, changed);
+                SettingsComponents.LabelledContent(this.text, (y0.d_2) this.style, composer, changed);
                 break;
 
             default:
@@ -51,7 +51,7 @@ public final class LabelLambda implements SuspendFunction2 {
                 composer = (Composer) object;
               
                 changed = Updater.changedFlags(55);
-                SettingsComponents.ScreenTitleBar(this.text, this.style, composer, changed);
+                SettingsComponents.ScreenTitleBar(this.text, (y0.d_2) this.style, composer, changed);
                 break;
         }
         

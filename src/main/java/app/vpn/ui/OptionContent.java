@@ -28,7 +28,7 @@ public final class OptionContent implements Function2 {
         o0.g0_2 composer = (o0.g0_2) object;
         // Bit 0 of changedFlags is forced on before o0.p_2.z.
         int flags = o0.p_2.z(changedFlags | 1);
-        SettingsComponents.bottomHomeLogo(selected, state, onClick, modifier, composer, flags);
+        SettingsComponents.bottomHomeLogo(selected, state, (y9.a_2) onClick, modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

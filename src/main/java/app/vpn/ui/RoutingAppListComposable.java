@@ -44,7 +44,7 @@ public final class RoutingAppListComposable implements SuspendFunction2 {
         ((Integer) changedArg).intValue();
         // This block keeps no captured changed flags. updateChangedFlags is given just 1, the
         // lowest bit.
-        SettingsComponents.PlanListScreen(this.enabled, this.pricing, this.busy, this.selectedId, this.highlighted, this.startupState, this.message, this.onDismiss, this.onSelect, this.onConfirm, this.onRetry, composer, Updater.updateChangedFlags(1));
+        SettingsComponents.PlanListScreen(this.enabled, this.pricing, this.busy, this.selectedId, this.highlighted, this.startupState, this.message, (y9.a_2) this.onDismiss, (y9.l_2) this.onSelect, (y9.a_2) this.onConfirm, (y9.a_2) this.onRetry, composer, Updater.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class SwitchRowComposable implements SuspendFunction2 {
         ((Integer) changedArg).intValue();
         // The changed value from the composer is read but unused. The captured flags are reused
         // with the lowest bit set.
-        SettingsComponents.Header(this.checked, this.primaryColor, this.secondaryColor, this.index, this.firstAction, this.secondAction, this.thirdAction, composer, Updater.updateChangedFlags(this.changed | 1));
+        SettingsComponents.Header(this.checked, this.primaryColor, this.secondaryColor, this.index, (y9.a_2) this.firstAction, (y9.a_2) this.secondAction, (y9.a_2) this.thirdAction, composer, Updater.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

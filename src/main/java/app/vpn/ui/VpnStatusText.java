@@ -28,7 +28,7 @@ public final class VpnStatusText implements y9.l_2 {
                 l2.v_2.b(builder, this.strings.translate(statusText));
                 break;
         }
-        j9.y_2 unit = j9.y_2.a;
+        Object unit = j9.y_2.a;
         return unit;
     }
 }
