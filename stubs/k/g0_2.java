@@ -46,4 +46,8 @@ public final class g0_2 {
     /** drawRect(color) on the scope; the stand-in draws nothing. */
     public static void r(Object drawScope, long color, long topLeft, int mask) {
     }
+
+    /** drawRect(brush) on the scope; the stand-in draws nothing. */
+    public static void q(Object drawScope, Object brush, long topLeft, long size, float alpha, Object style, int mask) {
+    }
 }

@@ -14,7 +14,8 @@ public class StyleValue implements e1.e_2, e1.f_2, e1.g_2, s.g_2, s.l0_2, b2.r0_
         layout.RowPolicy, layout.ColumnMeasurePolicy, s.RowMeasurePolicy, s.ColumnMeasurePolicy,
         layout.RowColumnPolicy, measure.MeasureRule, modifiers.HorizontalAlignment, b2.MeasurePolicy, s.LayoutMeasurePolicy,
         s.BoxMeasurePolicy, app.compose.layout.MeasurePolicy, measure.Arrangement, layout.VerticalArrangement,
-        app.measure.SampleOrigin, app.layout.ColumnState {
+        app.measure.SampleOrigin, app.layout.ColumnState,
+        app.compose.foundation.layout.Arrangement, app.compose.foundation.layout.RowLayout, app.compose.ui.unit.SpacingProvider {
     public final String name;
     public final Object[] args;
 

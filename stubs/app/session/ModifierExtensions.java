@@ -15,4 +15,12 @@ public final class ModifierExtensions {
     public static AnyModifier backgroundColor(Modifier modifier, long color, Object shape) {
         return n.m_2.f(modifier, color, shape);
     }
+
+    public static AnyModifier background(Modifier modifier, long color, Object shape) {
+        return n.m_2.f(modifier, color, shape);
+    }
+
+    public static AnyModifier border(Modifier modifier, float width, long color, Object shape) {
+        return n.m_2.g(modifier, width, color, shape);
+    }
 }

@@ -9,4 +9,6 @@ public final class TypographyHolder {
 
     private TypographyHolder() {
     }
+
+    public static final app.runtime.CompositionLocal INSTANCE = l0.g1_2.a;
 }

@@ -70,7 +70,7 @@ public final class TextFieldLambda implements SuspendFunction2 {
         // maxLines doubles as the source of the changed flags, with bit 1 forced on. maxLines 6
         // gives changedFlags(7). minLines goes last, after the Composer and flags.
         int changed = Updater.changedFlags(maxLines | 1);
-        SettingsComponents.AnimatedSheet(this.enabled, this.label, this.icon, this.isError, this.iconSize, this.spacing, this.prefixSlot, this.suffixSlot, this.singleLine, this.textStyle, composer, changed, this.minLines);
+        SettingsComponents.AnimatedSheet(this.enabled, this.label, (y9.a_2) this.icon, this.isError, this.iconSize, this.spacing, (y9.q_2) this.prefixSlot, (y9.q_2) this.suffixSlot, this.singleLine, (y0.d_2) this.textStyle, composer, changed, this.minLines);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ToggleComposable implements SuspendFunction2 {
         ((Integer) changedArg).intValue();
         // The composer's changed argument is ignored. The stored flags are passed with the lowest
         // bit set, together with defaults.
-        SettingsComponents.BadgeIcon(this.checked, this.modifier, composer, Updater.updateChangedFlags(this.changed | 1), this.defaults);
+        SettingsComponents.BadgeIcon(this.checked, (e1.o_2) this.modifier, composer, Updater.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class UnreadBadgeContent implements y9.p_2 {
                             l1.b0_2.b), c, 0);
 
                     String str = this.count + " непрочитанных";
-                    long textColor = SettingsComponents.colorOnAccent;
+                    long textColor = l1.u_2.c;
                     o2.n0_2 textStyle = ((l0.f1_2) c.j(l0.g1_2.a)).k;
 
                     int i = 1;
