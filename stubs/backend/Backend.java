@@ -1,5 +1,6 @@
 package backend;
 
-/** Stand-in for the log transport library's backend registry under a renamed name; the schedule holder only keeps it. */
+/** Stand-in for the log transport library's backend registry under a renamed name: lookup gives the backend of a name, or null. */
 public interface Backend {
+    backends.TransportBackend lookup(String name);
 }

@@ -55,4 +55,9 @@ public final class CoroutineBuilders {
     public static scopes.ScopeHandle scopeOf(CoroutineContext context) {
         return () -> context;
     }
+
+    /** coroutineScope(block): runs block in a new scope and gives its result, or the suspension marker. */
+    public static Object runInScope(Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

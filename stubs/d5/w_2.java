@@ -12,4 +12,10 @@ public class w_2 {
     public void h(String tag, String message) {
         android.util.Log.w(tag, message);
     }
+
+    /** tagWithPrefix: the tag with the library's prefix, cut to the platform's 23 characters. */
+    public static String g(String tag) {
+        String prefixed = "WM-" + tag;
+        return prefixed.length() > 23 ? prefixed.substring(0, 23) : prefixed;
+    }
 }

@@ -14,4 +14,9 @@ public final class v_2 {
         }
         return -1;
     }
+
+    /** The second role of this holder, a layout composable: a node with the modifier whose content runs inside it. */
+    public static void e(e1.o_2 modifier, y0.d_2 content, o0.g0_2 composer, int changed) {
+        runtime.Nodes.layout(composer, modifier, new modifiers.StyleValue("Box"), content);
+    }
 }

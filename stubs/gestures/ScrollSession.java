@@ -1,6 +1,10 @@
 package gestures;
 
-/** Stand-in for a scroll's session under a renamed name: the logic it scrolls with. */
+/** Stand-in for a scroll session (the nested scroll dispatch of one drag or fling) under a renamed name. */
 public class ScrollSession {
-    public ScrollingLogic logic;
+    public final ScrollingLogic logic;
+
+    public ScrollSession(ScrollingLogic logic) {
+        this.logic = logic;
+    }
 }

@@ -1,11 +1,15 @@
 package inputservice
 
-/** Stand-in for a platform text input session under a renamed name: start begins taking input. */
+/** Stand-in for a platform text input session under a renamed name: start begins taking input, dispose ends it. */
 class InputSession {
     @JvmField var started = false
 
     fun start() {
         started = true
+    }
+
+    fun dispose() {
+        started = false
     }
 }
 

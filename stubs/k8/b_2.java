@@ -89,4 +89,9 @@ public final class b_2 {
             kotlin.jvm.functions.Function1 content, runtime.ComposerEngine composer, int changed) {
         lazy.LazyLists.column(modifier, content, composer);
     }
+
+    /** generationalId: the work spec's id and generation. */
+    public static app.dispatch2.j_2 B(app.dispatch2.o_2 workSpec) {
+        return util.LayoutMetrics.generationalId(workSpec);
+    }
 }

@@ -93,4 +93,12 @@ public final class m_2 {
     public static Object p0(List list) {
         return kotlin.collections.CollectionsKt.lastOrNull(list);
     }
+
+    /** last(): the list's last element; fails on an empty list. */
+    public static Object o0(List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
+    }
 }

@@ -1,6 +1,6 @@
 package l1;
 
-/** Stand-in for a solid colour brush under its shortened name: a is the colour (16: unspecified). */
+/** Stand-in for a brush of one colour (SolidColor) under its shortened name: a the colour (16, unspecified). */
 public class r0_2 extends Brush {
     public final long a;
 

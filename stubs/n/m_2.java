@@ -65,4 +65,15 @@ public final class m_2 {
             Object flingBehavior, Object interactionSource) {
         return Modifiers.with(modifier, "scrollable", state, orientation, enabled);
     }
+
+    /** Fails for a scrollable container measured without a limit along its scrolling axis. */
+    public static void h(long constraints, app.kontakt.state.j1_2 orientation) {
+        boolean vertical = orientation == app.kontakt.state.j1_2.Vertical;
+        int max = vertical ? a3.a_2.g(constraints) : a3.a_2.h(constraints);
+        if (max == Integer.MAX_VALUE) {
+            throw new IllegalStateException((vertical ? "Vertically" : "Horizontally")
+                    + " scrollable component was measured with an infinity maximum " + (vertical ? "height" : "width")
+                    + " constraints, which is disallowed.");
+        }
+    }
 }

@@ -63,4 +63,8 @@ public final class p_2 extends Updaters {
     public static CompositionScope l(ComposerEngine composer) {
         return createCoroutineScope(composer);
     }
+
+    /** Checks that the slot writer's slot still holds the value being released; the stand-in writer keeps no slot values. */
+    public static void w(r0.k_2 writer, int slot, Object value) {
+    }
 }

@@ -15,8 +15,10 @@ class InputService(@JvmField val session: inputservice.InputSession) {
     @JvmField val activeSession = AtomicReference<Any?>()
 }
 
-/** Stand-in for the owner of a platform text input session under a renamed name. */
-class InputSessionOwner(@JvmField val inputService: InputService)
+/** Stand-in for the owner of a platform text input session under a renamed name; session is its service's session. */
+class InputSessionOwner(@JvmField val inputService: InputService) {
+    @JvmField val session: inputservice.InputSession = inputService.session
+}
 
 /** Stand-in for the scope a text input session runs in, under a renamed name. */
 class SessionScope

@@ -1,12 +1,22 @@
 package r;
 
-/** Stand-in for the text library's precondition helper under its shortened name. */
+/** Stand-in for the UI library's precondition failures under their shortened holder name. */
 public final class b_2 {
     private b_2() {
     }
 
-    /** Throws IllegalArgumentException with the message. */
-    public static void c(String message) {
+    /** A failed requirement. */
+    public static void a(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    /** A failed requirement whose caller goes on to throw as well. */
+    public static void b(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A failed check of state. */
+    public static void c(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -1,5 +1,9 @@
 package selection;
 
-/** Stand-in for the text selection manager under a renamed name; nothing is selected on this host. */
-public class SelectionManager {
+/**
+ * Stand-in for a selection manager as its disposal sees it, under a renamed name: onRelease runs
+ * when its container or text field leaves the composition.
+ */
+public interface SelectionManager {
+    void onRelease();
 }

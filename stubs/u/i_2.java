@@ -26,4 +26,17 @@ public class i_2 {
     public void item(int index, ComposerEngine composer) {
         a.composeItem(index, c, composer);
     }
+
+    /** The map from item keys back to indexes: b gives the key's index, or -1. */
+    public final Keys d = new Keys();
+
+    public Object d(int index) {
+        return Integer.valueOf(index);
+    }
+
+    public final class Keys {
+        public int b(Object key) {
+            return key instanceof Integer && (Integer) key >= 0 && (Integer) key < c() ? (Integer) key : -1;
+        }
+    }
 }

@@ -20,4 +20,32 @@ public class q_2 {
     public q_2 g() {
         return this;
     }
+
+    /**
+     * What its measure pass reads and gives: s the remeasure trigger, e the scroll position, b
+     * whether a lookahead pass happened, r_3 the pinned items, w the scroll animation (f its
+     * animated value), h the scroll delta still to consume, v_3 the placement invalidator; f takes
+     * a pass's result (the last one is in result).
+     */
+    public final runtime.SnapshotState s = new runtime.SnapshotState(kotlin.Unit.INSTANCE);
+    public final k0.h_2 e = new k0.h_2();
+    public boolean b;
+    public final app.secure.c0_2 r_3 = new app.secure.c0_2();
+    public final ScrollAnimation w = new ScrollAnimation();
+    public float h;
+    public final o0.d1_2 v_3 = new o0.d1_2(0);
+    public final runtime.SnapshotState result = new runtime.SnapshotState(null);
+
+    public static final class ScrollAnimation {
+        public final Object f = new l.j_2();
+    }
+
+    public void f(m_2 measureResult, boolean lookingAhead, boolean visibleItemsStayedTheSame) {
+        if (lookingAhead) {
+            b = true;
+            return;
+        }
+        h -= measureResult.consumedScroll;
+        result.setValue(measureResult);
+    }
 }

@@ -11,4 +11,8 @@ public class a0_2 {
     public void b() {
         pins--;
     }
+
+    /** The pinned item's key and its last known index. */
+    public Object a;
+    public int c;
 }

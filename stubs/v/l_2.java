@@ -33,4 +33,26 @@ public final class l_2 {
             boolean userScrollEnabled) {
         return Modifiers.with(modifier, "lazyLayoutSemantics", state, orientation, userScrollEnabled);
     }
+
+    /** Orders item infos by index. */
+    public static final java.util.Comparator a = (first, second) -> Integer.compare(((u.n_2) first).a, ((u.n_2) second).a);
+
+    /** The index of the item with key, starting the search at index; -1 when it is gone. */
+    public static int f(int index, Object key, u.i_2 content) {
+        if (key == null || content.c() == 0) {
+            return index;
+        }
+        if (index < content.c() && key.equals(content.d(index))) {
+            return index;
+        }
+        int found = content.d.b(key);
+        return found != -1 ? found : index;
+    }
+
+    /** Composes the item at index, keyed by key. */
+    public static void d(u.i_2 content, Object stateHolder, int index, Object key, o0.g0_2 composer, int changed) {
+        composer.startMovableGroup(-1_402_184_001, key);
+        content.item(index, composer);
+        composer.endMovableGroup();
+    }
 }

@@ -135,7 +135,8 @@ public abstract class WorkScheduler {
         return due.size();
     }
 
-    private void run(Work work, long nowMillis) {
+    /** Runs one work now, as its due time would. */
+    public void run(Work work, long nowMillis) {
         work.state = WorkState.RUNNING;
         ListenableWorker.Result result;
         try {

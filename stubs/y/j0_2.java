@@ -15,8 +15,10 @@ public class j0_2 {
         return layoutResult;
     }
 
-    /** Whether the field has focus (the stand-in delivers no focus). */
+    /** Whether the field has focus. */
+    public boolean hasFocus;
+
     public boolean b() {
-        return false;
+        return hasFocus;
     }
 }

@@ -70,6 +70,11 @@ public class d_2 implements y9.Function2, y9.Function3, kotlin.jvm.functions.Fun
     }
 
     /** Calls the lambda with (composer, changed), as the obfuscated callers do. */
+    /** Runs the body with one value, the composer and the changed flags. */
+    public Object f(Object p1, Object composer, int changed) {
+        return invoke(p1, composer, changed);
+    }
+
     public Object a(int changed, ComposerEngine composer) {
         return run(composer, changed);
     }

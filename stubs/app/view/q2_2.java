@@ -1,5 +1,5 @@
 package app.view;
 
-/** Stand-in for the window info type under its shortened name; see v1_2. */
+/** Stand-in for the window's info (WindowInfo) under its shortened name. */
 public interface q2_2 {
 }

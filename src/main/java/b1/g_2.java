@@ -12,7 +12,7 @@ import app.maintenance.MaintenanceTaskSnapshot;
  * (with the diagnostics store, a maintenance task and its unique work name): the maintenance
  * diagnostics with that task recorded as scheduled under the name now, its run times, status and
  * reason kept. Kind 13 (a key command, the key input, the consumed flag): the command run on the
- * prepared selection.
+ * prepared selection. Kind 12 (the lazy list's placement): reads its placement invalidator.
  */
 public final class g_2 implements y9.l_2 {
     public final Object a;
@@ -25,6 +25,11 @@ public final class g_2 implements y9.l_2 {
         this.b = second;
         this.c = third;
         this.d = kind;
+    }
+
+    /** Kind 12: the lazy list's placement block (its placement invalidator, the positioned and the sticky items, whether the pass looks ahead). */
+    public g_2(Object first, Object second, Object third, boolean lookingAhead) {
+        this(first, second, third, 12);
     }
 
     @Override
@@ -46,6 +51,11 @@ public final class g_2 implements y9.l_2 {
                 // A key command run on a prepared selection: the stand-in text field runs none, so
                 // it counts as not handled.
                 ((z9.q_2) c).d = false;
+                return j9.y_2.a;
+            case 12:
+                // The placement reads the invalidator, so a change of it places again; the stand-in
+                // lays nothing out, so no item moves.
+                ((o0.w0_2) a).getValue();
                 return j9.y_2.a;
             default:
                 throw new IllegalStateException("callback kind " + d);

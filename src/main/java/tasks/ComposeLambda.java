@@ -443,11 +443,11 @@ public final /* synthetic */ class ComposeLambda implements y9.p_2 {
                 return unit;
             }
             case 7: {
-                o.f_2 renderer = (o.f_2) firstValue;
-                o.d_2 content = (o.d_2) secondValue;
+                o.ContextMenuHost renderer = (o.ContextMenuHost) firstValue;
+                o.ContextMenuColors content = (o.ContextMenuColors) secondValue;
                 g0_2 composer = (g0_2) firstArg;
                 ((Integer) secondArg).getClass();
-                renderer.a(content, composer, o0.p_2.z(1));
+                renderer.render(content, composer, o0.p_2.z(1));
                 return unit;
             }
             case 8: {
@@ -1323,7 +1323,7 @@ public final /* synthetic */ class ComposeLambda implements y9.p_2 {
                 int changed = (Integer) secondArg;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     boolean checked = state.geoRoutingAssets.updating;
-                    // The two toggle buttons always get opposite values.
+                    // Refreshing and enabled always get opposite values.
                     SettingsComponents.GeoRefreshRow(checked, !checked, onClick, composer, 0);
                 } else {
                     composer.R();

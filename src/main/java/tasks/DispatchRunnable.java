@@ -13,7 +13,7 @@ import actions.Parameters;
 import backendimpl.BackendImpl;
 import backends.TransportBackend;
 import app.logupload.LogUploadClient;
-import checks.Equality;
+import intrinsics.Equality;
 import completion.DiagnosticsStatusItem;
 import coroutines.CoroutineBuilders;
 import coroutines.Dispatcher;
@@ -24,7 +24,7 @@ import emoji.LoaderCallbackAdapter;
 import emoji.MetadataLoader;
 import app.kontakt.support3.JsonValue;
 import app.vpn.switcher.VpnSwitchCoordinator;
-import fontconfig.FontConfig;
+import z3.q_2;
 import functions.Function0;
 import futures.Completer;
 import futures.FutureHandle;
@@ -127,7 +127,7 @@ public final class DispatchRunnable implements Runnable {
         ArrayList runtimeExtras = new ArrayList();
         // The lookup runs before scheduler.lock is taken. It fills runtimeExtras, which the worker
         // builder receives below.
-        ConstraintsState workSpec = (ConstraintsState) scheduler.workDatabase.n(new SpecLookup(scheduler, runtimeExtras, workSpecId, 0));
+        app.dispatch2.o_2 workSpec = (app.dispatch2.o_2) scheduler.workDatabase.n(new SpecLookup(scheduler, runtimeExtras, workSpecId, 0));
         if (workSpec == null) {
             WorkLogger.get().warning(DeliveryStatus.TAG, "Didn't find WorkSpec for id " + profile);
             ((SerialExecutor) scheduler.taskExecutor.serialExecutor).execute(new DispatchTask(2, scheduler, profile));
@@ -158,11 +158,11 @@ public final class DispatchRunnable implements Runnable {
             }
             Context context = scheduler.context;
             WorkConfiguration configuration = scheduler.configuration;
-            VpnSwitchCoordinator taskExecutor = scheduler.taskExecutor;
+            work.TaskExecutor taskExecutor = scheduler.taskExecutor;
             WorkDatabase workDatabase = scheduler.workDatabase;
             context.getClass();
             scheduler.getClass();
-            LogUploadClient builder = new LogUploadClient();
+            work.WorkerWrapperBuilder builder = new work.WorkerWrapperBuilder();
             builder.configuration = configuration;
             builder.taskExecutor = taskExecutor;
             builder.processor = scheduler;
@@ -276,7 +276,7 @@ public final class DispatchRunnable implements Runnable {
                     // In kind 6, an unknown backend name is logged and the event goes nowhere. Any
                     // exception from lookup, decorate or the critical section is logged and
                     // swallowed, so this kind never throws out of run().
-                    TransportBackend backend = jobInfo.backendRegistry.lookup(exceptionMessage);
+                    TransportBackend backend = jobInfo.backend.lookup(exceptionMessage);
                     if (backend == null) {
                         String message = "Transport backend '" + exceptionMessage + "' is not registered";
                         loggerForScheduleMethod.warning(message);
@@ -300,7 +300,7 @@ public final class DispatchRunnable implements Runnable {
                     // On the default kind, any failure, including a missing font config, calls
                     // onFailed and shuts the pool down. On success the pool stays open for the
                     // loader.
-                    FontConfig config = JsonValue.createEmojiFontConfig(loaderHost.source);
+                    q_2 config = JsonValue.createEmojiFontConfig(loaderHost.source);
                     if (config != null) {
                         FontMetadataLoader compat = (FontMetadataLoader) ((MetadataLoader) config.loader);
                         synchronized (compat.lock) {

@@ -19,4 +19,15 @@ public class WorkDatabase {
     public Dao w() {
         return dao;
     }
+
+    /** runInTransaction: runs the block and gives its result. */
+    public Object n(java.util.concurrent.Callable block) {
+        try {
+            return block.call();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

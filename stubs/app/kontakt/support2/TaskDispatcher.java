@@ -4,9 +4,10 @@ package app.kontakt.support2;
  * Stand-in for a text field's selection manager under a readable name: fieldLayout the field's
  * layout state, offsetMapping its transformation, value its text and selection; getHandlePacked
  * the position of a selection handle (below the cursor's cell; NaN halves without a layout);
- * clearState collapses the selection to its end.
+ * clearState collapses the selection to its end; onRelease (the field leaving the composition)
+ * hides the selection toolbar, of which the stand-in shows none.
  */
-public class TaskDispatcher {
+public class TaskDispatcher implements selection.SelectionManager {
     public editing.TextFieldLayout fieldLayout;
     public input.OffsetMapping offsetMapping = input.OffsetMapping.IDENTITY;
     public input.TextFieldValue value;
@@ -34,5 +35,9 @@ public class TaskDispatcher {
     public void clearState() {
         int end = (int) (value.selection & 0xffffffffL);
         value = new input.TextFieldValue(value.text, app.codec.TextRangeFactory.create(end, end));
+    }
+
+    @Override
+    public void onRelease() {
     }
 }

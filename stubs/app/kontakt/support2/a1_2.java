@@ -7,6 +7,20 @@ package app.kontakt.support2;
  */
 public class a1_2 {
     public y.j0_2 d;
+    /** Whether the field has focus (j()), its laid-out text (m()), its selection (v), its offset mapping (b) and its text classifier (i). */
+    public boolean focused;
+    public o2.g_2 text;
+    public o2.m0_2 v;
+    public t2.q_2 b = new t2.q_2();
+    public j0.q_2 i;
+
+    public boolean j() {
+        return focused;
+    }
+
+    public o2.g_2 m() {
+        return text;
+    }
 
     public long l(boolean isStartHandle) {
         int unspecified = Float.floatToRawIntBits(Float.NaN);

@@ -1,17 +1,21 @@
 package app.kontakt.support2;
 
-/** Stand-in for the text cursor's blink effect (kind 14); the stand-in does not animate, so it ends at once. */
-public final class f1_2 implements y9.p_2 {
-    public final Object holder;
+/**
+ * Stand-in for a launched effect body (a suspend lambda) under its shortened name (kind 14: the
+ * cursor shows again when the text or selection changes, h0.j_2.show; nothing blinks here).
+ */
+public class f1_2 implements y9.Function2, kotlin.coroutines.jvm.internal.SuspendFunction {
+    public final Object target;
     public final int kind;
 
-    public f1_2(Object holder, kotlin.coroutines.Continuation continuation, int kind) {
-        this.holder = holder;
+    public f1_2(Object target, kotlin.coroutines.Continuation completion, int kind) {
+        this.target = target;
         this.kind = kind;
     }
 
     @Override
-    public Object g(Object scope, Object completion) {
+    public Object invoke(Object scope, Object continuation) {
+        ((h0.j_2) target).show();
         return kotlin.Unit.INSTANCE;
     }
 }

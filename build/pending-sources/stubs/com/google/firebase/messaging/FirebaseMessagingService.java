@@ -33,6 +33,11 @@ public abstract class FirebaseMessagingService extends android.app.Service {
         }
     }
 
+    /** processIntent: the library's own handling of an intent it was started with. */
+    public void b(Intent intent) {
+        handleIntent(intent);
+    }
+
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null) handleIntent(intent);

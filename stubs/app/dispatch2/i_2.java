@@ -1,0 +1,10 @@
+package app.dispatch2;
+
+/** Stand-in for androidx.work's SystemIdInfoDao under its shortened name: a the work database its queries run on. */
+public class i_2 {
+    public final androidx.work.impl.WorkDatabase a;
+
+    public i_2(androidx.work.impl.WorkDatabase database) {
+        this.a = database;
+    }
+}

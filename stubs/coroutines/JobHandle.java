@@ -1,0 +1,5 @@
+package coroutines;
+
+/** Stand-in for kotlinx's CompletableJob under a renamed name; ParentJob is one. */
+public interface JobHandle extends kotlinx.coroutines.CompletableJob {
+}
