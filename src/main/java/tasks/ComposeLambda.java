@@ -251,7 +251,7 @@ public final /* synthetic */ class ComposeLambda implements y9.p_2 {
 
     private final Object powerMetaContent(Object composerArg, Object changedArg) {
         PowerMeta meta = (PowerMeta) first;
-        y9.a_2 onClick = (y9.a_2) second;
+        functions.Function0 onClick = (functions.Function0) second;
         g0_2 composer = (g0_2) composerArg;
         ((Integer) changedArg).getClass();
         SettingsComponents.powerButton(meta, onClick, composer, o0.p_2.z(1));
