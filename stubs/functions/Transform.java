@@ -2,7 +2,7 @@ package functions;
 
 /**
  * Stand-in for kotlin.jvm.functions.Function1 under a renamed name, whose implementers override
- * one of invoke, accept, apply or transform and whose callers call any of them, emit or h (it is
+ * one of invoke, accept, apply, transform or h and whose callers call any of them or emit (it is
  * also y9.Function1 and y9.l_2). Each default hands on to the next in that ring, so every call reaches the one
  * method overridden.
  */
@@ -21,7 +21,7 @@ public interface Transform extends y9.Function1 {
     }
 
     default Object transform(Object value) {
-        return invoke(value);
+        return h(value);
     }
 
     default Object emit(Object value) {

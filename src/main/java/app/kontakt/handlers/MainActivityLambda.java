@@ -246,7 +246,7 @@ public final class MainActivityLambda implements SuspendFunction2 {
                     }
                     // Runs after each composition. The action is rebuilt only when the activity or
                     // the resolved theme value changes.
-                    Updater.sideEffect((Function0) objRememberedValue3, composer);
+                    Updater.sideEffect((kotlin.jvm.functions.Function0) objRememberedValue3, composer);
                     boolean autoConnectEnabled = kontaktUiState2.autoConnectEnabled;
                     // Cleared on every pass while auto-connect is off. Nothing here sets it again
                     // when auto-connect is turned back on.
@@ -263,7 +263,7 @@ public final class MainActivityLambda implements SuspendFunction2 {
                         objRememberedValue4 = new VpnStartCoroutine(mainActivity, null, 0);
                         composer.updateRememberedValue(objRememberedValue4);
                     }
-                    Updater.launchedEffect(startKeys, (SuspendFunction2) objRememberedValue4, composer);
+                    Updater.launchedEffect(startKeys, (kotlin.jvm.functions.Function2) objRememberedValue4, composer);
                     Language appLanguage = kontaktUiState2.appLanguage;
                     // The remembered block is rebuilt whenever the state object changes, but the
                     // effect is keyed on appLanguage alone.

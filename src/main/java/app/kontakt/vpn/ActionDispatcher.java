@@ -47,7 +47,7 @@ import org.json.JSONObject;
  * to the types that case expects, so a kind paired with the wrong receiver or argument fails with
  * ClassCastException.
  */
-public final class ActionDispatcher extends z9.h_2 implements y9.l_2 {
+public final class ActionDispatcher extends z9.h_2 implements functions.Transform {
     public final int kind;
 
     /**

@@ -6,12 +6,18 @@ import app.vpn.ui.VpnViewModel;
  * Each case casts this.e and the two arguments to its own types. A reference built with a receiver
  * of another type fails with ClassCastException when called.
  */
-public final class VpnCallbackDispatcher extends z9.h_2 implements y9.p_2 {
+public final class VpnCallbackDispatcher extends z9.h_2 implements functions.SuspendFunction2 {
     public final int caseIndex;
 
     public VpnCallbackDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int adaptedFlags, int caseIndex) {
         super(arity, receiver, owner, name, signature, flags, adaptedFlags);
         this.caseIndex = caseIndex;
+    }
+
+    /** The Function2 call; the case's body is g(). */
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return g(first, second);
     }
 
     // caseIndex selects which bound function this reference invokes
