@@ -47,7 +47,7 @@ import textinput.TextFieldValue;
 import textinput.TextRange;
 
 // One Function1 implementation shared by several lambdas; kind selects the body that runs.
-public final class RoutingResultMapper implements Function1 {
+public final class RoutingResultMapper implements functions.Transform {
     /**
      * Fixed at construction. Values 0 to 22 select a case; any other value falls to the default,
      * which expects a Boolean.

@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import java.util.List;
 
-public final class BackgroundPainter implements y9.l_2 {
+public final class BackgroundPainter implements functions.Transform {
     public final boolean dark;
 
     public final long fillColor;
