@@ -57,6 +57,11 @@ public class StringTemplates {
         return prefix + value + suffix;
     }
 
+    /** The same template as wrapText (util.StringTemplates' name). */
+    public static String withAffixes(int value, String prefix, String suffix) {
+        return wrapText(value, prefix, suffix);
+    }
+
     /** The same step as hashStep (readable names of other renamed copies). */
     public static int combine(int hash, int multiplier, Object value) {
         return hashStep(hash, multiplier, value);

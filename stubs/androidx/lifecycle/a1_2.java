@@ -3,9 +3,10 @@ package androidx.lifecycle;
 /**
  * Stand-in for a library class under an obfuscated name that several callers use in different
  * roles (a canvas state too, see the DrawScope constructor). Here: a builder of a transport context (name, priority, extras); and, built with a kind,
- * the app's HTTP client (17 sends binary requests, 18 JSON requests), which like the app's
- * transport sends Accept: application/json and the caller's headers, and returns every status
- * with the body of the input or error stream. Built with an activity, it is also a result launcher
+ * the app's HTTP client (17 sends binary requests, 18 JSON requests): a suspending request goes
+ * through the app's transport (routing2.NetworkConfig), and a blocking one (execute) is sent the
+ * same way here: Accept: application/json and the caller's headers, every status returned with
+ * the body of the input or error stream. Built with an activity, it is also a result launcher
  * (ActivityResultLauncher): B launches its contract's request, and the activity hands the result
  * to the callback.
  */
@@ -13,7 +14,7 @@ public class a1_2 implements app.mobile.ConfigFetcher, app.mobile.BinaryHttpSend
     public String name;
     public Object g;
     public Object e;
-    public byte[] f;
+    public Object f;
 
     public int kind;
 
@@ -53,6 +54,9 @@ public class a1_2 implements app.mobile.ConfigFetcher, app.mobile.BinaryHttpSend
 
     @Override
     public Object fetch(app.mobile.MobileHttpRequest request, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) throws java.io.IOException {
+        if (continuation != null) {
+            return new routing2.NetworkConfig(0).fetch(request, continuation);
+        }
         byte[] body = request.body == null ? null : request.body.getBytes(java.nio.charset.StandardCharsets.UTF_8);
         java.util.Map<String, String> headers = new java.util.LinkedHashMap<>(request.headers);
         if (body != null) headers.put("Content-Type", "application/json; charset=utf-8");
@@ -77,6 +81,9 @@ public class a1_2 implements app.mobile.ConfigFetcher, app.mobile.BinaryHttpSend
 
     @Override
     public Object send(app.mobile.MobileBinaryHttpRequest request, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) throws java.io.IOException {
+        if (continuation != null) {
+            return new routing2.NetworkConfig(0).send(request, continuation);
+        }
         Object[] reply = exchange("POST", request.url, request.headers, request.body.length == 0 ? null : request.body);
         return new app.mobile.MobileBinaryHttpResponse((Integer) reply[0], (byte[]) reply[1]);
     }
@@ -192,5 +199,33 @@ public class a1_2 implements app.mobile.ConfigFetcher, app.mobile.BinaryHttpSend
                 registryProviders.remove(name);
             }
         }
+    }
+
+    public Object h;
+
+    public a1_2(Object engine, Object diagnostics, Object supportSetProvider, Object socketFile) {
+        this.e = engine;
+        this.h = diagnostics;
+        this.f = supportSetProvider;
+        this.g = socketFile;
+    }
+
+    /**
+     * Stops the bridge if one runs and tells how it ended: FailureInfo when it ran without ever
+     * receiving the TUN descriptor, BridgeStopped otherwise.
+     */
+    public Object N() {
+        Object service = ((app.kontakt.vpn.VpnRuntimeHelper) e).value;
+        if (!(service instanceof su.quaretec.proxyutility.service.XRayVpnService)
+                || !((su.quaretec.proxyutility.service.XRayVpnService) service).isRunning()) {
+            return app.kontakt.vpn.BridgeStopped.INSTANCE;
+        }
+        su.quaretec.proxyutility.service.XRayVpnService bridge = (su.quaretec.proxyutility.service.XRayVpnService) service;
+        boolean handedOver = bridge.hasDescriptor();
+        bridge.stopTun2Socks();
+        if (!handedOver) {
+            return new app.kontakt.vpn.FailureInfo("tun2socks_descriptor_missing", "tun2socks ran without receiving the TUN descriptor.", null);
+        }
+        return app.kontakt.vpn.BridgeStopped.INSTANCE;
     }
 }

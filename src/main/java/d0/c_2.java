@@ -5,7 +5,7 @@ package d0;
  * the call site: 20 opens a message (MessageListContent), 21 removes a direct-site rule
  * (AppsScreen), 26 selects a plan item (SettingsComponents.PlanItem); 14 pins a focused node's item.
  */
-public final class c_2 implements y9.a_2 {
+public final class c_2 implements functions.Function0 {
     public final int kind;
     public final Object callback;
     public final Object value;
@@ -17,7 +17,7 @@ public final class c_2 implements y9.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         if (kind == 14) {
             // A focused node pins its item through the pinnable container; the stand-in tree
             // provides none, so the reference stays empty.

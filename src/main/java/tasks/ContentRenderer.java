@@ -22,7 +22,7 @@ import runtime.ComposerEmpty;
 import runtime.MutableBoolState;
 import runtime.Updater;
 import app.vpn.ui.KontaktUiState;
-import app.vpn.ui.RoutingApp;
+import app.vpn.ui.RouteSiteGroup;
 import app.vpn.ui.RoutingScope;
 import app.vpn.ui.SettingsComponents;
 import selection.SelectionManager;
@@ -149,7 +149,7 @@ public final class ContentRenderer implements SuspendFunction2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    SettingsComponents.toggleCard((RoutingApp) this.owner,
+                    SettingsComponents.toggleCard((RouteSiteGroup) this.owner,
                             (Function0) this.content, (Transform) this.binder,
                             composer, Updater.updateChangedFlags(1));
                     break;

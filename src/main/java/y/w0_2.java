@@ -1,15 +1,15 @@
 package y;
 
-import app.vpn.ui.RoutingApp;
+import app.vpn.ui.RouteSiteGroup;
 import runtime.Nodes;
 
 /** A routing entry's rule chips: one chip per rule, whose click hands the rule to onRuleClick. */
 public final class w0_2 implements y9.q_2 {
     public final boolean enabled;
-    public final RoutingApp app;
+    public final RouteSiteGroup app;
     public final kotlin.jvm.functions.Function1 onRuleClick;
 
-    public w0_2(boolean enabled, RoutingApp app, kotlin.jvm.functions.Function1 onRuleClick) {
+    public w0_2(boolean enabled, RouteSiteGroup app, kotlin.jvm.functions.Function1 onRuleClick) {
         this.enabled = enabled;
         this.app = app;
         this.onRuleClick = onRuleClick;

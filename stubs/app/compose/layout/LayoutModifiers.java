@@ -13,6 +13,10 @@ public final class LayoutModifiers {
         return s.p1_2.c(modifier, fraction);
     }
 
+    public static AnyModifier height(Modifier modifier, float height) {
+        return s.p1_2.d(modifier, height);
+    }
+
     public static AnyModifier scale(Modifier modifier, float scale) {
         return Modifiers.with(modifier, "scale", scale);
     }

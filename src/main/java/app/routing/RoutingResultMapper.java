@@ -12,7 +12,7 @@ import scrolling.Orientation;
 import app.kontakt.support2.TextFieldState;
 import app.session.IndexedFunction;
 import app.vpn.ui.InstalledRoutingApp;
-import app.vpn.ui.RoutingApp;
+import app.vpn.ui.RouteSiteGroup;
 import app.vpn.ui.SettingsComponents;
 
 import a.CompatHelpers;
@@ -232,7 +232,7 @@ public final class RoutingResultMapper implements functions.Transform {
                 return app.packageName;
             }
             case 18: {
-                RoutingApp app = (RoutingApp) input;
+                RouteSiteGroup app = (RouteSiteGroup) input;
                 return app.id;
             }
             case 19: {

@@ -7,16 +7,17 @@ import runtime.ComposerCore;
 import runtime.SlotMarker;
 
 /**
- * Switch content. classId 0 shows notificationsEnabled and any other value shows optionEnabled.
- * Both wire the switch to a ToggleAction built from the same state and callbacks.
+ * Switch content. classId 0 shows pushNotificationsEnabled and any other value shows
+ * autoConnectEnabled. Both wire the switch to a ConditionalInvoker built from the same state and
+ * callbacks.
  */
 public final class ActionsContent implements Function2 {
     public final int classId;
-    public final VpnUiState state;
+    public final KontaktUiState state;
     public final Function0 onOpen;
     public final Function0 onClose;
 
-    public ActionsContent(VpnUiState state, Function0 onOpen, Function0 onClose, int classId) {
+    public ActionsContent(KontaktUiState state, Function0 onOpen, Function0 onClose, int classId) {
         this.classId = classId;
         this.state = state;
         this.onOpen = onOpen;
@@ -30,8 +31,8 @@ public final class ActionsContent implements Function2 {
                 ComposerCore composer = (ComposerCore) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    VpnUiState state = this.state;
-                    boolean enabled = state.notificationsEnabled;
+                    KontaktUiState state = this.state;
+                    boolean enabled = state.pushNotificationsEnabled;
                     // Non-short-circuit | ensures all three comparisons run on every pass, keeping
                     // the slot reads aligned.
                     boolean stateChanged = composer.changedInstance(state);
@@ -43,12 +44,12 @@ public final class ActionsContent implements Function2 {
                     // The stored action is reused unless state, onOpen or onClose changed, or the
                     // slot has never been filled.
                     if (inputsChanged || action == SlotMarker.EMPTY) {
-                        // classId 0 pairs with ToggleAction variant 1, and the other branch pairs
-                        // with variant 0. Keep the pairing when editing either branch.
-                        action = new ToggleAction(state, onOpen, onClose, 1);
+                        // classId 0 pairs with ConditionalInvoker kind 1, and the other branch pairs
+                        // with kind 0. Keep the pairing when editing either branch.
+                        action = new ConditionalInvoker(state, onOpen, onClose, 1);
                         composer.storeSlot(action);
                     }
-                    SettingsComponentsKt.Switch(enabled, false, (Function0) action, composer, 0, 2);
+                    SettingsComponents.Switch(enabled, false, (y9.a_2) action, composer, 0, 2);
                 } else {
                     composer.skipGroup();
                 }
@@ -58,8 +59,8 @@ public final class ActionsContent implements Function2 {
                 ComposerCore composer = (ComposerCore) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    VpnUiState state = this.state;
-                    boolean enabled = state.optionEnabled;
+                    KontaktUiState state = this.state;
+                    boolean enabled = state.autoConnectEnabled;
                     boolean stateChanged = composer.changedInstance(state);
                     Function0 onOpen = this.onOpen;
                     boolean openChanged = stateChanged | composer.changed(onOpen);
@@ -67,10 +68,10 @@ public final class ActionsContent implements Function2 {
                     boolean inputsChanged = openChanged | composer.changed(onClose);
                     Object action = composer.nextSlot();
                     if (inputsChanged || action == SlotMarker.EMPTY) {
-                        action = new ToggleAction(state, onOpen, onClose, 0);
+                        action = new ConditionalInvoker(state, onOpen, onClose, 0);
                         composer.storeSlot(action);
                     }
-                    SettingsComponentsKt.Switch(enabled, false, (Function0) action, composer, 0, 2);
+                    SettingsComponents.Switch(enabled, false, (y9.a_2) action, composer, 0, 2);
                 } else {
                     composer.skipGroup();
                 }

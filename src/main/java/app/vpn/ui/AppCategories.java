@@ -17,7 +17,7 @@ public abstract class AppCategories {
     public static final List<DefaultDirectAppGroup> categories = CompatHelpers.listOf(
 
         // ── Government ────────────────────────────────────────────────
-        ServerUtils.createFilter(
+        ServerUtils.make(
             "government",
             /* packages */ CompatHelpers.listOf(
                 "ru.rostel",
@@ -48,7 +48,7 @@ public abstract class AppCategories {
         ),
 
         // ── Banking & FIN ─────────────────────────────────────────────
-        ServerUtils.createFilter(
+        ServerUtils.make(
             "banking",
             /* packages */ CompatHelpers.listOf(
                 "ru.sberbankmobile",
@@ -103,7 +103,7 @@ public abstract class AppCategories {
         ),
 
         // ── Marketplaces & Shopping ───────────────────────────────────
-        ServerUtils.createFilter(
+        ServerUtils.make(
             "marketplaces",
             /* packages */ CompatHelpers.listOf(
                 "com.wildberries.ru",
@@ -165,7 +165,7 @@ public abstract class AppCategories {
         ),
 
         // ── Food delivery & groceries ─────────────────────────────────
-        ServerUtils.createFilter(
+        ServerUtils.make(
             "food_delivery_grocery",
             /* packages */ CompatHelpers.listOf(
                 "ru.yandex.eda",
@@ -217,7 +217,7 @@ public abstract class AppCategories {
         ),
 
         // ── Maps & Transport ──────────────────────────────────────────
-        ServerUtils.createFilter(
+        ServerUtils.make(
             "maps_transport_taxi",
             /* packages */ CompatHelpers.listOf(
                 "ru.yandex.yandexmaps",
@@ -272,7 +272,7 @@ public abstract class AppCategories {
         ),
 
         // ── Auto tolls & fuel ─────────────────────────────────────────
-        ServerUtils.createFilter(
+        ServerUtils.make(
             "auto_toll_fuel",
             /* packages */ CompatHelpers.listOf(
                 "ru.avtodor.tr",
@@ -303,7 +303,7 @@ public abstract class AppCategories {
         ),
 
         // ── Telecom & services ────────────────────────────────────────
-        ServerUtils.createFilter(
+        ServerUtils.make(
             "telecom",
             /* packages */ CompatHelpers.listOf(
                 "ru.mts.mymts",
@@ -334,7 +334,7 @@ public abstract class AppCategories {
         ),
 
         // ── Social media & streaming ──────────────────────────────────
-        ServerUtils.createFilter(
+        ServerUtils.make(
             "russian_social_media",
             /* packages */ CompatHelpers.listOf(
                 "com.vkontakte.android",

@@ -17,7 +17,7 @@ import app.bootstrap.SubscriptionStatus;
  * restart object with the same arguments, so signatures and restart constructors must change
  * together.
  */
-public abstract class AppListUtils {
+public abstract class AppListUtils extends SettingsComponents {
 
     public static final long colorAccent = l1.b0_2.d(4279667711L);
     public static final long colorAccent2 = l1.b0_2.d(4282229247L);
@@ -28,22 +28,23 @@ public abstract class AppListUtils {
     public static final long colorError = l1.b0_2.d(4294929250L);
     public static final long colorDanger = l1.b0_2.d(4294952043L);
     public static final long colorDisabled = l1.b0_2.d(4281722561L);
-    public static final float bottomPadding;
-    public static final float iconSize;
-    public static final float RingPressedScale;
-    public static final float spacingLarge;
-    public static final o0.i2_2 themeLocal;
-    public static final l0.f1_2 typography;
-    public static final Set<String> excludedPackages;
-    public static final List<String> excludedPackagePrefixes;
-    public static final List<String> entries;
+    // This part of the class reads its shared sizes, theme local and package lists from SettingsComponents.
+    public static final float bottomPadding = SettingsComponents.bottomPadding;
+    public static final float iconSize = SettingsComponents.iconSize;
+    public static final float RingPressedScale = SettingsComponents.RingPressedScale;
+    public static final float spacingLarge = SettingsComponents.spacingLarge;
+    public static final o0.i2_2 themeLocal = SettingsComponents.themeLocal;
+    public static final l0.f1_2 typography = SettingsComponents.typography;
+    public static final Set<String> excludedPackages = SystemPackageNames;
+    public static final List<String> excludedPackagePrefixes = SystemPackagePrefixes;
+    public static final List<String> entries = SystemAppNames;
 
     /**
      * Draws the connection-mode and direct-routing rows. Each argument owns a three-bit slot in
      * `dirty`: ui 0x0E, trafficInterface 0x70, onTrafficClick 0x380, onRoutingClick 0x1C00. A slot
      * is probed only when the caller left it zero, except ui, which is always probed.
      */
-    public static final void drawServerStatusCard(VpnUiState ui, String trafficInterface, y9.a_2 onTrafficClick, y9.a_2 onRoutingClick, o0.g0_2 composer, int changed) {
+    public static final void drawServerStatusCard(KontaktUiState ui, String trafficInterface, y9.a_2 onTrafficClick, y9.a_2 onRoutingClick, o0.g0_2 composer, int changed) {
         composer.X(-1761007899);
         int dirty = (composer.h(ui) ? 4 : 2) | changed;
         if ((changed & 48) == 0) {
@@ -58,16 +59,16 @@ public abstract class AppListUtils {
         // 1171 is 0x493, the low flag of every slot plus bit 0. The test is false only when all
         // four slots read as unchanged (1170) and bit 0 is clear.
         if (composer.O(dirty & 1, (dirty & 1171) != 1170)) {
-            ServerItem activeServer = ui.getActiveServer();
-            ServerItem selectedServer = ui.getSelectedServer();
+            ServerItem activeServer = ui.findActiveServer();
+            ServerItem selectedServer = ui.findSelectedServer();
             String connectedServerName = null;
             String serverName;
-            // An explicit selection wins. Otherwise the saved preferredServerName is used unless
+            // An explicit selection wins. Otherwise the saved selectedServerId is used unless
             // it is null or rejected by s0.
             if (selectedServer != null) {
-                serverName = selectedServer.name;
+                serverName = selectedServer.title;
             } else {
-                serverName = ui.preferredServerName;
+                serverName = ui.selectedServerId;
                 if (serverName == null || ha.m_2.s0(serverName)) {
                     serverName = null;
                 }
@@ -84,7 +85,7 @@ public abstract class AppListUtils {
                 composer.W(-111463665);
                 composer.p(false);
                 serverBadgeBg = colorAccent2;
-            } else if (activeServer.isLteMode()) {
+            } else if (activeServer.isLte()) {
                 composer.W(-111462094);
                 composer.p(false);
                 serverBadgeBg = colorAmber;
@@ -93,7 +94,7 @@ public abstract class AppListUtils {
                 serverBadgeBg = getPowerBottomColor(composer);
                 composer.p(false);
             }
-            long serverBadgeFg = activeServer != null && activeServer.isLteMode() ? colorSuccess : colorAccent;
+            long serverBadgeFg = activeServer != null && activeServer.isLte() ? colorSuccess : colorAccent;
             s.s_2 columnPolicy = s.q_2.a(s.h_2.g(10), e1.b_2.p, composer, 6);
             long keyHash = composer.T;
             // Folds the 64-bit key into an int by XOR-ing its halves, e.g. 0x0000000100000002
@@ -115,11 +116,11 @@ public abstract class AppListUtils {
             o0.p_2.x(materialized, composer, d2.g_2.d);
             // Falls back to the remembered name only while connected with no active server;
             // otherwise this may be null.
-            String trafficSubtitle = activeServer != null ? activeServer.name : connectedServerName;
+            String trafficSubtitle = activeServer != null ? activeServer.title : connectedServerName;
             String connectionLabel = getConnectionLabel(ui);
-            ServerItem currentServer = ui.getActiveServer();
+            ServerItem currentServer = ui.findActiveServer();
             String serverHint = currentServer != null
-                    ? currentServer.isLteMode()
+                    ? currentServer.isLte()
                     ? "LTE-режим для сетей с белым списком"
                     : "Выбранный рабочий сервер"
                     : "Подберем сервер сами";
@@ -131,7 +132,7 @@ public abstract class AppListUtils {
             showStatusItem(AppIcon.Route, null, "ЧТО ПУСКАТЬ НАПРЯМУЮ", trafficInterface, "Приложения и сайты без VPN", 0L, 0L, onRoutingClick, composer, dirty << 6 & 0x1c00 | 0x6186 | dirty << 12 & 0x1c00000, 98);
             composer.p(true);
         } else {
-            app.kontakt.client.R();
+            composer.R();
         }
         o0.o1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
@@ -195,20 +196,20 @@ public abstract class AppListUtils {
             composer.p(false);
             composer.p(true);
         } else {
-            app.kontakt.client.R();
+            composer.R();
         }
         o0.o1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SelectionMarkRestart(changed, 1, selected);
+            endRestartGroup.d = new PriceNoticeContent(changed, 1, selected);
         }
     }
 
     /**
-     * Reads NeutralColors from themeLocal, so a value must be provided there before this is
+     * Reads KontaktNeutralColors from themeLocal, so a value must be provided there before this is
      * called.
      */
     public static final long getPrimaryColor(o0.g0_2 composer) {
-        return ((NeutralColors) composer.j(themeLocal)).primary;
+        return ((KontaktNeutralColors) composer.j(themeLocal)).ink;
     }
 
     public static final void drawTrafficRow(int daysLeft, int totalDays, long ringColor, float ringSize, e1.o_2 modifier, o0.g0_2 composer, int changed) {
@@ -269,7 +270,7 @@ public abstract class AppListUtils {
             Object drawRing = composer.L();
             // Also builds the drawer when the slot still holds o0.j_2.a, i.e. on the first pass.
             if (invalid != 0 || drawRing == o0.j_2.a) {
-                drawRing = new TrafficRowScope(daysLeft, totalDays, ringColor);
+                drawRing = new ProgressRingDrawer2(daysLeft, totalDays, ringColor);
                 composer.g0(drawRing);
             }
             n.m_2.b(ringModifier, (y9.l_2) drawRing, composer, 0);
@@ -277,21 +278,21 @@ public abstract class AppListUtils {
             long daysColor = getPowerBottomColor(composer);
             o0.i2_2 localTypography = l0.g1_2.a;
             o2.n0_2 daysStyle = ((l0.f1_2) composer.j(localTypography)).g;
-            showTextRow(daysText, null, daysColor, 0L, s2.s_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, daysStyle, composer, 196608, 0, 65498);
+            LocalizedText(daysText, null, daysColor, 0L, s2.s_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, daysStyle, composer, 196608, 0, 65498);
             composer.p(true);
             long unitColor = getPowerTopColor(composer);
             o2.n0_2 unitStyle = o2.n0_2.a(((l0.f1_2) composer.j(localTypography)).l, 0L, ba.a_2.B(10.5), null, null, 0L, ba.a_2.C(14), null, 16646141);
             s2.s_2 unitWeight = s2.s_2.g;
-            showTextRow("дн.", s.c_2.y(modifierBase, 0.0f, 5, 0.0f, 0.0f, 13), unitColor, 0L, unitWeight, null, 0L, new z2.k_2(3), 0L, 0, false, 0, 0, null, unitStyle, composer, 196662, 0, 64984);
+            LocalizedText("дн.", s.c_2.y(modifierBase, 0.0f, 5, 0.0f, 0.0f, 13), unitColor, 0L, unitWeight, null, 0L, new z2.k_2(3), 0L, 0, false, 0, 0, null, unitStyle, composer, 196662, 0, 64984);
             composer.p(true);
             usedModifier = modifierBase;
         } else {
-            app.kontakt.client.R();
+            composer.R();
             usedModifier = modifier;
         }
         o0.o1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TrafficRowRestart(daysLeft, totalDays, ringColor, ringSize, usedModifier, changed);
+            endRestartGroup.d = new TextBlockContent(daysLeft, totalDays, ringColor, ringSize, (e1.Modifier) usedModifier, changed);
         }
     }
 
@@ -349,11 +350,11 @@ public abstract class AppListUtils {
             composer.p(false);
             composer.p(true);
         } else {
-            app.kontakt.client.R();
+            composer.R();
         }
         o0.o1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SelectionMarkRestart(changed, 2, selected);
+            endRestartGroup.d = new PriceNoticeContent(changed, 2, selected);
         }
     }
 
@@ -404,10 +405,10 @@ public abstract class AppListUtils {
             x.d_2 chipShape = x.e_2.a(7);
             long accent = colorAccent;
             l0.y0_2.a(null, chipShape, selected ? l1.u_2.b(0.28f, accent) : l1.u_2.b(0.045f, l1.u_2.c), 0L, 0.0f,
-                    n.m_2.a(1, l1.u_2.b(selected ? 0.0f : 0.28f, accent)), y0.i_2.d(1939964642, new TagChipContent(label, 2), composer), composer,
+                    n.m_2.a(1, l1.u_2.b(selected ? 0.0f : 0.28f, accent)), y0.i_2.d(1939964642, new LabelContent(label, 2), composer), composer,
                     12582912, 57);
         } else {
-            app.kontakt.client.R();
+            composer.R();
         }
         o0.o1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
@@ -437,14 +438,14 @@ public abstract class AppListUtils {
             }
             o0.w0_2 savedState = (o0.w0_2) b1.p_2.c(inputs, (y9.a_2) initializer, composer);
             showRoutingCard("Маршруты", onBack, modifier, null, 14, 0.0f,
-                    y0.i_2.d(443950202, new RoutesContent(savedState, disallowedApps, canExpand, filterText, onToggleExpanded, onToggleFilter, apps, onFilterChange, onToggleApp), composer), composer,
+                    y0.i_2.d(443950202, new AppsScreen(savedState, disallowedApps, canExpand, filterText, onToggleExpanded, onToggleFilter, apps, onFilterChange, onToggleApp), composer), composer,
                     dirty >> 9 & 0x70 | 0x186006 | dirty >> 21 & 0x380, 40);
         } else {
-            app.kontakt.client.R();
+            composer.R();
         }
         o0.o1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RoutesScreenRestart(apps, disallowedApps, canExpand, filterText, onBack, onFilterChange, onToggleExpanded, onToggleFilter, onToggleApp, modifier, changed);
+            endRestartGroup.d = new ContentScreen(apps, disallowedApps, canExpand, filterText, onBack, onFilterChange, onToggleExpanded, onToggleFilter, onToggleApp, modifier, changed);
         }
     }
 
@@ -455,8 +456,8 @@ public abstract class AppListUtils {
      */
     public static final boolean isSubscriptionValid(SubscriptionProfile subscriptionDetails) {
         if (subscriptionDetails != null) {
-            if (subscriptionDetails.status != SubscriptionStatus.TRIAL && !subscriptionDetails.planType.equalsIgnoreCase("trial")) {
-                String expiresAt = subscriptionDetails.expiresAt;
+            if (subscriptionDetails.state != SubscriptionStatus.TRIAL && !subscriptionDetails.plan.equalsIgnoreCase("trial")) {
+                String expiresAt = subscriptionDetails.expiresAtIso;
                 if (expiresAt == null || ha.m_2.s0(expiresAt)) {
                     return false;
                 }
@@ -488,7 +489,7 @@ public abstract class AppListUtils {
             l0.y0_2.a(null, x.e_2.a, l1.u_2.b(isLoading ? 0.055f : 0.03f, l1.u_2.c), 0L, 0.0f, n.m_2.a(1, getBorderColor(composer)),
                     y0.i_2.d(981081434, new ButtonContent(onRefreshClick, isLoading, title), composer), composer, 12582912, 57);
         } else {
-            app.kontakt.client.R();
+            composer.R();
         }
         o0.o1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
@@ -515,7 +516,7 @@ public abstract class AppListUtils {
             l0.y0_2.a(s.p1_2.c(e1.l_2.a, 1.0f), x.e_2.a(18), l1.u_2.b(0.025f, l1.u_2.c), 0L, 0.0f, n.m_2.a(1, getBorderColor(composer)),
                     y0.i_2.d(-1426918313, new LabelledTextContent(label, value), composer), composer, 12583302, 56);
         } else {
-            app.kontakt.client.R();
+            composer.R();
         }
         o0.o1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
@@ -526,9 +527,9 @@ public abstract class AppListUtils {
     /**
      * UpdatingRoute counts as connected, so route changes do not hide connected-only UI.
      */
-    public static final boolean isConnected(VpnUiState ui) {
+    public static final boolean isConnected(KontaktUiState ui) {
         boolean z = false;
-        ConnectionState connectionState = ui.connectionState;
+        ConnectionState connectionState = ui.connectionStatus;
         if (connectionState == ConnectionState.Connected || connectionState == ConnectionState.UpdatingRoute) {
             z = true;
         }
@@ -540,18 +541,18 @@ public abstract class AppListUtils {
         int dirty = changed | (composer.f(newEmailAttachUi) ? 4 : 2) | (composer.h(onAttachedEmailsClick) ? 32 : 16) | (composer.h(onNewEmailInputChange) ? 256 : 128) | (composer.h(onSaveEmailClick) ? 2048 : 1024)
                 | (composer.h(onClearEmailInputClick) ? 16384 : 8192) | (composer.h(onDeleteLastEmailClick) ? 131072 : 65536);
         if (composer.O(dirty & 1, (74899 & dirty) != 74898)) {
-            LocalizedStatusFormatter formatter = (LocalizedStatusFormatter) composer.j(VpnStrings.local);
+            LocalizedStatusFormatter formatter = (LocalizedStatusFormatter) composer.j(VpnStrings.deferredValue);
             // Visibility comes from newEmailAttachUi.isVisible. onAttachedEmailsClick's bits move
             // from 0x70 to 0x380 (<<3).
-            showFormRow(newEmailAttachUi.visible, "Добавить email", onAttachedEmailsClick, false, 560, 0.0f, null, null, false,
-                    y0.i_2.d(536374263, new EmailFormContent(formatter, newEmailAttachUi, onNewEmailInputChange, onSaveEmailClick, onDeleteLastEmailClick, onClearEmailInputClick), composer), composer, dirty << 3 & 0x380 | 0x30006030,
+            AnimatedSheet(newEmailAttachUi.visible, "Добавить email", onAttachedEmailsClick, false, 560, 0.0f, null, null, false,
+                    y0.i_2.d(536374263, new EmailVerificationScreen(formatter, newEmailAttachUi, onNewEmailInputChange, onSaveEmailClick, onDeleteLastEmailClick, onClearEmailInputClick), composer), composer, dirty << 3 & 0x380 | 0x30006030,
                     488);
         } else {
-            app.kontakt.client.R();
+            composer.R();
         }
         o0.o1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new AddEmailRestart(newEmailAttachUi, onAttachedEmailsClick, onNewEmailInputChange, onSaveEmailClick, onClearEmailInputClick, onDeleteLastEmailClick, changed);
+            endRestartGroup.d = new StateUpdateAction(newEmailAttachUi, onAttachedEmailsClick, onNewEmailInputChange, onSaveEmailClick, onClearEmailInputClick, onDeleteLastEmailClick, changed);
         }
     }
 }

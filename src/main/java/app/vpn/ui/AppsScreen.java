@@ -34,7 +34,7 @@ public final class AppsScreen implements y9.q_2 {
                 onSelect = new d0.l_2(tabState, 7);
                 composer.g0(onSelect);
             }
-            SettingsComponents.TabSelector(selectedTab, (y9.l_2) onSelect, null, composer, 0);
+            SettingsComponents.showRouteRow(selectedTab, (y9.l_2) onSelect, null, composer, 0);
             int ordinal = ((RoutingScope) tabState.getValue()).ordinal();
             // Ordinals other than 0 and 1 close their group and return null without drawing the
             // tab body.
@@ -47,11 +47,11 @@ public final class AppsScreen implements y9.q_2 {
                 }
                 // sites tab
                 composer.W(1516818430);
-                SettingsComponents.SectionIntro("\u0421\u0430\u0439\u0442\u044b",
+                SettingsComponents.TitleSubtitleRow("\u0421\u0430\u0439\u0442\u044b",
                         "\u0414\u043e\u0431\u0430\u0432\u044c\u0442\u0435 \u0441\u0430\u0439\u0442\u044b, \u043a\u043e\u0442\u043e\u0440\u044b\u0435 \u0431\u0443\u0434\u0443\u0442 \u043e\u0442\u043a\u0440\u044b\u0432\u0430\u0442\u044c\u0441\u044f \u043d\u0430\u043f\u0440\u044f\u043c\u0443\u044e.",
                         composer, 54);
                 e1.l_2 modifierCompanion = e1.l_2.a;
-                SettingsComponents.showActionButton("\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u043f\u0440\u0430\u0432\u0438\u043b\u043e",
+                SettingsComponents.ActionButton("\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u043f\u0440\u0430\u0432\u0438\u043b\u043e",
                         s.p1_2.d(s.p1_2.c(modifierCompanion, 1.0F), 50), false, null, this.onAdd, composer, 54, 28);
                 s.s_2 columnPolicy = s.q_2.a(s.h_2.g(10), e1.b_2.p, composer, 6);
                 long j = composer.T;
@@ -104,7 +104,7 @@ public final class AppsScreen implements y9.q_2 {
                         composer.p(false);
                         onEdit = null;
                     }
-                    SettingsComponents.RuleRow(rule, onRemove, onEdit, composer, 0);
+                    SettingsComponents.toggleCard(rule, onRemove, onEdit, composer, 0);
                 }
                 // Closes, in reverse order, the loop group from W(-1015610344), the column opened
                 // at Z and the sites-tab group. Reordering these calls breaks the pairing.
@@ -114,10 +114,10 @@ public final class AppsScreen implements y9.q_2 {
             } else {
                 // apps tab
                 composer.W(1516362451);
-                SettingsComponents.SectionIntro("\u041f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f",
+                SettingsComponents.TitleSubtitleRow("\u041f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f",
                         "\u041e\u0442\u043c\u0435\u0447\u0435\u043d\u043d\u044b\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u0431\u0443\u0434\u0443\u0442 \u0438\u0434\u0442\u0438 \u043d\u0430\u043f\u0440\u044f\u043c\u0443\u044e.",
                         composer, 54);
-                SettingsComponents.AppList(this.apps, this.hasUnavailable, this.title, this.onRetry, null, false, composer, 0, 48);
+                SettingsComponents.showAppList(this.apps, this.hasUnavailable, this.title, this.onRetry, null, false, composer, 0, 48);
                 composer.p(false);
             }
         } else {

@@ -2,9 +2,9 @@ package app.vpn.ui;
 
 public final class ClearNameAction implements y9.a_2 {
     public final y9.l_2 onNameChange;
-    public final RoutingApp holder;
+    public final RouteSiteGroup holder;
 
-    public ClearNameAction(y9.l_2 function1, RoutingApp app) {
+    public ClearNameAction(y9.l_2 function1, RouteSiteGroup app) {
         this.onNameChange = function1;
         this.holder = app;
     }
@@ -13,7 +13,7 @@ public final class ClearNameAction implements y9.a_2 {
     public final Object b() {
         String str = this.holder.id;
         this.onNameChange.h(str);
-        j9.y_2 unit = j9.y_2.a;
+        Object unit = j9.y_2.a;
         return unit;
     }
 }

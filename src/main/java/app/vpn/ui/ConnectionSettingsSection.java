@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import util.StringTemplates;
+import templates.StringTemplates;
 
 /**
  * Connection settings list: auto-connect, routes, servers and a geo-assets item built from
@@ -11,11 +11,11 @@ public final class ConnectionSettingsSection implements y9.q_2 {
     public final y9.a_2 autoConnectInfo;
     public final y9.a_2 autoConnectToggle;
     public final y9.a_2 geoInfo;
-    public final VpnUiState geoState;
+    public final KontaktUiState geoState;
     public final String serverCountry;
     public final y9.a_2 serverCountryAction;
 
-    public ConnectionSettingsSection(y9.a_2 routesContent, String serverCountry, y9.a_2 serverCountryAction, VpnUiState geoState, y9.a_2 autoConnectToggle, y9.a_2 autoConnectInfo, y9.a_2 geoInfo) {
+    public ConnectionSettingsSection(y9.a_2 routesContent, String serverCountry, y9.a_2 serverCountryAction, KontaktUiState geoState, y9.a_2 autoConnectToggle, y9.a_2 autoConnectInfo, y9.a_2 geoInfo) {
         this.routesContent = routesContent;
         this.serverCountry = serverCountry;
         this.serverCountryAction = serverCountryAction;
@@ -34,7 +34,7 @@ public final class ConnectionSettingsSection implements y9.q_2 {
         int i = changed & 17;
         // Bit 16 set with bit 1 clear makes the second argument to O false.
         if (composer.O(changed & 1, i != 16)) {
-            SettingsComponents.SettingsRow("Автоподключение", "Запускать VPN при открытии приложения", null, null, y0.i_2.d(-69029755, new ActionsContent(this.geoState, this.autoConnectToggle, this.autoConnectInfo, 1), composer), null, false, false, composer, 24630, 236);
+            SettingsComponents.SettingsRow("Автоподключение", "Запускать VPN при открытии приложения", null, null, y0.i_2.d(-69029755, new ActionsContent(this.geoState, (functions.Function0) this.autoConnectToggle, (functions.Function0) this.autoConnectInfo, 1), composer), null, false, false, composer, 24630, 236);
             SettingsComponents.SettingsRow("Маршруты", "Сайты и приложения, которые идут напрямую", null, null, null, this.routesContent, false, false, composer, 54, 220);
             SettingsComponents.SettingsRow("Серверы", "Авто-режим или ручной выбор страны", null, this.serverCountry, null, this.serverCountryAction, false, false, composer, 54, 212);
             GeoRoutingAssetsUiState geoRoutingAssetsUiState = this.geoState.geoRoutingAssets;

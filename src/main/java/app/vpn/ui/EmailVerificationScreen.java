@@ -81,7 +81,7 @@ public final class EmailVerificationScreen implements y9.q_2 {
                 if (format4 == VerificationStep.Failed) {
                     hydraNodeMap.W(59633949);
                     hydraNodeMap.p(false);
-                    encode = SettingsComponents.ERROR_COLOR;
+                    encode = SettingsComponents.colorError;
                 } else {
                     hydraNodeMap.W(59634338);
                     encode = SettingsComponents.getSecondaryTextColor(hydraNodeMap);

@@ -64,7 +64,7 @@ public final class GroupEditContent implements y9.q_2 {
             d2.e_2 setModifier = d2.g_2.d;
             o0.p_2.x(columnModifier, composer, setModifier);
             // The three section titles read "Site or domain", "Add to group" and "Group name".
-            SettingsComponents.SettingsSection("Сайт или домен", composer, 6);
+            SettingsComponents.showTitle("Сайт или домен", composer, 6);
             o0.w0_2 siteState = siteInput;
             String siteValue = (String) siteState.getValue();
             e1.o_2 siteFieldModifier = s.p1_2.c(modifier, 1.0F);
@@ -83,7 +83,7 @@ public final class GroupEditContent implements y9.q_2 {
             long siteFocusedBorder = SettingsComponents.fieldFocusedBorderColor(composer);
             long siteIdleBorder = SettingsComponents.fieldBorderColor(composer);
             l0.z0_2 siteFieldColors = l0.x_2.c(siteTextColor, siteIdleTextColor, 0L, siteFocusedFill, siteIdleFill, 0L,
-                    SettingsComponents.AccentColor, siteFocusedBorder, siteIdleBorder, 0L, 0L, 0L, 0L, composer,
+                    SettingsComponents.colorAccent, siteFocusedBorder, siteIdleBorder, 0L, 0L, 0L, 0L, composer,
                     2147477196);
             boolean siteChanged = composer.f(siteState);
             Object siteSetter = composer.L();
@@ -97,7 +97,7 @@ public final class GroupEditContent implements y9.q_2 {
             l0.d0_2.a(siteValue, (y9.l_2) siteSetter, siteFieldModifier, false, siteTextStyle, null,
                     SettingsFieldHints.domainHint, null, null, null, true, 0, 0, siteFieldShape, siteFieldColors,
                     composer, 12583296, 1965912);
-            SettingsComponents.SettingsSection("Добавить в группу", composer, 6);
+            SettingsComponents.showTitle("Добавить в группу", composer, 6);
             float rowSpacing = 6;
             s.s_2 groupsPolicy = s.q_2.a(s.h_2.g(rowSpacing), startAlignment, composer, 6);
             long groupsKeyHash = composer.T;
@@ -122,7 +122,7 @@ public final class GroupEditContent implements y9.q_2 {
                 newGroupClick = new StateSupplier(selectedState, 20);
                 composer.g0(newGroupClick);
             }
-            y9.a_2 onNewGroupClick = (y9.a_2) newGroupClick;
+            functions.Function0 onNewGroupClick = (functions.Function0) newGroupClick;
             boolean creating = creatingGroup;
             // The "New group" label shows creatingGroup as its selected state. Its click handler
             // is built from selectedDomain, not from creatingGroup.
@@ -141,7 +141,7 @@ public final class GroupEditContent implements y9.q_2 {
                     groupClick = new RoutingAppToggle(23, group, selectedState);
                     composer.g0(groupClick);
                 }
-                SettingsComponents.optionRow(groupName, groupSelected, (y9.a_2) groupClick, null, composer, 0, 8);
+                SettingsComponents.optionRow(groupName, groupSelected, (functions.Function0) groupClick, null, composer, 0, 8);
             }
             composer.p(false);
             // An empty list adds the text "No user groups yet" below the "New group" label.
@@ -163,7 +163,7 @@ public final class GroupEditContent implements y9.q_2 {
             // is drawn below the group list.
             if (creating) {
                 composer.W(-246727521);
-                SettingsComponents.SettingsSection("Название группы", composer, 6);
+                SettingsComponents.showTitle("Название группы", composer, 6);
                 o0.w0_2 nameState = nameInput;
                 String nameValue = (String) nameState.getValue();
                 e1.o_2 nameFieldModifier = s.p1_2.c(modifier, 1.0F);
@@ -179,7 +179,7 @@ public final class GroupEditContent implements y9.q_2 {
                 long nameFocusedBorder = SettingsComponents.fieldFocusedBorderColor(composer);
                 long nameIdleBorder = SettingsComponents.fieldBorderColor(composer);
                 l0.z0_2 nameFieldColors = l0.x_2.c(nameTextColor, nameIdleTextColor, 0L, nameFocusedFill, nameIdleFill,
-                        0L, SettingsComponents.AccentColor, nameFocusedBorder, nameIdleBorder, 0L, 0L, 0L, 0L, composer,
+                        0L, SettingsComponents.colorAccent, nameFocusedBorder, nameIdleBorder, 0L, 0L, 0L, 0L, composer,
                         2147477196);
                 boolean nameChanged = composer.f(nameState);
                 Object nameSetter = composer.L();
@@ -194,7 +194,7 @@ public final class GroupEditContent implements y9.q_2 {
                 // ha.m_2.s0 returns false for the current name, unless nameOptional is set.
                 if (!ha.m_2.s0((String) nameState.getValue()) && !nameOptional) {
                     composer.W(-245664128);
-                    long errorColor = SettingsComponents.DangerColor;
+                    long errorColor = SettingsComponents.colorDanger;
                     o2.n0_2 errorTextStyle = ((l0.f1_2) composer.j(typographyLocal)).l;
                     SettingsComponents.LocalizedText("Название должно быть новым и не короче 2 символов",
                             s.c_2.w(rowSpacing, 0.0F, 2, modifier), errorColor, 0L, null, null, 0L, null, 0L, 0, false,

@@ -86,12 +86,12 @@ public final class ListItemContent implements Function4 {
                     boolean inputsChanged = composer.changed(onSelect) | composer.changed(entry);
                     Object action = composer.nextSlot();
                     // The stored action is reused until onSelect or the entry changes, so
-                    // RoutingRow keeps receiving the same callback instance.
+                    // showSettingsSection keeps receiving the same callback instance.
                     if (inputsChanged || action == SlotMarker.EMPTY) {
                         action = new EntryToggleAction(onSelect, entry);
                         composer.storeSlot(action);
                     }
-                    SettingsComponents.RoutingRow(label, detail, enabled, null, (Function0) action, composer, 0, 8);
+                    SettingsComponents.showSettingsSection(label, detail, enabled, null, (Function0) action, composer, 0, 8);
                     composer.endGroup(false);
                 } else {
                     composer.skipGroup();

@@ -83,7 +83,7 @@ public final class SaveButtonLambda implements ComposableLambda3 {
           
             // The button is full width and 52 high, and enabled follows this lambda's enabled
             // field.
-            SettingsComponents.showActionButton("Сохранить", modifier, this.enabled, null, clickAction, composer, 54, 24);
+            SettingsComponents.ActionButton("Сохранить", (e1.o_2) modifier, this.enabled, null, (y9.a_2) clickAction, composer, 54, 24);
             return Unit.INSTANCE;
         }
         

@@ -1419,7 +1419,7 @@ public abstract class SettingsComponents {
         }
     }
 
-    public static final void toggleCard(RoutingApp routingApp, y9.a_2 onClick, y9.l_2 onToggle, o0.g0_2 composer, int changed) {
+    public static final void toggleCard(RouteSiteGroup routingApp, y9.a_2 onClick, y9.l_2 onToggle, o0.g0_2 composer, int changed) {
         boolean selected = routingApp.direct;
         composer.X(551163774);
         // Change bits: routingApp uses 4/2, onClick uses 32/16 and onToggle uses 256/128. The skip
@@ -3134,6 +3134,21 @@ public abstract class SettingsComponents {
         if (updateRecord != null) {
             updateRecord.d = new PowerActionContent(onClick, changed, 1);
         }
+    }
+
+    /** The messages screen's test notification button: the bell row (NotificationActions 2) on an accent card. */
+    public static final void LoadingIndicator(y9.a_2 onClick, o0.g0_2 composer, int changed) {
+        composer.X(1290183345);
+        int bits = (composer.h(onClick) ? 4 : 2) | changed;
+        if (composer.O(bits & 1, (bits & 3) != 2)) {
+            e1.o_2 buttonModifier = withViewInsets(s.p1_2.d(s.p1_2.c(e1.l_2.a, 1.0F), 54), false, onClick, composer, bits << 6 & 0x380 | 6, 1);
+            long accent = colorAccent;
+            l0.y0_2.a(buttonModifier, x.e_2.a(18), l1.u_2.b(0.14F, accent), l1.u_2.c, 0.0F, n.m_2.a(1, l1.u_2.b(0.38F, accent)),
+                    y0.i_2.d(-1557329617, new NotificationActions(2), composer), composer, 14159232, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        composer.r();
     }
 
     public static final void LanguageSheet(
@@ -7240,9 +7255,9 @@ public abstract class SettingsComponents {
         composer.endRestartGroup();
     }
 
-    /** Whether the VPN is connected. */
-    public static final boolean isConnected(KontaktUiState state) {
-        return state.connectionStatus == ConnectionState.Connected;
+    /** Whether the VPN is connected (AppListUtils' rule: a route update counts as connected). */
+    public static boolean isConnected(KontaktUiState state) {
+        return AppListUtils.isConnected(state);
     }
 
     /** Whether the subscription is a trial. */

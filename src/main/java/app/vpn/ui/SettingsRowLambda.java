@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * One Function2 class for several settings rows. variant picks the row and fixes what payload and
  * extra must hold: 0 String and modifier, 1 KontaktUiState and Function1, 2 List and Function4, 3
- * String and AppIcon, 4 RoutingApp and Function1, any other value String title and String value. A
+ * String and AppIcon, 4 RouteSiteGroup and Function1, any other value String title and String value. A
  * mismatch throws ClassCastException in invoke.
  */
 public final class SettingsRowLambda implements Function2 {
@@ -75,7 +75,7 @@ public final class SettingsRowLambda implements Function2 {
                 }
             case 4:
                 {
-                    RoutingApp app = (RoutingApp) payload;
+                    RouteSiteGroup app = (RouteSiteGroup) payload;
                     Function1 onRuleClick = (Function1) this.extra;
                     o0.g0_2 composer = (o0.g0_2) object;
                     int changed = (Integer) object2;
@@ -247,9 +247,9 @@ public final class SettingsRowLambda implements Function2 {
     }
 
     /**
-     * Always variant 4: a RoutingApp row, with onRuleClick stored in extra.
+     * Always variant 4: a RouteSiteGroup row, with onRuleClick stored in extra.
      */
-    public SettingsRowLambda(RoutingApp app, Function0 onClick, boolean flag, Function1 onRuleClick) {
+    public SettingsRowLambda(RouteSiteGroup app, Function0 onClick, boolean flag, Function1 onRuleClick) {
         variant = 4;
         payload = app;
         this.onClick = onClick;

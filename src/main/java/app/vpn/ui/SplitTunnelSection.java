@@ -55,7 +55,7 @@ public final class SplitTunnelSection implements y9.q_2 {
                     o2.n0_2 textStyle = ((l0.f1_2) composer.j(l0.g1_2.a)).l;
                     float padding = 6;
                     SettingsComponents.LocalizedText("\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f, \u043a\u043e\u0442\u043e\u0440\u044b\u0435 \u0431\u0443\u0434\u0443\u0442 \u0440\u0430\u0431\u043e\u0442\u0430\u0442\u044c \u043d\u0430\u043f\u0440\u044f\u043c\u0443\u044e \u0431\u0435\u0437 VPN.", s.c_2.v(e1.l_2.a, padding, padding), secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65528);
-                    SettingsComponents.AppSelectionList(this.servers, false, this.searchQuery, this.onSelect, s.t_2.a(e1.l_2.a, true), true, composer, 196656, 0);
+                    SettingsComponents.showAppList(this.servers, false, this.searchQuery, this.onSelect, s.t_2.a(e1.l_2.a, true), true, composer, 196656, 0);
                     composer.p(false);
                 }
                 composer.p(false);

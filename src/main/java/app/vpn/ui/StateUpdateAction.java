@@ -24,7 +24,7 @@ public final class StateUpdateAction implements y9.p_2 {
     @Override
     public final Object g(Object composerArg, Object changed) {
         o0.g0_2 composer = (o0.g0_2) composerArg;
-        SettingsComponentsKt.drawAddEmailSection(this.settings, this.onDismiss, this.onSelect, this.onChange, this.onConfirm, this.onCancel, composer, o0.p_2.z(1));
+        AppListUtils.drawAddEmailSection(this.settings, this.onDismiss, this.onSelect, this.onChange, this.onConfirm, this.onCancel, composer, o0.p_2.z(1));
         return j9.y_2.a;
     }
 }

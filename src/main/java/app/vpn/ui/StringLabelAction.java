@@ -1,18 +1,17 @@
 package app.vpn.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
- * Adds labels.summary(key) to the receiver through l2.v_2.b. variant is stored, but every value, 0
+ * Adds labels.localize(key) to the receiver through l2.v_2.b. variant is stored, but every value, 0
  * or not, takes the same path.
  */
-public final class StringLabelAction implements Function1 {
+public final class StringLabelAction implements functions.Transform {
     public final int variant;
-    public final LabelProvider labels;
+    public final LocalizedStatusFormatter labels;
     public final String key;
 
-    public StringLabelAction(LabelProvider labels, String key, int variant) {
+    public StringLabelAction(LocalizedStatusFormatter labels, String key, int variant) {
         this.variant = variant;
         this.labels = labels;
         this.key = key;
@@ -24,10 +23,10 @@ public final class StringLabelAction implements Function1 {
         l2.x_2 receiver = (l2.x_2) object;
         switch (variant) {
             case 0:
-                l2.v_2.b(receiver, labels.summary(key));
+                l2.v_2.b(receiver, labels.localize(key));
                 return Unit.INSTANCE;
             default:
-                l2.v_2.b(receiver, labels.summary(key));
+                l2.v_2.b(receiver, labels.localize(key));
                 return Unit.INSTANCE;
         }
     }

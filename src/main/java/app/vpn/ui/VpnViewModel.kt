@@ -12,7 +12,52 @@ import app.bootstrap.DeviceLinkTokenClaimRequest
 import app.kontakt.backend.CoreConfig
 import app.kontakt.client.R
 import app.kontakt.vpn.VpnRuntimeErrorEvent
+import app.bootstrap.NodeEndpoint
+import app.policy.DeviceInfo
+import app.policy.NetworkMode
+import app.policy.ProbeResult as NodeProbeResult
+import app.policy.ProbeStatus
+import app.bootstrap.NodeProtocol
+import app.coreconfig.CoreConfigBuildRequest
+import app.coreconfig.CoreConfigSuccess
+import app.coreconfig.SingBoxConfigBuilder
+import app.kontakt.support3.ShareLinkParser
+import app.kontakt.support3.Success
+import app.routing.UserAppExceptions
+import routing.ServerLocation
+import routing.ServerNode
+import servers.ServerCatalogBuilder
+import app.kontakt.backend.BackendRepository
+import app.kontakt.backend.downloadAssets
+import app.kontakt.support.SupportUploader
+import app.kontakt.vpn.UploadStateStore
+import app.kontakt.vpn.VpnRuntimeHelper
+import app.routing.ResolvedRoutingAssets
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.json.Json
+import routing2.LoadResultError
+import routing2.LoadResultFallback
+import routing2.LoadResultSuccess
+import routing2.RoutingTask
+import app.payment.CheckoutResult
+import app.payment.PaymentApi
+import t6.CheckoutRequest
+import account.AccountApi
+import a.CompatHelpers
+import android.content.Intent
+import android.net.Network
+import app.autoswitch.SwitchTrigger
+import app.kontakt.state.SuspendTask
+import app.kontakt.vpn.KontaktVpnService
+import app.startup.StartupCoroutine
 import java.io.File
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Socket
+import java.net.SocketTimeoutException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.StoredModel
 import androidx.lifecycle.a1_2
 import androidx.lifecycle.viewModelScope
@@ -77,7 +122,9 @@ import kotlinx.coroutines.launch
  */
 class VpnViewModel(@JvmField val application: Application) : StoredModel() {
     @JvmField val appContext: Context = application.applicationContext
-    private val settings: SharedPreferences = appContext.getSharedPreferences("kontakt-settings", 0)
+    /** The settings file (kontakt-settings) and the default preferences file. */
+    @JvmField val prefs: SharedPreferences = appContext.getSharedPreferences("kontakt-settings", 0)
+    @JvmField val defaultPrefs: SharedPreferences = appContext.getSharedPreferences(appContext.packageName + "_preferences", 0)
 
     /** The user's site routing groups, kept encrypted (schemaVersion 1 with "groups"). */
     @JvmField val userRouteRules = SecureStore(
@@ -118,6 +165,29 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
     /** Builds the diagnostics panel's report. */
     @JvmField val allocationStore = AppStateStore()
 
+    /** The routing assets (rule sets, GEO files) the service routes with, and their loader (E4). */
+    @JvmField var routingAssets: ResolvedRoutingAssets? = null
+    @JvmField val configLoader = BackendRepository(appContext) { System.currentTimeMillis() }
+
+    /** The manual diagnostics upload (G1): flow-log archive, log upload client, cooldown flags. */
+    @JvmField val apiService = SupportUploader().apply {
+        cache = UploadStateStore(appContext)
+        scopes = VpnRuntimeHelper(appContext)
+        endpoint = LogUploadClient(MobileServiceConfig(), sessionStore)
+        label = { System.currentTimeMillis() }
+        clientConfig = Mutex()
+        flags = PreferencesStore(appContext.getSharedPreferences("kontakt_manual_diagnostics_upload", 0))
+    }
+
+    /** The user's site rules on the backend (E3). */
+    @JvmField val sessionGateway = SupportUploader().apply {
+        scopes = sessionStore
+        cache = ApiConfig()
+        endpoint = "/app/v1/user-route-site-rules"
+        label = ConfigCodec(0)
+        clientConfig = Json { ignoreUnknownKeys = true }
+    }
+
     /** The bootstrap in force: servers, subscription, routing policy. */
     @JvmField var subscription: BootstrapPayload? = null
     @JvmField var lastServerId: String? = null
@@ -126,31 +196,138 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
     @JvmField var pendingPaymentId: String? = null
     @JvmField var paymentPollJob: Job? = null
 
+    /** The checkout the user left for, with the subscription as it was before it (D7, D8). */
+    @JvmField var activeCheckout: PendingPaymentSnapshot? = null
+
+    /**
+     * After a payment return (D8): asks the backend for the bootstrap until it shows the payment
+     * (polling with backoff), then shows it. force polls even when no checkout is pending.
+     */
+    fun requestRefresh(force: Boolean) {
+        paymentPollJob?.cancel()
+        paymentPollJob = viewModelScope.launch { runPaymentReturnSync(force) }
+    }
+
+    /**
+     * One check of a payment return: refreshes the bootstrap and tells whether the subscription
+     * now differs from the one the checkout started from (state, expiry, trial end, plan or days
+     * left); without a pending checkout an active subscription counts as confirmed.
+     */
+    suspend fun syncPaymentReturn(attempt: Int, pending: PendingPaymentSnapshot?): Boolean {
+        val payload = when (val result = subscriptionRepository.refreshBootstrap(buildRestoreRequest())) {
+            is Online -> result.payload
+            else -> {
+                uiState.update { it.copy(paymentMessage = "Проверяем оплату: попытка $attempt") }
+                return false
+            }
+        }
+        applyBootstrap(payload, false)
+        val sub = payload.subscription
+        val confirmed = if (pending == null) {
+            sub.state == SubscriptionStatus.ACTIVE
+        } else {
+            sub.state != pending.previousState || sub.expiresAtIso != pending.previousExpiresAtIso ||
+                sub.trialEndsAtIso != pending.previousTrialEndsAtIso || sub.plan != pending.previousPlan ||
+                sub.remainingDays != pending.previousRemainingDays
+        }
+        uiState.update {
+            if (confirmed) {
+                it.copy(paymentStatus = StartupState.Idle, paymentMessage = "Оплата получена, доступ обновлён", paymentCheckoutUrl = null)
+            } else {
+                it.copy(paymentMessage = "Ждём подтверждения оплаты")
+            }
+        }
+        if (confirmed) {
+            paymentPending = false
+            pendingPaymentId = null
+            busy = false
+        }
+        return confirmed
+    }
+
     // ---- settings ----
 
     private fun restoreSettings(state: KontaktUiState): KontaktUiState = state.copy(
-        appLanguage = SubscriptionFetcher.findByName(settings.getString("app-language", null)) ?: state.appLanguage,
-        appThemeMode = ThemeModeParser.fromKey(settings.getString("app-theme-mode", null)) ?: ThemeMode.Auto,
-        autoConnectEnabled = settings.getBoolean("auto-connect-enabled", false),
-        pushNotificationsEnabled = settings.getBoolean("push-notifications-enabled", false),
-        quietModeEnabled = settings.getBoolean("quiet-mode-enabled", false),
-        selectedServerId = settings.getString("selected-server-id", null),
+        appLanguage = SubscriptionFetcher.findByName(prefs.getString("app-language", null)) ?: state.appLanguage,
+        appThemeMode = ThemeModeParser.fromKey(prefs.getString("app-theme-mode", null)) ?: ThemeMode.Auto,
+        autoConnectEnabled = prefs.getBoolean("auto-connect-enabled", false),
+        pushNotificationsEnabled = prefs.getBoolean("push-notifications-enabled", false),
+        quietModeEnabled = prefs.getBoolean("quiet-mode-enabled", false),
+        selectedServerId = prefs.getString("selected-server-id", null),
         routeSiteGroups = RuleUtilsKt.mergeRuleLists(ServerCatalog.serviceCategories, null, userRouteRules.loadPolicy()),
-        directAppPackages = settings.getStringSet("direct-app-packages", null)?.sorted() ?: state.directAppPackages,
-        defaultDirectAppPackages = settings.getStringSet("default-direct-app-packages", null)?.sorted() ?: state.defaultDirectAppPackages,
-        disabledDefaultDirectAppPackages = settings.getStringSet("disabled-default-direct-app-packages", null)?.sorted()
+        directAppPackages = prefs.getStringSet("direct-app-packages", null)?.sorted() ?: state.directAppPackages,
+        defaultDirectAppPackages = prefs.getStringSet("default-direct-app-packages", null)?.sorted() ?: state.defaultDirectAppPackages,
+        disabledDefaultDirectAppPackages = prefs.getStringSet("disabled-default-direct-app-packages", null)?.sorted()
             ?: state.disabledDefaultDirectAppPackages,
     )
 
-    /** Saves the site groups as the user's routing rules: the groups that differ from the defaults. */
+    /**
+     * Saves the site groups as the user's routing rules (the groups that differ from the
+     * defaults), then sends them to the backend (E2, E3).
+     */
     fun saveDirectSiteGroups(state: KontaktUiState) {
         val rules = RuleUtilsKt.buildRuleSnapshot(state.routeSiteGroups, false)
+        viewModelScope.launch(Dispatchers.IO, block = RoutingTask(this, rules, state, null, 3) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Keeps site groups that came from the backend, without sending them back. */
+    fun saveDirectSiteGroupIds(groups: List<*>) {
+        val rules = RuleUtilsKt.buildRuleSnapshot(groups, false)
         userRouteRules.updatePolicy { rules }
+    }
+
+    /** Refreshes the routing assets (E4) and tells the callback whether fresh ones are in force. */
+    fun applyRouting(callback: Function1<Boolean, Any?>?, force: Boolean) {
+        viewModelScope.launch {
+            val result = configLoader.downloadAssets(force, null)
+            val assets = (result as? LoadResultSuccess)?.value ?: (result as? LoadResultFallback)?.value
+                ?: (result as? LoadResultError)?.fallbackValue
+            if (assets != null) routingAssets = assets
+            callback?.invoke(result is LoadResultSuccess)
+        }
+    }
+
+    /** The account reload (the device's bootstrap) and the account last shown. */
+    @JvmField val accountApi = AccountApi(this)
+    @JvmField var lastAccount: BootstrapPayload? = null
+
+    /** Shows an account reload: its account when there is one, then the error or "loading". */
+    fun updateAccountState(info: BootstrapPayload? = lastAccount, loading: Boolean, error: String?, progress: Int = 0) {
+        info?.let { showBootstrap(it, false) }
+        uiState.update {
+            when {
+                error != null -> it.copy(subscriptionMessage = error)
+                loading -> it.copy(subscriptionStatus = AccessKeyStatus.Checking, subscriptionMessage = "Обновляем аккаунт ($progress%)")
+                else -> it
+            }
+        }
+    }
+
+    /** Sends a checkout of a plan (D7). */
+    suspend fun startCheckout(request: CheckoutRequest, planId: String, flag: Boolean): CheckoutResult =
+        PaymentApi(ApiConfig(), sessionStore, a1_2(18)).checkout(request)
+
+    /** The text shown for a checkout that was blocked or refused. */
+    fun describePaymentError(code: String): String = when (code) {
+        "plan_unavailable" -> "Этот тариф сейчас недоступен"
+        "pricing_stale" -> "Цены не обновились, попробуйте ещё раз"
+        "access_denied" -> "Сначала обновите сессию приложения"
+        "checkout_url_missing" -> "Платёжная ссылка не получена"
+        else -> "Оплата временно недоступна"
+    }
+
+    /** The plans and prices (D6): the bootstrap is asked again and its pricing shown. */
+    suspend fun loadPricing(force: Boolean) {
+        when (val result = subscriptionRepository.refreshBootstrap(buildRestoreRequest())) {
+            is Online -> applyBootstrap(result.payload, false)
+            is OfflineLastKnownGood -> applyBootstrap(result.payload, true)
+            else -> if (force) uiState.update { it.copy(paymentMessage = "Не удалось обновить цены") }
+        }
     }
 
     /** Saves the apps that bypass the tunnel and the default ones the user turned back on. */
     fun saveDirectAppPreferences(state: KontaktUiState) {
-        settings.edit()
+        prefs.edit()
             .putStringSet("direct-app-packages", state.directAppPackages.map { it.toString() }.toSet())
             .putStringSet("default-direct-app-packages", state.defaultDirectAppPackages.map { it.toString() }.toSet())
             .putStringSet("disabled-default-direct-app-packages", state.disabledDefaultDirectAppPackages.map { it.toString() }.toSet())
@@ -165,7 +342,7 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
 
     /** Writes the general settings of the state to the settings file. */
     fun saveGeneralSettings(state: KontaktUiState) {
-        settings.edit()
+        prefs.edit()
             .putString("app-language", state.appLanguage.tag)
             .putString("app-theme-mode", ThemeModeParser.keyOf(state.appThemeMode))
             .putBoolean("auto-connect-enabled", state.autoConnectEnabled)
@@ -244,6 +421,105 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
 
     /** The config last sent to the service, and the server it was built for. */
     @JvmField var coreConfig: CoreConfig? = null
+
+    /**
+     * The connect preflight (A1): with an active subscription, the config of the chosen server;
+     * otherwise null, and the reason is shown.
+     */
+    fun startWithPreflight(): CoreConfig? {
+        if (subscription == null) {
+            setConnectionError("Сначала добавьте подписку")
+            return null
+        }
+        if (uiState.value.subscriptionStatus != AccessKeyStatus.Active) {
+            setConnectionError("Подписка не активна")
+            return null
+        }
+        return resolveConnection()
+    }
+
+    /**
+     * The config to connect with: the selected server's, else the last one's; with Auto (no
+     * selection) the listed servers are tried by priority until one builds.
+     */
+    fun resolveConnection(): CoreConfig? {
+        val payload = subscription ?: return null
+        val catalog = ServerCatalogBuilder.build(payload)
+        val listed = uiState.value.servers.map { (it as ServerItem).id }.toSet()
+        val chosen = (uiState.value.selectedServerId ?: lastServerId)?.let { catalog.nodeById(it) }
+        val candidates = listOfNotNull(chosen) +
+            catalog.nodes.map { it as ServerNode }.filter { it.id in listed && it != chosen }.sortedBy { it.priority }
+        for (node in candidates) {
+            buildConfig(payload, node, catalog.locationOf(node), true, true)?.let { return it }
+        }
+        setConnectionError("Нет доступного сервера")
+        return null
+    }
+
+    /**
+     * Builds the core config for a node from its share link, the bootstrap's routing policy and
+     * the apps the user sends past the tunnel. The config id names the node
+     * ("subscription-<node id>"). Null when the link does not parse or the config fails its checks.
+     */
+    fun buildConfig(payload: BootstrapPayload, node: ServerNode, location: ServerLocation?, tun: Boolean, log: Boolean): CoreConfig? {
+        val parsed = ShareLinkParser(parserKind(node.protocol)).parse(node.transport.secret.value)
+        val profile = (parsed as? Success)?.profile ?: return null
+        val apps = UserAppExceptions(emptyList<Any>(), ArrayList(uiState.value.directAppPackages), emptyList<Any>())
+        val request = CoreConfigBuildRequest(profile, payload.routingPolicy, apps, configId = "subscription-" + node.id)
+        return (SingBoxConfigBuilder().buildConfig(request) as? CoreConfigSuccess)?.config
+    }
+
+    /**
+     * Moves the running tunnel to the target node (A8, B1): builds its config and sends it to the
+     * service as a hot failover with the trigger as the reason.
+     */
+    fun switchTo(target: SwitchTarget, trigger: SwitchTrigger) {
+        if (!isConnected()) return
+        val payload = subscription ?: return
+        val catalog = ServerCatalogBuilder.build(payload)
+        val node = target.nodeId?.let { catalog.nodeById(it) }
+        val config = node?.let { buildConfig(payload, it, catalog.locationOf(it), true, true) } ?: resolveConnection() ?: return
+        val from = lastServerId ?: ""
+        rememberConfig(config)
+        val intent = Intent(appContext, KontaktVpnService::class.java).setAction("app.kontakt.vpn.action.HOT_FAILOVER")
+            .putExtra("app.kontakt.vpn.extra.CONFIG_ID", config.id)
+            .putExtra("app.kontakt.vpn.extra.PROFILE_NAME", config.profileName)
+            .putExtra("app.kontakt.vpn.extra.CONFIG_JSON", config.generatedJson)
+            .putStringArrayListExtra("app.kontakt.vpn.extra.TUN_INCLUDED_PACKAGES", ArrayList(config.tunIncludedPackages.map { it.toString() }))
+            .putStringArrayListExtra("app.kontakt.vpn.extra.TUN_EXCLUDED_PACKAGES", ArrayList(config.tunExcludedPackages.map { it.toString() }))
+            .putExtra("app.kontakt.vpn.extra.FAILOVER_REASON", trigger.name.lowercase())
+            .putExtra("app.kontakt.vpn.extra.FAILOVER_FROM_NODE_ID", from)
+            .putExtra("app.kontakt.vpn.extra.FAILOVER_TO_NODE_ID", lastServerId ?: config.id)
+        CompatHelpers.startServiceCompat(appContext, intent)
+    }
+
+    private var networkSwitch: Job? = null
+    private var lastNetwork: Network? = null
+
+    /**
+     * Follows the device's internet network: the status shows it, and when it changes under a
+     * running tunnel the tunnel is switched a second later (SuspendTask 15); a newer change
+     * cancels a pending switch.
+     */
+    private val networkCallback = object : ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: Network) {
+            val changed = lastNetwork != null && lastNetwork != network
+            lastNetwork = network
+            uiState.update { it.copy(networkStatus = ConnectivityState.Available) }
+            if (changed && isConnected()) {
+                networkSwitch?.cancel()
+                networkSwitch = viewModelScope.launch(block = SuspendTask(this@VpnViewModel, SwitchTarget(lastServerId), 15) as suspend CoroutineScope.() -> Unit)
+            }
+        }
+
+        override fun onLost(network: Network) {
+            if (network == lastNetwork) uiState.update { it.copy(networkStatus = ConnectivityState.NoNetwork) }
+        }
+    }
+
+    override fun onCleared() {
+        runCatching { appContext.getSystemService(ConnectivityManager::class.java)?.unregisterNetworkCallback(networkCallback) }
+    }
 
     fun rememberConfig(config: CoreConfig) {
         coreConfig = config
@@ -482,6 +758,24 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
         else -> "Сервер временно недоступен"
     }
 
+    /**
+     * Probes one node: a TCP connect to its endpoint within 3 s. On a device that is offline
+     * nothing is tried and the probe is skipped.
+     */
+    suspend fun runNetworkProbe(endpoint: NodeEndpoint, deviceInfo: DeviceInfo): NodeProbeResult = withContext(Dispatchers.IO) {
+        if (deviceInfo.mode == NetworkMode.OFFLINE) {
+            return@withContext NodeProbeResult(endpoint, deviceInfo.mode, ProbeStatus.SKIPPED, "offline", null, null)
+        }
+        try {
+            Socket().use { it.connect(InetSocketAddress(endpoint.endpoint, endpoint.port), 3000) }
+            NodeProbeResult(endpoint, deviceInfo.mode, ProbeStatus.SUCCESS, null, null, null)
+        } catch (e: SocketTimeoutException) {
+            NodeProbeResult(endpoint, deviceInfo.mode, ProbeStatus.TIMEOUT, "timeout", e.message, null)
+        } catch (e: IOException) {
+            NodeProbeResult(endpoint, deviceInfo.mode, ProbeStatus.FAILED, "connect_failed", e.message, null)
+        }
+    }
+
     // ---- messages ----
 
     /** Fetches the message inbox and shows it (F1). */
@@ -507,9 +801,33 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
 
     init {
         viewModelScope.launch { restoreRuntimeState() }
+        viewModelScope.launch(block = VpnSessionTasks(2, this) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch(block = StartupCoroutine(this) as suspend CoroutineScope.() -> Unit)
+        appContext.getSystemService(ConnectivityManager::class.java)?.registerNetworkCallback(SubscriptionUtils.networkRequest, networkCallback)
     }
 
     companion object {
+        /** "Можно повторить через N мин" for a cooldown that ends at retryAt (at least 1 minute). */
+        @JvmStatic
+        fun formatRetryDelay(retryAtEpochMillis: Long, nowEpochMillis: Long): String {
+            val minutes = ((retryAtEpochMillis - nowEpochMillis + 59_999L) / 60_000L).coerceAtLeast(1L)
+            return "Можно повторить через $minutes мин"
+        }
+
+        /** The share-link parser kind of a protocol (ShareLinkParser's constructor order). */
+        @JvmStatic
+        fun parserKind(protocol: NodeProtocol): Int = when (protocol) {
+            NodeProtocol.CUSTOM -> 1
+            NodeProtocol.HYSTERIA -> 2
+            NodeProtocol.NAIVE_HTTP2 -> 3
+            NodeProtocol.SHADOWSOCKS -> 4
+            NodeProtocol.TROJAN -> 5
+            NodeProtocol.VLESS -> 6
+            NodeProtocol.VMESS -> 7
+            NodeProtocol.WIREGUARD -> 8
+            else -> 0
+        }
+
         /** The address with its local part hidden after the first letter: m***@example.org. */
         @JvmStatic
         fun maskEmail(email: String): String {

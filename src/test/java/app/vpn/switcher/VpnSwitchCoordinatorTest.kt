@@ -21,7 +21,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import probing.DirectConnectivityProber
+import app.connectivity.WordBreakBuffer
+import binding.ProberBinding
 import routing.ClientConfig
 import routing.NodeKind
 import routing.ServerCatalog
@@ -107,7 +108,7 @@ class VpnSwitchCoordinatorTest {
 
     @Test
     fun detectClassifiesTheNetworkFromLoopbackProbes() = runBlocking {
-        val detector = VpnSwitchCoordinator(DirectConnectivityProber(), { now }, EventLogger(NoopFlowLogSink.INSTANCE))
+        val detector = VpnSwitchCoordinator(ProberBinding(WordBreakBuffer(0)), { now }, EventLogger(NoopFlowLogSink.INSTANCE))
 
         val normal = detector.detect(ProbeTargets.FullTargets)
         assertEquals(ConnectivityMode.NORMAL_INTERNET, normal.mode)

@@ -6,8 +6,9 @@ import modifiers.Modifiers;
 import runtime.Nodes;
 
 /**
- * Three bodies: the connection status pill's content (the status icon and detail line), a plan
- * card's content (its label, price and saving), and the restart of SettingsComponents.showStatusIcon.
+ * Four bodies: the connection status pill's content (the status icon and detail line), a plan
+ * card's content (its label, price and saving), the restart of SettingsComponents.showStatusIcon
+ * and (kind 4) the restart of AppListUtils.drawTagChip.
  */
 public final class m_2 implements y9.p_2 {
     public final int kind;
@@ -27,6 +28,13 @@ public final class m_2 implements y9.p_2 {
         this.first = plan;
         this.flag = selected;
         this.changed = 0;
+    }
+
+    public m_2(String label, boolean selected, int changed, int kind) {
+        this.kind = kind;
+        this.first = label;
+        this.flag = selected;
+        this.changed = changed;
     }
 
     public m_2(boolean connected, y9.a_2 onClick, int changed) {
@@ -61,6 +69,9 @@ public final class m_2 implements y9.p_2 {
                 });
                 break;
             }
+            case 4:
+                app.vpn.ui.AppListUtils.drawTagChip((String) first, flag, c, o0.p_2.z(changed | 1));
+                break;
             default:
                 app.vpn.ui.SettingsComponents.showStatusIcon(flag, (y9.a_2) first, c, o0.p_2.z(changed | 1));
                 break;
