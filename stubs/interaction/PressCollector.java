@@ -1,13 +1,13 @@
 package interaction;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+
 
 /**
  * Stand-in for the effect that collects an interaction source's presses into a state: the stand-in
  * source emits none, so the state keeps its value and the effect ends at once.
  */
-public class PressCollector implements Function2 {
+public class PressCollector implements functions.Function2 {
     public final InteractionSource source;
     public final Object pressedState;
 

@@ -9,6 +9,6 @@ public final class ColorAnimations {
     }
 
     public static SnapshotState animateColor(long target, Object spec, String label, ComposerEngine composer, int changed, int defaults) {
-        return runtime.Updaters.rememberUpdatedState(new l1.u_2(target), composer);
+        return runtime.Updaters.rememberUpdatedState(new graphics.Color2(target), composer);
     }
 }

@@ -16,7 +16,7 @@ import runtime.MutableBoolState;
  * sheet's button (links the account once the key's preview is ready, else checks the key), 11 the
  * copy chip (puts its text on the clipboard and marks it copied).
  */
-public final class PermissionCheckAction implements y9.a_2 {
+public final class PermissionCheckAction implements functions.Action0 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -7,7 +7,7 @@ import j9.y_2;
 /**
  * Copies the latest settings into c_2.
  */
-public final class b_2 implements y9.a_2 {
+public final class b_2 implements functions.Action0 {
     public final c_2 d;
     public final o_2 e;
     public final k_2 f;

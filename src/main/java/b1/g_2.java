@@ -14,7 +14,7 @@ import app.maintenance.MaintenanceTaskSnapshot;
  * reason kept. Kind 13 (a key command, the key input, the consumed flag): the command run on the
  * prepared selection. Kind 12 (the lazy list's placement): reads its placement invalidator.
  */
-public final class g_2 implements y9.l_2 {
+public final class g_2 implements functions.Transform {
     public final Object a;
     public final Object b;
     public final Object c;

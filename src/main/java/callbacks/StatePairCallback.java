@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * A click action that hands the current values of two states to a two-argument action (the
  * payment dialog's pay button: the selected plan id and the renewal flag go to startPayment).
  */
-public final class StatePairCallback implements y9.Function0 {
+public final class StatePairCallback implements functions.Action0 {
     public final Function2 action;
     public final MutableState first;
     public final MutableState second;

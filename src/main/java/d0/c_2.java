@@ -5,7 +5,7 @@ package d0;
  * the call site: 20 opens a message (MessageListContent), 21 removes a direct-site rule
  * (AppsScreen), 26 selects a plan item (SettingsComponents.PlanItem); 14 pins a focused node's item.
  */
-public final class c_2 implements functions.Function0 {
+public final class c_2 implements functions.Action0 {
     public final int kind;
     public final Object callback;
     public final Object value;

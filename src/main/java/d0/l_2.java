@@ -1,7 +1,7 @@
 package d0;
 
 /** One-argument lambdas that write what they are given into a captured state, picked by kind; 7 is the routes screen's tab choice. */
-public final class l_2 implements y9.l_2 {
+public final class l_2 implements functions.Transform {
     public final o0.w0_2 state;
     public final int kind;
 

@@ -1,7 +1,7 @@
 package handlers;
 
 /** A click callback that hands on to the one it wraps (kind 1: a settings row's click); a null one does nothing. */
-public final class CallbackWrapper implements y9.a_2 {
+public final class CallbackWrapper implements functions.Action0 {
     public final int kind;
     public final y9.a_2 target;
 

@@ -4,7 +4,7 @@ package l;
  * The orbit loader's sweep arc: drawn with the ring's width over the animated sweep. The screens
  * are not rendered to pixels here, so the draw pass that would run it never comes.
  */
-public final class y0_2 implements y9.l_2 {
+public final class y0_2 implements functions.Transform {
     public final float ringWidth;
     public final y_2 sweep;
 

@@ -5,7 +5,7 @@ package n;
  * line, 23 the legal document shown (none), 25 the language dialog (closed), 26 to 28 the new
  * rule sheet's site, chosen group and new group name (empty).
  */
-public final class z0_2 implements y9.a_2 {
+public final class z0_2 implements functions.Action0 {
     public final int kind;
 
     public z0_2(int kind) {

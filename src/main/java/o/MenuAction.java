@@ -13,7 +13,7 @@ import y9.Function0;
  * kind 0 runs the wrapped action only when enabled. kind 1 always passes enabled to applyToggle.
  * Any other kind, when enabled, calls q(Unit) on the job from owner.i() and ignores a null job.
  */
-public final class MenuAction implements Function0 {
+public final class MenuAction implements functions.Action0 {
     public final int kind;
     public final boolean enabled;
     public final Object target;

@@ -10,7 +10,7 @@ import lazy.ListScope;
  * entry of the captured list: site groups (11, toggled through the callback) and installed apps
  * (12, picked through the callback).
  */
-public final class y1_2 implements y9.Function1 {
+public final class y1_2 implements functions.Transform {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -8,7 +8,7 @@ import android.net.Uri;
  * One-argument callbacks over a captured object, picked by kind. 18 is the info screen's link
  * opener: the context shows the link it is given (an address) in the browser.
  */
-public final class StateLambda implements y9.Function1 {
+public final class StateLambda implements functions.Transform {
     public final int kind;
     public final Object captured;
 

@@ -8,7 +8,7 @@ import app.maintenance.MaintenanceTaskSnapshot;
  * One-argument callbacks over a captured object, picked by kind. 3 gives a maintenance task's line
  * of the diagnostics report from the captured maintenance state: its key, last status and reason.
  */
-public final class StateMapper implements y9.l_2 {
+public final class StateMapper implements functions.Transform {
     public final int kind;
     public final Object captured;
 

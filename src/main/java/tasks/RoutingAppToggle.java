@@ -3,7 +3,7 @@ package tasks;
 import app.vpn.ui.RouteSiteGroup;
 
 /** Click actions over a site group and a state, picked by kind; 23 picks the group in the editor (the state holds its id). */
-public final class RoutingAppToggle implements functions.Function0 {
+public final class RoutingAppToggle implements functions.Action0 {
     public final int kind;
     public final RouteSiteGroup group;
     public final o0.w0_2 state;

@@ -15,7 +15,7 @@ import util.ErrorLog;
  * A zero-argument action over one state holder. kind picks either a read or a fixed write, and
  * every write returns Unit.
  */
-public final class StateSupplier implements Function0 {
+public final class StateSupplier implements functions.Action0 {
 
     public final MutableBoolState state;
     public final int kind;

@@ -67,7 +67,7 @@ import app.vpn.ui.VpnViewModel;
  * label. A mismatch fails at the cast with ClassCastException, which sneakyThrow rethrows
  * unchanged. Actions return j9.y_2.a unless they produce a value.
  */
-public final class VpnActionRunner extends z9.h_2 implements functions.Function0 {
+public final class VpnActionRunner extends z9.h_2 implements functions.Action0 {
     public final int label;
 
     public VpnActionRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, int options, int label) {

@@ -3,7 +3,7 @@ package ui;
 import app.vpn.ui.RoutingScope;
 
 /** The Routes screen's tab clicks: kind 10 selects the apps tab, 11 the sites tab. */
-public final class UiLambda implements y9.a_2 {
+public final class UiLambda implements functions.Action0 {
     public final int kind;
     public final y9.l_2 onSelect;
 

@@ -1,7 +1,7 @@
 package v6;
 
 /** The loading spinner's layer block (kind 21); the stand-in draws nothing, so it sets nothing. */
-public final class e0_2 implements y9.l_2 {
+public final class e0_2 implements functions.Transform {
     public final int kind;
 
     public e0_2(int kind) {

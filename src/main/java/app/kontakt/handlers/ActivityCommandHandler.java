@@ -16,7 +16,7 @@ import functions.Function0;
  * Zero-argument callback whose kind picks the action. 0 clears syncing, 1 hides the dialog, 2 asks
  * for a permission, and any other value finishes the task.
  */
-public final class ActivityCommandHandler implements Function0 {
+public final class ActivityCommandHandler implements functions.Action0 {
     public final int kind;
     public final MainActivity activity;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies one activity-owned value per mode: 0 the owner flow's value, 1 c(), otherwise b().
  */
-public final class MainActivityProvider implements Function0 {
+public final class MainActivityProvider implements functions.Action0 {
 
     // Selects which activity-owned value this provider returns.
     public final int mode;

@@ -16,7 +16,7 @@ import tasks.DisposeAction;
  * A function whose behaviour depends on variant. Variant 0 computes the selection's bounding rect,
  * variant 1 builds a dispose action for the owner, and any other variant clears the owner's state.
  */
-public final class SampleOrigin implements Function1 {
+public final class SampleOrigin implements functions.Transform {
     public final int variant;
     public final TaskDispatcher owner;
 

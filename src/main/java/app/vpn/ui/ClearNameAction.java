@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-public final class ClearNameAction implements y9.a_2 {
+public final class ClearNameAction implements functions.Action0 {
     public final y9.l_2 onNameChange;
     public final RouteSiteGroup holder;
 

@@ -4,7 +4,7 @@ package app.vpn.ui;
  * Kind 0 branches on autoConnectEnabled and any other kind on pushNotificationsEnabled. The flag
  * is read from the stored state each time b runs, and exactly one callback fires per call.
  */
-public final class ConditionalInvoker implements y9.a_2 {
+public final class ConditionalInvoker implements functions.Action0 {
     public final int kind;
     public final KontaktUiState state;
     public final y9.a_2 onTrue;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Click handler for the connect button. It records in pendingAction which outcome the tap
  * produced.
  */
-public final class ConnectButtonAction implements Function0 {
+public final class ConnectButtonAction implements functions.Action0 {
     public final PowerMeta powerMeta;
     public final Function0 onDisconnect;
     public final KontaktUiState uiState;

@@ -3,7 +3,7 @@ package app.vpn.ui;
 /**
  * Both kinds behave alike: they pass the server's id to onCopy (the server list's selection).
  */
-public final class CopyTextAction implements y9.Function0 {
+public final class CopyTextAction implements functions.Action0 {
     public final ServerItem holder;
     public final int kind;
     public final y9.Function1 onCopy;

@@ -4,7 +4,7 @@ import functions.Function0;
 import runtime.Updater;
 
 // Supplies the initial value for one of the screen's state holders, chosen by mode.
-public final class DefaultProviderHolder implements Function0 {
+public final class DefaultProviderHolder implements functions.Action0 {
     public final int mode;
 
     public DefaultProviderHolder(int i) {

@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 /** A site group row's click: hands its group to the toggle callback. */
-public final class EntryToggleAction implements functions.Function0 {
+public final class EntryToggleAction implements functions.Action0 {
     public final functions.Function1 onToggle;
     public final RouteSiteGroup group;
 

@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import android.view.View;
 
-public final class HapticClickAction implements y9.a_2 {
+public final class HapticClickAction implements functions.Action0 {
     public final int variant;
     public final y9.a_2 action;
     public final View view;

@@ -8,7 +8,7 @@ import functions.Function1;
  * Click handler. classId picks the target: a link string, a NavDestination, a RoutingScope, a
  * LegalLink, or null. onNavigate must accept all of these types.
  */
-public final class LinkAction implements Function0 {
+public final class LinkAction implements functions.Action0 {
     public final int classId;
     public final Function1 onNavigate;
 

@@ -14,7 +14,7 @@ import support.Shared;
  * Draw callback. classId 0 draws concentric rings around the centre; any other value draws two
  * arcs inset by the stroke width.
  */
-public final class ProgressRingDrawer implements Function1 {
+public final class ProgressRingDrawer implements functions.Transform {
     public final int classId;
     public final float size;
     public final long colorMain;

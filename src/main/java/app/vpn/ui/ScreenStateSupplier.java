@@ -4,7 +4,7 @@ package app.vpn.ui;
  * Default value factory of the screens' composition locals. Kind 11 is the strings local's
  * default: the Russian source texts, which need no translation.
  */
-public final class ScreenStateSupplier implements kotlin.jvm.functions.Function0 {
+public final class ScreenStateSupplier implements functions.Action0 {
     public final int kind;
 
     public ScreenStateSupplier(int kind) {

@@ -4,7 +4,7 @@ package app.vpn.ui;
  * Variant 0 writes Boolean.FALSE and any other value writes Screen.Home, so the state must accept
  * the matching type.
  */
-public final class StateResetAction implements y9.a_2 {
+public final class StateResetAction implements functions.Action0 {
     public final int variant;
     public final o0.w0_2 state;
 

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-public final class VpnStatusText implements y9.l_2 {
+public final class VpnStatusText implements functions.Transform {
     public final int flag;
     public final LocalizedStatusFormatter strings;
     public final PowerMeta state;

@@ -7,7 +7,7 @@ import app.functions.SuspendFunction4;
  * The add-rule sheet's Save click (kind 2): hands the typed site, the chosen group's id and the new
  * group's name to the save callback, with whether a new group is made.
  */
-public final class SaveButtonAction implements y9.a_2 {
+public final class SaveButtonAction implements functions.Action0 {
     public final SuspendFunction4 onSave;
     public final MutableBoolState site;
     public final MutableBoolState groupId;
