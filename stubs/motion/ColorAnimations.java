@@ -3,7 +3,7 @@ package motion;
 import runtime.ComposerEngine;
 import runtime.SnapshotState;
 
-/** Stand-in for animateColorAsState under the holder name ColorAnimations: the state takes its target at once. */
+/** Stand-in for animateColorAsState under the holder name ColorAnimations: the state takes its target at once, boxed as graphics.Color2. */
 public final class ColorAnimations {
     private ColorAnimations() {
     }

@@ -7,12 +7,12 @@ import app.vpn.ui.PowerMeta;
 public final class RestartLambda implements y9.p_2 {
     public final KontaktUiState state;
     public final PowerMeta base;
-    public final functions.Action0 onPowerClick;
-    public final functions.Action0 onSubscriptionRequired;
+    public final functions.Function0 onPowerClick;
+    public final functions.Function0 onSubscriptionRequired;
     public final int changed;
     public final int kind;
 
-    public RestartLambda(KontaktUiState state, PowerMeta base, functions.Action0 onPowerClick, functions.Action0 onSubscriptionRequired, int changed, int kind) {
+    public RestartLambda(KontaktUiState state, PowerMeta base, functions.Function0 onPowerClick, functions.Function0 onSubscriptionRequired, int changed, int kind) {
         this.state = state;
         this.base = base;
         this.onPowerClick = onPowerClick;

@@ -238,7 +238,7 @@ public final class SettingsSectionContent implements Function3 {
                     }
 
                     // The last row passes true, and mask 84 drops bit 7 from 212.
-                    SettingsComponents.SettingsRow("Тема", null, null, region, null, ((Function0)themeCallback), false, true, composer, 12582966, 84);
+                    SettingsComponents.SettingsRow("Тема", null, null, region, null, ((y9.a_2)themeCallback), false, true, composer, 12582966, 84);
                 }
                 else {
                     composer.R();

@@ -1,10 +1,8 @@
 package u;
 
-import runtime.Nodes;
-
 /**
  * Kind 2: restart of a hint text. Otherwise the messages screen's title bar end: while messages
- * are unread, their count, whose click marks them all read.
+ * are unread, the "read all" card, whose click marks them all read.
  */
 public final class g_2 implements y9.p_2 {
     public final int number;
@@ -29,10 +27,7 @@ public final class g_2 implements y9.p_2 {
         if (kind == 2) {
             app.vpn.ui.SettingsComponents.hintText((String) value, c, o0.p_2.z(number | 1));
         } else if (number > 0) {
-            Nodes.layout(c, Nodes.clickable(modifiers.Modifiers.with(null, "row"), true, (y9.a_2) value), null, (c2, f2) -> {
-                Nodes.text(c, String.valueOf(number), null);
-                return kotlin.Unit.INSTANCE;
-            });
+            app.vpn.ui.SettingsComponents.CompactCard((y9.a_2) value, c, 0);
         }
         return j9.y_2.a;
     }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import modifiers.AnyModifier;
 import modifiers.Modifiers;
 
-/** Stand-in for the size, scale and offset modifiers under the holder name app.compose.layout.LayoutModifiers. */
+/** Stand-in for the size, height, scale and offset modifiers under the holder name app.compose.layout.LayoutModifiers. */
 public final class LayoutModifiers {
     private LayoutModifiers() {
     }

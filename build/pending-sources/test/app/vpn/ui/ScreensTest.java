@@ -52,15 +52,15 @@ public class ScreensTest {
         };
     }
 
-    /** An active subscription, a network, and one server besides Auto. */
+    /** An active subscription, a network, the Russian texts, and one server besides Auto. */
     private static KontaktUiState state() {
         ArrayList servers = new ArrayList();
         servers.add(new ServerItem("node-fi", "fi", "FI", "", "Финляндия", "Хельсинки", "VLESS", "", false, 42));
-        int mask0 = ~((1 << 1) | (1 << 14) | (1 << 18));
-        return KontaktUiState.copy(new KontaktUiState(0), null, AccessKeyStatus.Active, null, null, null, null, null, null, null,
-                null, null, null, false, null, servers, null, null, null, ConnectivityState.Available, null, null, false, false, null,
-                null, null, null, null, null, false, false, 0L, null, null, null, null, null, null, null, null, false, false, false,
-                false, false, null, mask0, 16383);
+        int mask0 = ~((1 << 1) | (1 << 3) | (1 << 14) | (1 << 18));
+        return KontaktUiState.copy(new KontaktUiState(0), null, AccessKeyStatus.Active, null, Language.Russian, null, null, null, null,
+                null, null, null, null, false, null, servers, null, null, null, ConnectivityState.Available, null, null, false, false,
+                null, null, null, null, null, null, false, false, 0L, null, null, null, null, null, null, null, null, false, false,
+                false, false, false, null, mask0, 16383);
     }
 
     /** The root composed in a host view of an activity; gives the node tree after its effects ran. */
@@ -92,18 +92,32 @@ public class ScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Waits (up to a second) for a text that work off the main thread brings. */
+    private static void await(LayoutNode root, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !root.hasText(text); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The node drawing the named icon (the power button's face is an icon, not a text). */
+    private static LayoutNode icon(LayoutNode root, String name) {
+        return root.findAll(node -> node.elements().toString().startsWith("[icon[" + name + ",")).get(0);
+    }
+
     @Test
     public void homePowerButtonStartsTheTunnel() {
         LayoutNode root = show(state());
-        root.findByText("Включить VPN").click();
+        icon(root, "Power").click();
         assertEquals(List.of("startVpn"), calls);
     }
 
     @Test
-    public void serversListAutoAndTheServerAndSelectThem() {
+    public void serversListAutoAndTheServerAndSelectThem() throws InterruptedException {
         LayoutNode root = show(state());
         open(root, "Серверы");
-        assertTrue(root.texts().contains("Финляндия"));
+        await(root, "Финляндия");
+        assertTrue(root.texts().toString(), root.texts().contains("Финляндия"));
         root.findByText("Финляндия").click();
         root.findByText("Авто").click();
         assertEquals(List.of("selectServer(node-fi)", "selectServer(null)"), calls);

@@ -167,7 +167,7 @@ public final class ScreenContent implements ComposableLambda3 {
                         composer2.updateRememberedValue(rememberedEffect);
                     }
                     // Animates towards the target while the composition is active
-                    Updater.launchedEffect(unit, composer2, (SuspendFunction2) rememberedEffect);
+                    Updater.launchedEffect(unit, composer2, (kotlin.jvm.functions.Function2) rememberedEffect);
                     AnimationState animationState = animatable.state;
                     boolean stateChanged = composer2.changed(animationState);
                     Object rememberedReader = composer2.rememberedValue();
@@ -706,7 +706,7 @@ public final class ScreenContent implements ComposableLambda3 {
                             rememberedCallback = new d0.c_2(25, onSelect, capturedLanguage);
                             composer10.updateRememberedValue(rememberedCallback);
                         }
-                        SettingsComponents.SettingsRow(label, secondaryLabel, selected3, (function.Action) rememberedCallback, composer10, 0);
+                        SettingsComponents.SettingsRow(label, secondaryLabel, selected3, (y9.a_2) rememberedCallback, composer10, 0);
                         // Divider after the first option only
                         if (index == 0) {
                             // The with-divider and without-divider paths use different group keys

@@ -13,12 +13,12 @@ import runtime.Updater;
 public final class ConnectionPanelContent implements SuspendFunction2 {
     public final String title;
     public final boolean isVisible;
-    public final Function0 onAction;
+    public final y9.a_2 onAction;
     public final AppIcon onDetails;
     public final int flags;
     public final int padding;
 
-    public ConnectionPanelContent(String str, boolean z, Function0 function0, AppIcon appIcon, int i, int i2) {
+    public ConnectionPanelContent(String str, boolean z, y9.a_2 function0, AppIcon appIcon, int i, int i2) {
         this.title = str;
         this.isVisible = z;
         this.onAction = function0;

@@ -28,15 +28,15 @@ public final class DeviceListContent implements ComposableLambda3 {
     public final List devices;
     public final boolean showHint;
     public final boolean isConnected;
-    public final Function0 onConnect;
+    public final y9.a_2 onConnect;
     public final PricingBundle stats;
     public final SubscriptionPlan selectedDevice;
     public final StartupState connectionState;
-    public final Function0 onRefresh;
+    public final y9.a_2 onRefresh;
     public final String errorMessage;
-    public final Transform onSelectDevice;
+    public final y9.l_2 onSelectDevice;
 
-    public DeviceListContent(LocalizedStatusFormatter localizedStatusFormatter, List list, boolean z, boolean z2, Function0 function0, PricingBundle pricingBundle, SubscriptionPlan subscriptionPlan, StartupState startupState, Function0 function02, String str, Transform transform) {
+    public DeviceListContent(LocalizedStatusFormatter localizedStatusFormatter, List list, boolean z, boolean z2, y9.a_2 function0, PricingBundle pricingBundle, SubscriptionPlan subscriptionPlan, StartupState startupState, y9.a_2 function02, String str, y9.l_2 transform) {
         this.device = localizedStatusFormatter;
         this.devices = list;
         this.showHint = z;
@@ -95,16 +95,16 @@ public final class DeviceListContent implements ComposableLambda3 {
                     // No option is marked as selected when selectedDevice is null, because an id
                     // never equals null.
                     boolean equals = subscriptionPlan2.id.equals(subscriptionPlan != null ? subscriptionPlan.id : null);
-                    Transform transform = this.onSelectDevice;
+                    y9.l_2 transform = this.onSelectDevice;
                     // The bitwise | makes both changed() checks run on every pass. A short-circuit
                     // would skip one check and shift the remembered slots.
                     boolean f = composer.changed(transform) | composer.changed(subscriptionPlan2);
                     Object L = composer.rememberedValue();
                     if (f || L == ComposerEmpty.sentinel) {
-                        L = new BoundCallback(22, transform, subscriptionPlan2);
+                        L = new d0.c_2(22, transform, subscriptionPlan2);
                         composer.updateRememberedValue(L);
                     }
-                    SettingsComponents.PlanCard(subscriptionPlan2, equals, (Function0) L, composer, 0);
+                    SettingsComponents.PlanCard(subscriptionPlan2, equals, (y9.a_2) L, composer, 0);
                 }
                 composer.endGroup(false);
                 boolean z2 = this.isConnected;

@@ -53,11 +53,11 @@ import ui.VerticalAlign;
 public final class HomeContent implements Function2 {
     public final AndroidImage icon;
     public final boolean checked;
-    public final Function0 onClick;
+    public final y9.a_2 onClick;
     public final String title;
     public final String subtitle;
 
-    public HomeContent(AndroidImage icon, boolean checked, Function0 onClick, String title, String subtitle) {
+    public HomeContent(AndroidImage icon, boolean checked, y9.a_2 onClick, String title, String subtitle) {
         this.icon = icon;
         this.checked = checked;
         this.onClick = onClick;

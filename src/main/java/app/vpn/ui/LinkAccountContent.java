@@ -74,7 +74,7 @@ public final class LinkAccountContent implements Function3 {
                         onValueClick = new StateSupplier(valueState, 21);
                         composer.g0(onValueClick);
                     }
-                    SettingsComponents.showLabeledRow(value, (Function0) onValueClick, composer, 6);
+                    SettingsComponents.TextActionButton(value, (Function0) onValueClick, composer, 6);
                     boolean toggleChanged = composer.f(toggleState);
                     Object onToggle = composer.L();
                     if (toggleChanged || onToggle == o0.j_2.a) {
@@ -155,11 +155,11 @@ public final class LinkAccountContent implements Function3 {
                         composer2.g0(onSubmit);
                     }
                     // The label reduces to whether claimPhase is PreviewReady: it shows "Привязать
-                    // аккаунт" only then, and "Проверить ключ" otherwise. The third argument (busy)
-                    // is true only while Previewing or Claiming. Outside those two phases, the button
-                    // is enabled (the second) in PreviewReady or when J0(tokenInput) has at least 6 characters.
+                    // аккаунт" only then, and "Проверить ключ" otherwise. The second argument is
+                    // true only while Previewing or Claiming. Outside those two phases, the button
+                    // is enabled in PreviewReady or when J0(tokenInput) has at least 6 characters.
                     // For example, a 5-character result in another phase leaves it disabled.
-                    SettingsComponents.payButton((claimPhase != ClaimPhase.PreviewReady || claimPhase == ClaimPhase.Previewing || claimPhase == ClaimPhase.Claiming) ? "Проверить ключ" : "Привязать аккаунт", (claimPhase == ClaimPhase.PreviewReady && claimPhase != ClaimPhase.Previewing && claimPhase != ClaimPhase.Claiming) || (ha.m_2.J0(claimState.tokenInput).toString().length() >= 6 && claimPhase != ClaimPhase.Previewing && claimPhase != ClaimPhase.Claiming), claimPhase == ClaimPhase.Previewing || claimPhase == ClaimPhase.Claiming, (Function0) onSubmit, composer2, 0);
+                    SettingsComponents.ToggleRow((claimPhase != ClaimPhase.PreviewReady || claimPhase == ClaimPhase.Previewing || claimPhase == ClaimPhase.Claiming) ? "Проверить ключ" : "Привязать аккаунт", claimPhase == ClaimPhase.Previewing || claimPhase == ClaimPhase.Claiming, (claimPhase == ClaimPhase.PreviewReady && claimPhase != ClaimPhase.Previewing && claimPhase != ClaimPhase.Claiming) || (ha.m_2.J0(claimState.tokenInput).toString().length() >= 6 && claimPhase != ClaimPhase.Previewing && claimPhase != ClaimPhase.Claiming), (y9.a_2) onSubmit, composer2, 0);
                 } else {
                     composer2.R();
                 }

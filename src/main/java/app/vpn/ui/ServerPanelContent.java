@@ -294,7 +294,7 @@ public final class ServerPanelContent implements ComposableLambda3 {
                                 // Each option shows the server's own title and code and carries
                                 // the server itself.
                                 SettingsComponents.DetailedOptionCard(selected, title, code, null, null, server,
-                                        (Function0) itemClick, composer, 0, 24);
+                                        (y9.a_2) itemClick, composer, 0, 24);
                             }
                             composer.end(false);
                             composer.end(true);
@@ -342,7 +342,7 @@ public final class ServerPanelContent implements ComposableLambda3 {
                             openSupport = new VpnSupplier(context, 1);
                             composer.updateRememberedValue(openSupport);
                         }
-                        Function0 onOpenSupport = (Function0) openSupport;
+                        y9.a_2 onOpenSupport = (y9.a_2) openSupport;
                         ui.UiComponents.StatusPanel(AppIcon.Telegram, supportColor,
                                 "\u0421\u0432\u044f\u0437\u0430\u0442\u044c\u0441\u044f \u0432 Telegram",
                                 "\u041e\u0442\u043a\u0440\u043e\u0435\u043c \u0447\u0430\u0442 \u043f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0438 \u0432 Telegram",

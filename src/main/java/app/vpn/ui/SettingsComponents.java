@@ -508,7 +508,7 @@ public abstract class SettingsComponents {
         }
     }
 
-    public static final void SettingsRow(String title, String subtitle, boolean enabled, Action onClick, ComposerEngine composer, int changed) {
+    public static final void SettingsRow(String title, String subtitle, boolean enabled, kotlin.jvm.functions.Function0 onClick, ComposerEngine composer, int changed) {
         composer.startRestartGroup(1144402141);
 
         // Unlike StatusIcon, every slot is probed even when the caller already filled it, and the
@@ -643,7 +643,7 @@ public abstract class SettingsComponents {
 
         ScopeUpdateRecord record = composer.endRestartGroup();
         if (record != null) {
-            record.block = new SettingsRowLambda(title, subtitle, enabled, (functions.Function0) onClick, changed, 5);
+            record.block = new SettingsRowLambda(title, subtitle, enabled, onClick, changed, 5);
         }
     }
 
@@ -679,7 +679,7 @@ public abstract class SettingsComponents {
                 composer.updateRememberedValue(onClickValue);
             }
 
-            ModifierChain clickableModifier = pressable(verticalPadded, false, (Action) onClickValue, composer, 0, 1);
+            ModifierChain clickableModifier = pressable(verticalPadded, false, (y9.a_2) onClickValue, composer, 0, 1);
             RoundedShape pillShape = RoundedShapes.fullyRounded;
             // The container is white at 4.5% alpha, not taken from either colour scheme.
             long containerColor = Color2.withAlpha(0.045f, Color2.white);
@@ -2103,8 +2103,8 @@ public abstract class SettingsComponents {
             // (bits 23–25) down by 15 into 0x380, the slot of ModalSheet's third argument.
             AnimatedSheet(visible, "\u041f\u0440\u043e\u0434\u043b\u0438\u0442\u044c \u0434\u043e\u0441\u0442\u0443\u043f",
                     onDismiss, false, 620, 0.0F, null, null, false,
-                    y0.i_2.d(-299418072, new DeviceListContent(strings, planOptions, loading, renewal, (functions.Function0) onPurchase,
-                            pricingBundle, selectedPlan, startupState, (functions.Function0) onRestore, statusMessage, (functions.Transform) onSelectPlan),
+                    y0.i_2.d(-299418072, new DeviceListContent(strings, planOptions, loading, renewal, onPurchase,
+                            pricingBundle, selectedPlan, startupState, onRestore, statusMessage, onSelectPlan),
                             composer),
                     composer, dirty & 0xe | 0x30006030 | dirty >> 15 & 0x380, 488);
         } else {
@@ -3122,7 +3122,7 @@ public abstract class SettingsComponents {
                     l1.u_2.c,
                     0.0F,
                     n.m_2.a(1, l1.u_2.b(0.38F, accent)),
-                    ServerUtils.dispatcherContent29,
+                    ServerUtils.panelContent0,
                     composer,
                     14159232,
                     48
@@ -3816,7 +3816,7 @@ public abstract class SettingsComponents {
         }
     }
 
-    public static final void VpnToggleButton(KontaktUiState state, PowerMeta base, Action0 onPowerClick, Action0 onSubscriptionRequired, ComposeContext composer, int changed) {
+    public static final void VpnToggleButton(KontaktUiState state, PowerMeta base, Function0 onPowerClick, Function0 onSubscriptionRequired, ComposeContext composer, int changed) {
         composer.startRestartGroup(-2125827497);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedValue(base) ? 32 : 16);
         // Callback slots are compared only when the caller has not already supplied their state
@@ -4498,7 +4498,7 @@ public abstract class SettingsComponents {
 
 			$composer = $composer2;
 			l0.y0_2.a(cardModifier, bgShape, bgColor, textColor, 0, n.m_2.a(
-					borderWidth, accentColor), ServerUtils.panelContent0, $composer, 12779520, 24);
+					borderWidth, accentColor), ServerUtils.dispatcherContent29, $composer, 12779520, 24);
 		} else
 			$composer2 .R();
 
@@ -5120,7 +5120,7 @@ public abstract class SettingsComponents {
                 ringSemantics = new VpnStatusText(strings, state, 0);
                 composer.updateRememberedValue(ringSemantics);
             }
-            Modifier ringWithSemantics = SemanticsModifiers.semantics(scaledRing, (Function1) ringSemantics);
+            Modifier ringWithSemantics = SemanticsModifiers.semantics(scaledRing, (y9.l_2) ringSemantics);
             // The draw lambda captures the state and three animated values. It is rebuilt when any
             // of them reports a change.
             boolean ringDrawChanged = composer.changed(activeProgress) | stateBits == 4 | composer.changed(pulsePhase)
@@ -5171,14 +5171,14 @@ public abstract class SettingsComponents {
                 composer.updateRememberedValue(clickAction);
             }
             Modifier clickableButton = DrawModifiers.clickable(borderedButton, interactionSource, enabled,
-                    (Function0) clickAction);
+                    (y9.a_2) clickAction);
             boolean buttonSemanticsChanged = composer.changedInstance(strings) | stateBits == 4;
             Object buttonSemantics = composer.rememberedValue();
             if (buttonSemanticsChanged || buttonSemantics == empty) {
                 buttonSemantics = new VpnStatusText(strings, state, 1);
                 composer.updateRememberedValue(buttonSemantics);
             }
-            Modifier buttonWithSemantics = SemanticsModifiers.semantics(clickableButton, (Function1) buttonSemantics);
+            Modifier buttonWithSemantics = SemanticsModifiers.semantics(clickableButton, (y9.l_2) buttonSemantics);
             // Inner box: the button face with its overlays and icon.
             MeasurePolicy innerPolicy = BoxLayout.boxMeasurePolicy(center, false);
             long innerKey = composer.compoundKeyHash;
@@ -5323,7 +5323,7 @@ public abstract class SettingsComponents {
     /**
      * Clickable full-width row with a title and an optional icon; the icon defaults to none.
      */
-    public static final void optionRow(String title, boolean selected, Function0 onClick, AppIcon icon,
+    public static final void optionRow(String title, boolean selected, y9.a_2 onClick, AppIcon icon,
             UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1557605151);
         int dirty = ((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed)
@@ -5470,7 +5470,7 @@ public abstract class SettingsComponents {
             resolvedIcon = null;
          }
          l0.y0_2.a(s.p1_2.c(e1.l_2.a, 1.0F), x.e_2.a(16), l1.u_2.b(0.025F, l1.u_2.c), 0L, 0.0F, n.m_2.a(1, getBorderColor(composer)),
-               y0.i_2.d(-284395667, new HomeContent(resolvedIcon, muted, (functions.Function0) action, title, subtitle), composer), composer, 12583302, 56);
+               y0.i_2.d(-284395667, new HomeContent(resolvedIcon, muted, action, title, subtitle), composer), composer, 12583302, 56);
       } else {
          composer.skipToGroupEnd();
       }
@@ -6867,7 +6867,7 @@ public abstract class SettingsComponents {
             int shifted6 = dirty >> 6;
             // power stays in slot 1. onPowerClick and onPowerSecondaryClick drop by 6, from slots
             // 4 and 5 into slots 2 and 3.
-            VpnToggleButton(state, power, (Action0) onPowerClick, (Action0) onPowerSecondaryClick, composer,
+            VpnToggleButton(state, power, (Function0) onPowerClick, (Function0) onPowerSecondaryClick, composer,
                     dirty & 0x70 | stateChanged | shifted6 & 0x380 | shifted6 & 0x1c00);
             // Closes the centred content column. The server card below therefore sits in the outer
             // padded column, not centred with the toggle.
@@ -6999,6 +6999,13 @@ public abstract class SettingsComponents {
     /** A loading spinner shown while loading is true. */
     public static final void LoadingIndicator(boolean loading, androidx.compose.ui.Modifier modifier, ComposerEngine composer, int changed, int defaults) {
         Nodes.layout(composer, Modifiers.with(modifier, "progress", loading), null, null);
+    }
+
+    /** The messages list's refresh row: its click reloads the messages. */
+    public static final void LoadingIndicator(y9.a_2 onRetry, ComposerEngine composer, int changed) {
+        composer.startRestartGroup(-1329329769);
+        clickRow(composer, "Обновить", null, onRetry);
+        composer.endRestartGroup();
     }
 
     /** The brand badge: a rounded box in the background colour. */
@@ -7245,13 +7252,6 @@ public abstract class SettingsComponents {
     public static final void PurchaseButton(String label, boolean busy, kotlin.jvm.functions.Function0 onPurchase, ComposerEngine composer, int changed) {
         composer.startRestartGroup(-617733393);
         clickRow(composer, label, null, busy ? null : onPurchase);
-        composer.endRestartGroup();
-    }
-
-    /** A row with a label that runs onClick. */
-    public static final void showLabeledRow(String label, kotlin.jvm.functions.Function0 onClick, ComposerEngine composer, int changed) {
-        composer.startRestartGroup(1118650474);
-        clickRow(composer, label, null, onClick);
         composer.endRestartGroup();
     }
 

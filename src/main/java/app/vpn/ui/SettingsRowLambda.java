@@ -227,7 +227,7 @@ public final class SettingsRowLambda implements Function2 {
                     String value = (String) this.extra;
                     o0.g0_2 composer = (o0.g0_2) object;
                     int flags = o0.p_2.z(1);
-                    SettingsComponents.SettingsRow(title, value, flag, (function.Action) onClick, composer, flags);
+                    SettingsComponents.SettingsRow(title, value, flag, onClick, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

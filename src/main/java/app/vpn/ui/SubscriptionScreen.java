@@ -128,7 +128,7 @@ public final class SubscriptionScreen implements Function3 {
             // The key entry row is offered in every phase except Active.
             if (activationPhase != AccessKeyStatus.Active) {
                 composer.W(243128883);
-                SettingsComponents.showLabeledRow("У меня есть ключ", onEnterKey, composer, 6);
+                SettingsComponents.TextActionButton("У меня есть ключ", (y9.a_2) onEnterKey, composer, 6);
             } else {
                 composer.W(125254359);
             }
@@ -139,7 +139,7 @@ public final class SubscriptionScreen implements Function3 {
                 composer.W(125254359);
             } else {
                 composer.W(243331096);
-                SettingsComponents.showLabeledRow("Добавить email", onAddEmail, composer, 6);
+                SettingsComponents.TextActionButton("Добавить email", (y9.a_2) onAddEmail, composer, 6);
             }
             composer.p(false);
         } else {

@@ -452,7 +452,7 @@ public final class VpnScreenContent implements Function3 {
                         backCallback = new StateResetAction(screen, 1);
                         composer.updateRememberedValue(backCallback);
                     }
-                    Function0 onScreenBack = (Function0) backCallback;
+                    y9.a_2 onScreenBack = (y9.a_2) backCallback;
                     Modifier sectionModifier = s.c_2.e(modifier, contentAlignment);
                     SettingsComponents.messagesSection(messages, messagesLoading, messagesLastSyncFailed, onScreenBack, onCheck, onSort, onFilter, sectionModifier, composer, 0);
                     composer.end(false);
@@ -489,7 +489,7 @@ public final class VpnScreenContent implements Function3 {
                 collapseCallback = new StateResetAction(expanded, 0);
                 composer.updateRememberedValue(collapseCallback);
             }
-            Function0 onCollapse = (Function0) collapseCallback;
+            y9.a_2 onCollapse = (y9.a_2) collapseCallback;
             // Keyed on both the onScreenChange function and the expanded state. A new function
             // instance from the caller therefore replaces the remembered callback instead of
             // keeping the old one.
