@@ -54,7 +54,7 @@ public abstract class ServerUtils {
      * "foo" both become one entry "foo". A list element that is not a String throws
      * ClassCastException.
      */
-    public static final DefaultDirectAppGroup createFilter(String name, List packageNames, List packagePrefixes, List labelAliases) {
+    public static final DefaultDirectAppGroup make(String name, List packageNames, List packagePrefixes, List labelAliases) {
         LinkedHashSet normalizedNames = new LinkedHashSet<>();
         Iterator iterator = packageNames.iterator();
         while (iterator.hasNext()) {

@@ -7001,13 +7001,6 @@ public abstract class SettingsComponents {
         Nodes.layout(composer, Modifiers.with(modifier, "progress", loading), null, null);
     }
 
-    /** The messages list's refresh row: its click reloads the messages. */
-    public static final void LoadingIndicator(y9.a_2 onRetry, ComposerEngine composer, int changed) {
-        composer.startRestartGroup(-1329329769);
-        clickRow(composer, "Обновить", null, onRetry);
-        composer.endRestartGroup();
-    }
-
     /** The brand badge: a rounded box in the background colour. */
     public static final void drawBrandBadge(float size, float cornerRadius, long backgroundColor, long contentColor, androidx.compose.ui.Modifier modifier, ComposerEngine composer, int changed, int defaults) {
         Nodes.layout(composer, Modifiers.with(modifier, "badge", size, cornerRadius, backgroundColor, contentColor), null, null);
