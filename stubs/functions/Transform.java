@@ -3,10 +3,11 @@ package functions;
 /**
  * Stand-in for kotlin.jvm.functions.Function1 under a renamed name, whose implementers override
  * one of invoke, accept, apply, transform or h and whose callers call any of them or emit (it is
- * also y9.Function1 and y9.l_2). Each default hands on to the next in that ring, so every call reaches the one
- * method overridden.
+ * also y9.Function1, y9.l_2 and the other renamed Function1 names, so a function made as one passes
+ * wherever another is asked for). Each default hands on to the next in that ring, so every call
+ * reaches the one method overridden.
  */
-public interface Transform extends y9.Function1 {
+public interface Transform extends y9.Function1, Action1, y9.Transform, function.Transform, lambdas.Transform, app.function.Transform {
     @Override
     default Object invoke(Object value) {
         return accept(value);

@@ -71,7 +71,7 @@ import z9.x_2;
  * One two-argument callback whose behaviour is fixed by d; e holds the captured target, which each
  * case casts to the type it expects.
  */
-public final class a_2 implements y9.p_2 {
+public final class a_2 implements functions.Action2 {
     public final int d;
     public final Object e;
 

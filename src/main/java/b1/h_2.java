@@ -3,7 +3,7 @@ package b1;
 import app.vpn.ui.SettingsComponents;
 
 /** Restart of a row with three arguments: kind 9 the connection status row, 10 a label with its value. */
-public final class h_2 implements y9.p_2 {
+public final class h_2 implements functions.Action2 {
     public final Object first;
     public final Object second;
     public final Object third;

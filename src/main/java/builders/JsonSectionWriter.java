@@ -9,7 +9,7 @@ import app.kontakt.support3.TlsSettings;
  * (uTLS on, with the profile's fingerprint or chrome), kind 2 the DNS "servers" array, one local
  * server per entry of the policy.
  */
-public final class JsonSectionWriter implements y9.l_2 {
+public final class JsonSectionWriter implements functions.Transform {
     public final int kind;
     public final Object source;
 

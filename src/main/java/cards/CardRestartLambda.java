@@ -5,7 +5,7 @@ import app.bootstrap.SubscriptionProfile;
 import app.vpn.ui.AccessKeyStatus;
 
 /** Restart of SettingsComponents.SubscriptionCard. */
-public final class CardRestartLambda implements y9.p_2 {
+public final class CardRestartLambda implements functions.Action2 {
     public final SubscriptionProfile profile;
     public final AccessKeyStatus accessStatus;
     public final String accessError;

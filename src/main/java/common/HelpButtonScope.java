@@ -1,7 +1,7 @@
 package common;
 
 /** Restart of ui.UiComponents.HelpButton (kind 3). */
-public final class HelpButtonScope implements y9.p_2 {
+public final class HelpButtonScope implements functions.Action2 {
     public final app.vpn.ui.DiagnosticsUploadUiState state;
     public final y9.a_2 onBack;
     public final y9.a_2 onAction;

@@ -3,7 +3,7 @@ package common;
 import app.vpn.ui.KontaktUiState;
 
 /** Restart of SettingsComponents.ServersSection (kind 4). */
-public final class ServersSectionRestartLambda implements y9.p_2 {
+public final class ServersSectionRestartLambda implements functions.Action2 {
     public final KontaktUiState state;
     public final y9.a_2 onBack;
     public final y9.l_2 onSelect;

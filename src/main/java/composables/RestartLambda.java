@@ -4,7 +4,7 @@ import app.vpn.ui.KontaktUiState;
 import app.vpn.ui.PowerMeta;
 
 /** Restart of SettingsComponents.VpnToggleButton (kind 1). */
-public final class RestartLambda implements y9.p_2 {
+public final class RestartLambda implements functions.Action2 {
     public final KontaktUiState state;
     public final PowerMeta base;
     public final functions.Function0 onPowerClick;

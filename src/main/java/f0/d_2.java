@@ -1,7 +1,7 @@
 package f0;
 
 /** Restart of the bottom navigation bar (kind 5). */
-public final class d_2 implements y9.p_2 {
+public final class d_2 implements functions.Action2 {
     public final app.vpn.ui.KontaktUiState state;
     public final app.vpn.ui.NavDestination current;
     public final y9.l_2 onSelect;

@@ -6,7 +6,7 @@ import app.kontakt.handlers.MainActivityLambda;
 import kotlin.jvm.functions.Function2;
 
 /** The activity's content (kind 1): the main screen that MainActivityLambda composes. */
-public final class ContentComposer implements Function2 {
+public final class ContentComposer implements functions.Action2 {
     public final MainActivity activity;
     public final int kind;
 

@@ -8,7 +8,7 @@ import app.kontakt.support3.JsonValue;
  * outbounds. Kind 4, the one it uses, adds "proxy" as a socks outbound to the upstream core on
  * the builder's listen address and port, then "direct" and "block".
  */
-public final class IndexedLambda implements y9.l_2 {
+public final class IndexedLambda implements functions.Transform {
     public final int kind;
     public final Object owner;
 

@@ -1,7 +1,7 @@
 package j0;
 
 /** Restart of AppListUtils.drawTitleText with every argument it was called with. */
-public final class f_2 implements y9.p_2 {
+public final class f_2 implements functions.Action2 {
     public final String title;
     public final boolean loading;
     public final y9.a_2 onRefresh;

@@ -4,7 +4,7 @@ package l;
  * Restarts by kind: 5 a row of the plan item list (composes SettingsComponents.PlanItem again), 4 a
  * labelled value card (AppListUtils.drawLabeledValue).
  */
-public final class t0_2 implements y9.p_2 {
+public final class t0_2 implements functions.Action2 {
     public final int changed;
     public final int kind;
     public final app.vpn.ui.InstalledRoutingApp item;

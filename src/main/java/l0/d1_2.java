@@ -1,7 +1,7 @@
 package l0;
 
 /** Restart of SettingsComponents.LocalizedText with every argument it was called with. */
-public final class d1_2 implements y9.p_2 {
+public final class d1_2 implements functions.Action2 {
     public final String text;
     public final e1.o_2 modifier;
     public final long color;

@@ -1,7 +1,7 @@
 package lists;
 
 /** Restart of SettingsComponents.BulletList. */
-public final class ItemListLambda implements y9.p_2 {
+public final class ItemListLambda implements functions.Action2 {
     public final int changed;
     public final java.util.List items;
 

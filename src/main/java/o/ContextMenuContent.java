@@ -14,7 +14,7 @@ import y9.Function3;
  * Holds the arguments of one ConnectionProfile.content call so it can be replayed later with a new
  * composer.
  */
-public final class ContextMenuContent implements Function2 {
+public final class ContextMenuContent implements functions.Action2 {
     public final String label;
     public final boolean enabled;
     public final ContextMenuColors colors;

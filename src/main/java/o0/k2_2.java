@@ -1,7 +1,7 @@
 package o0;
 
 /** Restart of the info screen's link sections: kind 1 the security section, 2 the links section. */
-public final class k2_2 implements y9.p_2 {
+public final class k2_2 implements functions.Action2 {
     public final y9.l_2 onOpen;
     public final int changed;
     public final int kind;

@@ -9,7 +9,7 @@ import kotlin.text.MatchResult;
  * Replacement for one SecretRedactor pass; kind names the pass. The parts that say what was there
  * (the key name, the URL scheme, "Bearer ") are kept and the secret itself is masked.
  */
-public final class MatchReplacer implements Function1 {
+public final class MatchReplacer implements functions.Transform {
     public final int kind;
 
     public MatchReplacer(int kind) {

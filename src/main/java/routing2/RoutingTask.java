@@ -82,7 +82,7 @@ import java.util.Map;
  * One class for four coroutine bodies chosen by kind. 0 downloads an asset to a file, 1 launches
  * the probe tasks, 2 opens the checkout URL, and any other value saves the user route rules.
  */
-public final class RoutingTask extends LambdaContinuation implements SuspendFunction2 {
+public final class RoutingTask extends LambdaContinuation implements functions.Action2 {
     // Selects which of the coroutine bodies this instance runs
     public final int kind;
     public Object subject;

@@ -4,7 +4,7 @@ package s;
  * A card's content and the card's restart, chosen by kind: 2, 3 and 4 run the content the card
  * holds (labelled content, title bar, content card) in the layout scope, 5 composes SettingsComponents.ContentCard again.
  */
-public final class f0_2 implements y9.p_2 {
+public final class f0_2 implements functions.Action2 {
     public final y0.d_2 content;
     public final int changed;
     public final int kind;

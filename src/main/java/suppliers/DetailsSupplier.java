@@ -6,7 +6,7 @@ import app.kontakt.support3.JsonValue;
 import policy.ProbeRecord;
 
 /** An object-builder block chosen by kind; kind 23 writes a probe record's details, each as a string. */
-public final class DetailsSupplier implements kotlin.jvm.functions.Function1 {
+public final class DetailsSupplier implements functions.Transform {
     public final int kind;
     public final Object owner;
 

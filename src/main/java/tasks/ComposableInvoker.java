@@ -11,7 +11,7 @@ import ui.Modifier;
  * A restart lambda that calls one of the menu or toolbar layouts again with the arguments it
  * captured. kind picks the layout.
  */
-public final class ComposableInvoker implements SuspendFunction2 {
+public final class ComposableInvoker implements functions.Action2 {
 
     public final int kind;
     public final Modifier transition;

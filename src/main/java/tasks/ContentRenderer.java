@@ -34,7 +34,7 @@ import ui.ModifierMaterializer;
  * A composable or scroll lambda bound to up to three captured values. kind picks the body and
  * fixes how owner, content and binder are cast.
  */
-public final class ContentRenderer implements SuspendFunction2 {
+public final class ContentRenderer implements functions.Action2 {
 
     public final int kind;
     public final Object content;

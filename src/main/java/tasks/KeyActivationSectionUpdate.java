@@ -3,7 +3,7 @@ package tasks;
 import app.vpn.ui.AccessKeyClaimUiState;
 
 /** Restart of SettingsComponents.KeyActivationSection. */
-public final class KeyActivationSectionUpdate implements y9.p_2 {
+public final class KeyActivationSectionUpdate implements functions.Action2 {
     public final AccessKeyClaimUiState uiState;
     public final y9.a_2 onHeaderClick;
     public final y9.l_2 onKeyChange;

@@ -4,7 +4,7 @@ package u;
  * Kind 2: restart of a hint text. Otherwise the messages screen's title bar end: while messages
  * are unread, the "read all" card, whose click marks them all read.
  */
-public final class g_2 implements y9.p_2 {
+public final class g_2 implements functions.Action2 {
     public final int number;
     public final int kind;
     public final Object value;

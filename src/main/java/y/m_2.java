@@ -10,7 +10,7 @@ import runtime.Nodes;
  * card's content (its label, price and saving), the restart of SettingsComponents.showStatusIcon
  * and (kind 4) the restart of AppListUtils.drawTagChip.
  */
-public final class m_2 implements y9.p_2 {
+public final class m_2 implements functions.Action2 {
     public final int kind;
     public final Object first;
     public final boolean flag;

@@ -3,7 +3,7 @@ package y0;
 import app.vpn.ui.SettingsComponents;
 
 /** Restart of a row with four arguments: kind 3 the back button row, 4 an info item card. */
-public final class c_2 implements y9.p_2 {
+public final class c_2 implements functions.Action2 {
     public final Object first;
     public final Object second;
     public final Object third;

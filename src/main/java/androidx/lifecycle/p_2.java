@@ -94,7 +94,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * and arg depends on label. For labels 0, 4, 5, 6, 10 and 11, owner stays unset until create
  * stores the invocation's input there.
  */
-public final class p_2 extends ContinuationImpl2 implements SuspendFunction2 {
+public final class p_2 extends ContinuationImpl2 implements functions.Action2 {
     public final int label;
     public Object owner;
     public final Object arg;

@@ -30,7 +30,7 @@ import app.session.n1_2;
  * Runs one of several tasks chosen by d, with e as its input. Each kind casts e to the type it
  * expects, so a mismatched payload throws ClassCastException only when b() runs.
  */
-public final class t0_2 implements y9.a_2 {
+public final class t0_2 implements functions.Action0 {
     public final int d;
     public final Object e;
 

@@ -8,7 +8,7 @@ import app.routing.RoutingAssetManifest;
  * Fills a JSON array builder with the assets of a routing asset manifest, one object each, in the
  * shape that ConfigCodec.parseAssetManifest reads.
  */
-public final class AssetArrayWriter implements y9.l_2 {
+public final class AssetArrayWriter implements functions.Transform {
     public final RoutingAssetManifest manifest;
     public final ConfigCodec codec;
 

@@ -7,7 +7,7 @@ import app.kontakt.support3.ConfigValidationError;
  * 22 a validation error's message, 25 a line without surrounding whitespace, and 26 accepts a line
  * that is neither blank nor a '#' comment.
  */
-public final class ConfigDecoder implements y9.l_2 {
+public final class ConfigDecoder implements functions.Transform {
     public final int kind;
 
     public ConfigDecoder(int kind) {

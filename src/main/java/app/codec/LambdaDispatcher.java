@@ -108,7 +108,7 @@ import java.util.Map;
  * types it expects, so a mismatched pair throws ClassCastException. Any id above 28, or any
  * negative id, falls through to the default case.
  */
-public final class LambdaDispatcher implements SuspendFunction2 {
+public final class LambdaDispatcher implements functions.Action2 {
 
     public final int id;
 

@@ -4,7 +4,7 @@ package app.config;
  * Sets the options of a JSON codec before it is built, as CoreMapper's default builder kind does:
  * flag b on and flag a off.
  */
-public final class ValueFactory implements y9.l_2 {
+public final class ValueFactory implements functions.Transform {
     public final int kind;
 
     public ValueFactory(int kind) {

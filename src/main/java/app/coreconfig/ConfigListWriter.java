@@ -9,7 +9,7 @@ import app.routing.ResolvedRoutingAsset;
  * Builder block for the route's "rule_set" array: kind 0 lists each active asset as a local
  * binary rule set at its path, tagged with its id.
  */
-public final class ConfigListWriter implements y9.l_2 {
+public final class ConfigListWriter implements functions.Transform {
     public final int kind;
     public final List items;
 

@@ -10,7 +10,7 @@ import app.kontakt.support3.WireGuardProfile;
  * Builder block that fills a WireGuard outbound from the profile: the interface's private key and
  * addresses, and the peer's public and pre-shared keys. The builder that makes it is not used.
  */
-public final class WireGuardPeerWriter implements y9.l_2 {
+public final class WireGuardPeerWriter implements functions.Transform {
     public final Object builder;
     public final WireGuardProfile profile;
 

@@ -8,7 +8,7 @@ import y9.a_2;
  * Zero-arity function reference to System.currentTimeMillis; "()J" is the JVM descriptor for a
  * no-argument method returning long.
  */
-public final class CurrentTimeMillisFunction extends h_2 implements a_2 {
+public final class CurrentTimeMillisFunction extends h_2 implements functions.Action0 {
     public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     public CurrentTimeMillisFunction(int arity, Class owner, String name, String signature, int flags) {

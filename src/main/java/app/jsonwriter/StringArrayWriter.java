@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Fills a JSON array builder with the given strings, in order.
  */
-public final class StringArrayWriter implements y9.l_2 {
+public final class StringArrayWriter implements functions.Transform {
     public final int kind;
     public final List values;
 

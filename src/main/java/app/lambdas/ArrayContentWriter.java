@@ -8,7 +8,7 @@ import app.routing.UserRouteSiteRules;
  * Fills a JSON array builder with the groups of the user's site rules, one object each, in the
  * shape that ConfigCodec.parseSiteRules reads.
  */
-public final class ArrayContentWriter implements y9.l_2 {
+public final class ArrayContentWriter implements functions.Transform {
     public final int kind;
     public final UserRouteSiteRules rules;
     public final ConfigCodec codec;

@@ -40,7 +40,7 @@ import java.util.Locale;
  * 1, 6 and 7 expect a JsonArrayBuilder and the rest expect a JsonObjectBuilder. Passing the other
  * kind throws ClassCastException.
  */
-public final class ConfigJsonMapper implements Function1 {
+public final class ConfigJsonMapper implements functions.Transform {
     // Selects which JSON section of the payload this mapper writes.
     public final int classId;
     public final ConfigCodec codec;

@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 
 import java.util.List;
 
-public final class RoutingRulesJsonMapper implements Function1 {
+public final class RoutingRulesJsonMapper implements functions.Transform {
     // 0 writes the rule list, 1 writes the per-app policy.
     public final int classId;
     public final ConfigCodec codec;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to System::currentTimeMillis.
-public final class TimeClockMillis extends FunctionReferenceImpl implements Function0 {
+public final class TimeClockMillis extends FunctionReferenceImpl implements functions.Action0 {
     /**
      * Arity 0 matches Function0, and the descriptor names a no-argument method that returns long.
      */

@@ -30,7 +30,7 @@ import java.util.Iterator;
  * Fills JSON from report. Mode 0 writes device context, mode 1 writes exception context, and any
  * other mode writes breadcrumbs.
  */
-public final class ReportSerializer implements Transform {
+public final class ReportSerializer implements functions.Transform {
     public final AppErrorReport report;
     public final int mode;
 

@@ -42,7 +42,7 @@ import function.Transform;
  * Maps one input to one output, with the mapping picked by kind. Each case casts obj to the type
  * it expects, so a wrong input type throws ClassCastException.
  */
-public final class ValueMapper implements Transform {
+public final class ValueMapper implements functions.Transform {
     public final int kind;
 
     /**

@@ -8,7 +8,7 @@ import y9.Function0;
 /**
  * Supplies a shader for one brush and size pair, deferred until resolve is called.
  */
-public final class ShaderSupplier implements Function0 {
+public final class ShaderSupplier implements functions.Action0 {
     public final Brush $brush;
     public final long $size;
 

@@ -13,7 +13,7 @@ import shared.Unit;
  * kind 0 forwards accessibility events to the parent view. Any other kind re-observes snapshot
  * reads for an entry.
  */
-public final class AccessibilityDispatcher extends Lambda implements Transform {
+public final class AccessibilityDispatcher extends Lambda implements functions.Transform {
 
     public final int kind;
 

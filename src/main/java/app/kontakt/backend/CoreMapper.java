@@ -20,7 +20,7 @@ import window.WindowHandle;
 /**
  * One mapping function per kind value, picked in h.
  */
-public final class CoreMapper implements y9.l_2 {
+public final class CoreMapper implements functions.Transform {
     public final int kind;
 
     /**

@@ -71,7 +71,7 @@ import app.vpn.ui.VpnViewModel;
  * custom site group; any other kind composes the main screen and wires its callbacks. Both paths
  * return Unit.INSTANCE.
  */
-public final class MainActivityLambda implements SuspendFunction2 {
+public final class MainActivityLambda implements functions.Action2 {
 
     public final int kind;
     public final MainActivity activity;

@@ -53,7 +53,7 @@ import java.util.Locale;
  * depends on the variant: 0 a TextClassifierHolder, 1 a ConstraintsState, 2 a PreferencesStore,
  * and any other a Context.
  */
-public final class AppTaskLambda extends SuspendLambda implements Function2 {
+public final class AppTaskLambda extends SuspendLambda implements functions.Action2 {
     public final int variant;
     public final Object captured;
 

@@ -4,7 +4,7 @@ package app.kontakt.support3;
  * Single-argument function wrapper over CommonUtils.isAllowedQueryOrFragmentChar; it behaves
  * exactly like QueryCharPredicate.
  */
-public final class FragmentCharPredicate extends runtime.MethodReference implements lambdas.Transform {
+public final class FragmentCharPredicate extends runtime.MethodReference implements functions.Transform {
     public static final FragmentCharPredicate INSTANCE = new FragmentCharPredicate(1, CommonUtils.class, "isAllowedQueryOrFragmentChar", "isAllowedQueryOrFragmentChar(C)Z", 1);
 
     @Override

@@ -4,7 +4,7 @@ package app.kontakt.support3;
  * Single-argument function wrapper over CommonUtils.isAllowedQueryOrFragmentChar, taking a boxed
  * Character.
  */
-public final class QueryCharPredicate extends runtime.MethodReference implements lambdas.Transform {
+public final class QueryCharPredicate extends runtime.MethodReference implements functions.Transform {
     public static final QueryCharPredicate INSTANCE = new QueryCharPredicate(1, CommonUtils.class, "isAllowedQueryOrFragmentChar", "isAllowedQueryOrFragmentChar(C)Z", 1);
 
     @Override

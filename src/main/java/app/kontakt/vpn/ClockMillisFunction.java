@@ -7,7 +7,7 @@ import z9.FunctionReferenceImpl;
  * Wraps System.currentTimeMillis as a zero-argument function; b() returns the current epoch millis
  * boxed as a Long.
  */
-public final class ClockMillisFunction extends FunctionReferenceImpl implements Function0 {
+public final class ClockMillisFunction extends FunctionReferenceImpl implements functions.Action0 {
     public static final ClockMillisFunction CLOCK = new ClockMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override // y9.Function0

@@ -7,7 +7,7 @@ import runtime.FunctionReference;
  * Function reference to System.currentTimeMillis, so callers can read wall-clock milliseconds
  * through a Function0; invoke returns a boxed Long.
  */
-public final class ClockMillisSupplier extends FunctionReference implements Function0 {
+public final class ClockMillisSupplier extends FunctionReference implements functions.Action0 {
     public static final ClockMillisSupplier INSTANCE = new ClockMillisSupplier(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     public ClockMillisSupplier(int i, Class cls, String str, String str2, int i10) {

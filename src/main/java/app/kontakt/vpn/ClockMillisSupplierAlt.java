@@ -7,7 +7,7 @@ import runtime.FunctionReference;
  * Same behaviour as ClockMillisSupplier: each invoke returns System.currentTimeMillis as a boxed
  * Long.
  */
-public final class ClockMillisSupplierAlt extends FunctionReference implements Function0 {
+public final class ClockMillisSupplierAlt extends FunctionReference implements functions.Action0 {
     public static final ClockMillisSupplierAlt INSTANCE = new ClockMillisSupplierAlt(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     public ClockMillisSupplierAlt(int i, Class cls, String str, String str2, int i10) {

@@ -4,7 +4,7 @@ package app.kontakt.vpn;
  * Function wrapper bound to System.currentTimeMillis; b() yields the current epoch time in
  * milliseconds as a boxed Long.
  */
-public final class CurrentTimeFunction extends z9.h_2 implements y9.a_2 {
+public final class CurrentTimeFunction extends z9.h_2 implements functions.Action0 {
     public static final CurrentTimeFunction CURRENT_TIME_MILLIS;
 
     static {

@@ -8,7 +8,7 @@ import app.kontakt.support3.JsonValue;
  * Builder block for a TLS object's ECH options: enabled, with the configured ECH config split into
  * its lines. The builder that makes it is not used.
  */
-public final class EchOptionsWriter implements y9.l_2 {
+public final class EchOptionsWriter implements functions.Transform {
     public final Object builder;
     public final String echConfig;
 

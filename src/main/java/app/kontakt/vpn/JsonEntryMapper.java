@@ -2,7 +2,7 @@ package app.kontakt.vpn;
 
 import java.util.Map;
 
-public final class JsonEntryMapper implements y9.l_2 {
+public final class JsonEntryMapper implements functions.Transform {
     public final int kind;
     public final DiagnosticsLogger encoder;
 

@@ -6,7 +6,7 @@ import app.vpn.ui.VpnViewModel;
  * Each case casts this.e and the two arguments to its own types. A reference built with a receiver
  * of another type fails with ClassCastException when called.
  */
-public final class VpnCallbackDispatcher extends z9.h_2 implements functions.SuspendFunction2 {
+public final class VpnCallbackDispatcher extends z9.h_2 implements functions.Action2 {
     public final int caseIndex;
 
     public VpnCallbackDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int adaptedFlags, int caseIndex) {

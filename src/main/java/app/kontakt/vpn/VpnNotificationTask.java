@@ -16,7 +16,7 @@ import runtime.Equality;
  * show the connected status. Kind 5 shows the failed status and then stops the service. Any other
  * value shows the stopping status.
  */
-public final class VpnNotificationTask implements Function0 {
+public final class VpnNotificationTask implements functions.Action0 {
     public final int kind;
     public final KontaktVpnService service;
 

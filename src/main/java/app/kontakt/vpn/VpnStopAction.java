@@ -9,7 +9,7 @@ import y9.Function0;
  * Steps run in fixed order: drop foreground state, stop the service, then kill the process. Each
  * step has its own flag.
  */
-public final class VpnStopAction implements Function0 {
+public final class VpnStopAction implements functions.Action0 {
     public final KontaktVpnService service;
     public final boolean killProcess;
     public final boolean stopSelfFlag;

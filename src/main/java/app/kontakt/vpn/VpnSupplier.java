@@ -13,7 +13,7 @@ import y9.Function0;
  * Behaviour is picked by index: 0 builds a runtime helper around a backend repository using the
  * system clock, and any other value opens the support URL.
  */
-public final class VpnSupplier implements Function0 {
+public final class VpnSupplier implements functions.Action0 {
     public final int index;
     public final Context context;
 

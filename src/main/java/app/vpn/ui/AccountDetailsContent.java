@@ -26,7 +26,7 @@ import ui.ModifierMaterializer;
  * Draws the account summary as a padded column of label/value rows, with an optional notice at the
  * end.
  */
-public final class AccountDetailsContent implements SuspendFunction2 {
+public final class AccountDetailsContent implements functions.Action2 {
     public final String login;
     public final String email;
     public final AccessKeyStatus status;

@@ -4,7 +4,7 @@ package app.vpn.ui;
  * Variant 0 draws an ActionButton, and any other value draws an ActionSection, both with the same
  * text and onClick.
  */
-public final class ActionButtonContent implements y9.p_2 {
+public final class ActionButtonContent implements functions.Action2 {
     public final int variant;
     public final String text;
     public final y9.a_2 onClick;

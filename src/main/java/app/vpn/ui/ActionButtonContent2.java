@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Deferred call that re-invokes SettingsComponents.StatusPanel with the captured arguments. The
  * second invoke argument is not read.
  */
-public final class ActionButtonContent2 implements Function2 {
+public final class ActionButtonContent2 implements functions.Action2 {
     public final AppIcon icon;
     public final long color;
     public final String title;

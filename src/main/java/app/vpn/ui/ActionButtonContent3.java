@@ -6,7 +6,7 @@ import runtime.Composer;
 import runtime.Updater;
 import ui.Modifier;
 
-public final class ActionButtonContent3 implements SuspendFunction2 {
+public final class ActionButtonContent3 implements functions.Action2 {
     public final int actionKind;
     public final Modifier modifier;
 

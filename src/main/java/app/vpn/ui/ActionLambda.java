@@ -9,7 +9,7 @@ import app.functions.SuspendFunction2;
 /**
  * Реализация интерфейса SuspendFunction2 для структуры ActionLambda.
  */
-public final class ActionLambda implements SuspendFunction2 {
+public final class ActionLambda implements functions.Action2 {
     
     public final int variant;
     

@@ -11,7 +11,7 @@ import runtime.SlotMarker;
  * autoConnectEnabled. Both wire the switch to a ConditionalInvoker built from the same state and
  * callbacks.
  */
-public final class ActionsContent implements Function2 {
+public final class ActionsContent implements functions.Action2 {
     public final int classId;
     public final KontaktUiState state;
     public final Function0 onOpen;

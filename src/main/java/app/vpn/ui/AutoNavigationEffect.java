@@ -17,7 +17,7 @@ import runtime.MutableValue;
  * Subscription, and any other value reconciles the open sheet. selection must hold the matching
  * type: String, NavDestination or BillingStatus.
  */
-public final class AutoNavigationEffect extends SuspendBlock implements Function2 {
+public final class AutoNavigationEffect extends SuspendBlock implements functions.Action2 {
     public final int classId;
     public final KontaktUiState state;
     public final MutableValue selection;

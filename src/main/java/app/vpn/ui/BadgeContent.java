@@ -5,7 +5,7 @@ import modifiers.StyleValue;
 import runtime.Nodes;
 
 /** The status card's badge: a small dot in the badge colour. */
-public final class BadgeContent implements y9.p_2 {
+public final class BadgeContent implements functions.Action2 {
     public final long color;
 
     public BadgeContent(long color) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Deferred call that repeats drawBrandBadge with the captured size, corner radius, colors and
  * modifier. The second invoke argument is not read.
  */
-public final class BoxContent implements Function2 {
+public final class BoxContent implements functions.Action2 {
     public final float size;
     public final float cornerRadius;
     public final long backgroundColor;

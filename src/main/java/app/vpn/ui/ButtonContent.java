@@ -4,7 +4,7 @@ package app.vpn.ui;
  * Two layouts behind one callback: kind 0 draws a ChoiceChip, kind 1 draws a text row with an
  * optional remove glyph. The constructor used fixes the kind.
  */
-public final class ButtonContent implements y9.p_2 {
+public final class ButtonContent implements functions.Action2 {
     public final int kind;
     public final String text;
     public final boolean enabled;

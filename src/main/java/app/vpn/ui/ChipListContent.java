@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import java.util.ArrayList;
 
-public final class ChipListContent implements y9.p_2 {
+public final class ChipListContent implements functions.Action2 {
     public final ArrayList items;
     public final boolean multiSelect;
     public final String title;

@@ -4,7 +4,7 @@ package app.vpn.ui;
  * kind 0 passes "Email" to translate, kind 1 the second key, and any other value the third key.
  * The key is translated on every call, not cached.
  */
-public final class CodeLabelContent implements y9.p_2 {
+public final class CodeLabelContent implements functions.Action2 {
     public final int kind;
     public final LocalizedStatusFormatter source;
 

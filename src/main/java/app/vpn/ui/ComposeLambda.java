@@ -45,7 +45,7 @@ import y9.SuspendFunction2;
 import y9.Transform;
 
 // Composable bodies shared by several settings screens; caseIndex picks which one runs.
-public final class ComposeLambda implements SuspendFunction2 {
+public final class ComposeLambda implements functions.Action2 {
     /**
      * Selects the branch in invoke. Cases 0 to 6 are explicit. Any other value, such as the 7 set
      * by the first constructor, runs the default branch.

@@ -10,7 +10,7 @@ import runtime.Updater;
  * Re-invokes SettingsComponents.PowerLabel with the six values captured at construction, so the
  * same call can be repeated later with no caller state.
  */
-public final class ConnectionPanelContent implements SuspendFunction2 {
+public final class ConnectionPanelContent implements functions.Action2 {
     public final String title;
     public final boolean isVisible;
     public final y9.a_2 onAction;

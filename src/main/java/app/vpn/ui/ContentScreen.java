@@ -3,7 +3,7 @@ package app.vpn.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ContentScreen implements y9.p_2 {
+public final class ContentScreen implements functions.Action2 {
     public final List items;
     public final ArrayList rows;
     public final boolean enabled;

@@ -4,7 +4,7 @@ import y9.Function0;
 import z9.FunctionReference;
 
 // Function0 that returns System.currentTimeMillis() as Long
-public final class CurrentTimeSupplier extends FunctionReference implements Function0 {
+public final class CurrentTimeSupplier extends FunctionReference implements functions.Action0 {
     /**
      * "currentTimeMillis()J" is the JVM descriptor for a no-argument method returning long.
      */

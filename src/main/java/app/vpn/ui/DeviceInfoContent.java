@@ -10,7 +10,7 @@ import runtime.Updater;
  * Redraws SettingsComponents.PlanStatusBanner with the captured status, profile and five text
  * values.
  */
-public final class DeviceInfoContent implements SuspendFunction2 {
+public final class DeviceInfoContent implements functions.Action2 {
     public final AccessKeyStatus status;
     public final SubscriptionProfile deviceInfo;
     public final String deviceName;

@@ -9,7 +9,7 @@ import y9.p_2;
  * Two-argument callback that draws UiKt.PowerHalo with the painter and elevation captured at
  * construction.
  */
-public final class ElevationLambda implements p_2 {
+public final class ElevationLambda implements functions.Action2 {
     public final o_2 painter;
     public final float elevation;
 

@@ -12,7 +12,7 @@ import functions.Transform;
 /**
  * Реализация интерфейса SuspendFunction2 для структуры FormContentLambda.
  */
-public final class FormContentLambda implements SuspendFunction2 {
+public final class FormContentLambda implements functions.Action2 {
 
     public final KontaktUiState host;
     

@@ -10,7 +10,7 @@ import app.unit.Unit;
  * Restart block that calls showContactItem again with the captured row fields, server and click
  * action.
  */
-public final class HeaderComposable implements SuspendFunction2 {
+public final class HeaderComposable implements functions.Action2 {
     public final boolean selected;
     public final String title;
     public final String subtitle;

@@ -50,7 +50,7 @@ import ui.VerticalAlign;
  * subtitle, then a switch bound to checked and onClick. It is called with the composer and a
  * changed bitmask.
  */
-public final class HomeContent implements Function2 {
+public final class HomeContent implements functions.Action2 {
     public final AndroidImage icon;
     public final boolean checked;
     public final y9.a_2 onClick;

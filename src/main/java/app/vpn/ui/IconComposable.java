@@ -8,7 +8,7 @@ import app.unit.Unit;
 /**
  * Restart block that calls ActionIconRow again with the captured icon, size and enabled flag.
  */
-public final class IconComposable implements SuspendFunction2 {
+public final class IconComposable implements functions.Action2 {
     public final AppIcon icon;
     public final float size;
     public final boolean enabled;

@@ -9,7 +9,7 @@ import y9.SuspendFunction2;
 /**
  * Runs StatusIcon again with the arguments captured at the first call.
  */
-public final class IconContent implements SuspendFunction2 {
+public final class IconContent implements functions.Action2 {
     public final AppIcon variant;
     public final long containerColor;
     public final Modifier modifier;

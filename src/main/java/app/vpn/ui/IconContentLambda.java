@@ -10,7 +10,7 @@ import app.unit.Unit;
  * Restart block that calls ActionIcon again with the captured icon, size, tint, modifier and
  * flags.
  */
-public final class IconContentLambda implements SuspendFunction2 {
+public final class IconContentLambda implements functions.Action2 {
     public final AppIcon icon;
     public final float size;
     public final long tint;

@@ -5,7 +5,7 @@ package app.vpn.ui;
  * over footer, then the title on the right. Any other kind is one padded column of title, body and
  * footer.
  */
-public final class InfoCardContent implements y9.Function2 {
+public final class InfoCardContent implements functions.Action2 {
     public final String body;
     public final String footer;
     public final int kind;

@@ -4,7 +4,7 @@ package app.vpn.ui;
  * Kinds 0, 1 and 3, plus any kind above 4, delegate straight to a SettingsComponents helper. Only
  * kinds 2 and 4 test the flags before drawing.
  */
-public final class LabelContent implements y9.Function2 {
+public final class LabelContent implements functions.Action2 {
     public final String label;
     public final int kind;
 

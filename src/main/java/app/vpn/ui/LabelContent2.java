@@ -34,7 +34,7 @@ import y9.SuspendFunction2;
  * Draws one row of text over a brush background, with its inner column built the same way as in
  * ComposeLambda case 0.
  */
-public final class LabelContent2 implements SuspendFunction2 {
+public final class LabelContent2 implements functions.Action2 {
     public final GradientBrush brush;
     public final long color;
     public final String text;

@@ -9,7 +9,7 @@ import app.material.CardColors;
 /**
  * Реализация интерфейса SuspendFunction2 для структуры LabelLambda.
  */
-public final class LabelLambda implements SuspendFunction2 { 
+public final class LabelLambda implements functions.Action2 { 
     
     public final int variant;
     

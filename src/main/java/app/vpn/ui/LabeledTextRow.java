@@ -3,7 +3,7 @@ package app.vpn.ui;
 /**
  * Holds every showRoutingCard argument so the same call can be made again with identical values.
  */
-public final class LabeledTextRow implements y9.p_2 {
+public final class LabeledTextRow implements functions.Action2 {
     public final y9.p_2 content;
     public final int extraFlags;
     public final int flags;

@@ -6,7 +6,7 @@ import y9.Function2;
 /**
  * Блок из двух строк текста; {@code mode} выбирает вариант отрисовки.
  */
-public final class LabelledTextContent implements Function2 {
+public final class LabelledTextContent implements functions.Action2 {
     /**
      * 0 draws TitleSubtitleRow, 1 draws the two-line column inline, and any other value draws
      * PlanPriceRow.

@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import java.util.List;
 
-public final class LoadUnreadCountsJob extends q9.i_2 implements y9.p_2 {
+public final class LoadUnreadCountsJob extends q9.i_2 implements functions.Action2 {
     public final int index;
     public final KontaktUiState state;
 

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-public final class MessageRow implements y9.p_2 {
+public final class MessageRow implements functions.Action2 {
     public final String text;
     public final e1.o_2 subtitle;
     public final boolean enabled;

@@ -10,7 +10,7 @@ import y9.Function2;
  * the bell row, 3 is the boxed text, 4 is loadingIndicator, and any other value falls to
  * LoadingSpinner.
  */
-public final class NotificationActions implements Function2 {
+public final class NotificationActions implements functions.Action2 {
 
     public final int kind;
 

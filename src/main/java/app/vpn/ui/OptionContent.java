@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Deferred call that re-invokes SettingsComponents.KontaktCard with the captured selection, state,
  * click handler and modifier.
  */
-public final class OptionContent implements Function2 {
+public final class OptionContent implements functions.Action2 {
     public final boolean selected;
     public final KontaktUiState state;
     public final Function0 onClick;

@@ -7,7 +7,7 @@ import runtime.Nodes;
  * The fixed icon contents built once by ServerUtils: kind 0 the accent button's shield,
  * 1 the success badge's check mark, 2 the danger badge's cross.
  */
-public final class PanelComposables implements y9.p_2 {
+public final class PanelComposables implements functions.Action2 {
     public final int kind;
 
     public PanelComposables(int kind) {

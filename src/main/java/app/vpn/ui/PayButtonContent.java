@@ -29,7 +29,7 @@ import units.TextUnits;
  * Pay button body. The two constructors take the same types and differ only in whether the boolean
  * comes before or after the formatter. That order alone selects mode 0 or mode 1.
  */
-public final class PayButtonContent implements SuspendFunction2 {
+public final class PayButtonContent implements functions.Action2 {
     public final ValueState sizeState;
     public final LocalizedStatusFormatter strings;
     public final boolean isPreparing;

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-public final class PowerActionContent implements y9.p_2 {
+public final class PowerActionContent implements functions.Action2 {
     public final int mode;
     public final y9.a_2 content;
 

@@ -4,7 +4,7 @@ package app.vpn.ui;
  * One class carries two bodies, chosen by kind. Kind 0 draws the whole header row; kind 1 only
  * redraws the status section for the same server.
  */
-public final class PowerHeaderContent implements y9.p_2 {
+public final class PowerHeaderContent implements functions.Action2 {
     public final int kind;
     public final ServerItem content;
 

@@ -9,7 +9,7 @@ import runtime.Updaters;
  * Re-invokes PowerIndicator with the captured flags and bit 0 set. The call is therefore forced to
  * run rather than skipped.
  */
-public final class PowerIndicatorContent implements Function2 {
+public final class PowerIndicatorContent implements functions.Action2 {
     public final boolean checked;
     public final int changed;
 

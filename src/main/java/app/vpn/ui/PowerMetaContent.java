@@ -4,7 +4,7 @@ package app.vpn.ui;
  * Draws a row of three children: an icon box, a column of three translated lines, and a trailing
  * chevron.
  */
-public final class PowerMetaContent implements y9.p_2 {
+public final class PowerMetaContent implements functions.Action2 {
     public final String statusText;
     public final AppIcon statusIcon;
     public final LocalizedStatusFormatter labels;

@@ -4,7 +4,7 @@ package app.vpn.ui;
  * Holds every argument of showSupportCard so the call can be replayed. The incoming int is
  * ignored.
  */
-public final class PowerScreenContent implements y9.p_2 {
+public final class PowerScreenContent implements functions.Action2 {
     public final KontaktUiState state;
     public final PowerMeta meta;
     public final String label;

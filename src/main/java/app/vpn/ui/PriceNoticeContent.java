@@ -4,7 +4,7 @@ package app.vpn.ui;
  * Variant 0 draws the price notice. Variant 1 passes hasSavedPrices to ToggleIndicator, and any
  * other value passes it to ToggleCaption.
  */
-public final class PriceNoticeContent implements y9.p_2 {
+public final class PriceNoticeContent implements functions.Action2 {
     public final int variant;
     public final boolean hasSavedPrices;
 

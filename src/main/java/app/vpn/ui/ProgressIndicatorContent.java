@@ -3,7 +3,7 @@ package app.vpn.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ProgressIndicatorContent implements Function2 {
+public final class ProgressIndicatorContent implements functions.Action2 {
     public final AppIcon icon;
     public final float size;
     public final boolean active;

@@ -10,7 +10,7 @@ import app.unit.Unit;
  * Draws a faint full-circle track, then an arc for current out of total, both starting at the top
  * (-90 degrees).
  */
-public final class ProgressRingDrawer2 implements Transform {
+public final class ProgressRingDrawer2 implements functions.Transform {
     public final long color;
     public final int current;
     public final int total;

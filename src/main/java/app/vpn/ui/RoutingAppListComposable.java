@@ -11,7 +11,7 @@ import app.unit.Unit;
 /**
  * Restart block for PlanListScreen that holds all eleven arguments the screen needs.
  */
-public final class RoutingAppListComposable implements SuspendFunction2 {
+public final class RoutingAppListComposable implements functions.Action2 {
     public final boolean enabled;
     public final PricingBundle pricing;
     public final boolean busy;

@@ -42,7 +42,7 @@ import app.util.Preconditions;
  * One row holds a 38-size icon box and a weighted title/subtitle column. It ends with either the
  * server status or optional trailing text, followed by a check circle when there is no server.
  */
-public final class RoutingAppScreenComposable implements SuspendFunction2 {
+public final class RoutingAppScreenComposable implements functions.Action2 {
     public final String iconText;
     public final ServerItem server;
     public final String trailingText;

@@ -27,7 +27,7 @@ import runtime.MutableBoolState;
  * nests a mode 1 copy of itself as the content. Mode 1 lays out the scaffold and passes every
  * field to VpnScreenContent unchanged.
  */
-public final class ScreenContent implements SuspendFunction2 {
+public final class ScreenContent implements functions.Action2 {
     // 0: applies the app theme, 1: lays out the scaffold inside it
     public final int mode;
     public final PowerMeta viewModel;

@@ -11,7 +11,7 @@ import app.functions.Transform;
 /**
  * Реализация интерфейса SuspendFunction2 для структуры ScreenContentLambda.
  */
-public final class ScreenContentLambda implements SuspendFunction2 {
+public final class ScreenContentLambda implements functions.Action2 {
 
     public final KontaktUiState host;
     

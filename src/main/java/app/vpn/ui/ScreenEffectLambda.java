@@ -9,7 +9,7 @@ import y9.p_2;
  * Two-argument callback that draws UiKt.PowerGradientBar from the width, duration and shape
  * captured at construction.
  */
-public final class ScreenEffectLambda implements p_2 {
+public final class ScreenEffectLambda implements functions.Action2 {
     public final float width;
     public final long duration;
     public final o_2 shape;

@@ -7,7 +7,7 @@ import java.util.List;
  * Holds every showDirectLaunchPrompt argument so the same call can be made again with identical
  * values.
  */
-public final class ServerListSection implements y9.p_2 {
+public final class ServerListSection implements functions.Action2 {
     public final boolean isEnabled;
     public final y9.a_2 leading;
     public final y9.l_2 onClick;

@@ -3,7 +3,7 @@ package app.vpn.ui;
 /**
  * Holds every SettingsItem argument so the same call can be made again with identical values.
  */
-public final class SettingsItemCard implements y9.p_2 {
+public final class SettingsItemCard implements functions.Action2 {
     public final y9.a_2 action;
     public final boolean enabled;
     public final e1.o_2 icon;

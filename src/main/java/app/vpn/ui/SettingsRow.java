@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-public final class SettingsRow implements y9.p_2 {
+public final class SettingsRow implements functions.Action2 {
     public final AppIcon state;
     public final long id;
     public final String title;

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-public final class SettingsRowContent implements y9.p_2 {
+public final class SettingsRowContent implements functions.Action2 {
     public final AppIcon icon;
     public final long color;
     public final LocalizedStatusFormatter strings;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
  * String and AppIcon, 4 RouteSiteGroup and Function1, any other value String title and String value. A
  * mismatch throws ClassCastException in invoke.
  */
-public final class SettingsRowLambda implements Function2 {
+public final class SettingsRowLambda implements functions.Action2 {
     public final int variant;
     public final Object payload;
     public final Object extra;

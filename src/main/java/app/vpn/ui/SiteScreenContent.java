@@ -8,7 +8,7 @@ import java.util.List;
  * Карточка с градиентным фоном: необязательный значок, заголовок,
  * подзаголовок, круговой и линейный индикаторы прогресса.
  */
-public final class SiteScreenContent implements Function2 {
+public final class SiteScreenContent implements functions.Action2 {
     /**
      * Drawn only when true; a badge then goes above the title row.
      */

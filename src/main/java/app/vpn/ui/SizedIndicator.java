@@ -3,7 +3,7 @@ package app.vpn.ui;
 /**
  * Stores the OrbitLoader arguments so the call can be repeated with the same values.
  */
-public final class SizedIndicator implements y9.p_2 {
+public final class SizedIndicator implements functions.Action2 {
     public final float topPadding;
     public final e1.o_2 modifier;
     public final int weightIndex;

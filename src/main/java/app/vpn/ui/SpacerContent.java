@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-public final class SpacerContent implements y9.Function2 {
+public final class SpacerContent implements functions.Action2 {
     public final float width;
     public final float height;
     public final e1.Modifier modifier;

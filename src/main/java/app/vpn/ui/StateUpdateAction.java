@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-public final class StateUpdateAction implements y9.p_2 {
+public final class StateUpdateAction implements functions.Action2 {
     public final EmailAttachUiState settings;
     public final y9.l_2 onChange;
     public final y9.a_2 onDismiss;

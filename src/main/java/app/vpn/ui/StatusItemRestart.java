@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 /** Restart of SettingsComponents.showStatusItem with every argument it was called with. */
-public final class StatusItemRestart implements y9.p_2 {
+public final class StatusItemRestart implements functions.Action2 {
     public final AppIcon icon;
     public final String title;
     public final String subtitle;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Deferred call that re-invokes SettingsComponents.IconLabelButton with all captured arguments,
  * including enabled, highlighted, icon size and height. The second invoke argument is not read.
  */
-public final class SubscriptionButtonContent implements Function2 {
+public final class SubscriptionButtonContent implements functions.Action2 {
     public final AppIcon icon;
     public final String label;
     public final Function0 onClick;

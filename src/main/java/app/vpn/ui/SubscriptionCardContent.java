@@ -48,7 +48,7 @@ import ui.VerticalAlignment;
  * Draws a plan card as a column with these sections in order: a drag handle, a price row with a
  * tappable icon, the header slot, the body, and an optional footer.
  */
-public final class SubscriptionCardContent implements SuspendFunction2 {
+public final class SubscriptionCardContent implements functions.Action2 {
     public final ComposableLambda3 header;
     public final boolean isSelected;
     public final PlanInfo plan;

@@ -4,7 +4,7 @@ import app.bootstrap.PricingBundle;
 import app.bootstrap.SubscriptionProfile;
 
 /** Restart of SettingsComponents.showSubscriptionCard with every argument it was called with. */
-public final class SubscriptionCardRestart implements y9.p_2 {
+public final class SubscriptionCardRestart implements functions.Action2 {
     public final PricingBundle pricing;
     public final AccessKeyStatus phase;
     public final String statusMessage;

@@ -10,7 +10,7 @@ import app.unit.Unit;
  * Restart block that calls showHeader again with the captured state, colors, index and three
  * actions.
  */
-public final class SwitchRowComposable implements SuspendFunction2 {
+public final class SwitchRowComposable implements functions.Action2 {
     public final boolean checked;
     public final long primaryColor;
     public final long secondaryColor;

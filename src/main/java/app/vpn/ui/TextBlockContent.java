@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-public final class TextBlockContent implements y9.Function2 {
+public final class TextBlockContent implements functions.Action2 {
     public final long backgroundColor;
     public final float cornerRadius;
     public final int iconRes;

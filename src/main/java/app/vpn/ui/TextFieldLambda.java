@@ -11,7 +11,7 @@ import app.material.CardColors;
 /**
  * Реализация интерфейса SuspendFunction2 для структуры TextFieldLambda.
  */
-public final class TextFieldLambda implements SuspendFunction2 {
+public final class TextFieldLambda implements functions.Action2 {
     
     public final boolean enabled;
 

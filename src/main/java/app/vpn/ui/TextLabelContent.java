@@ -4,7 +4,7 @@ package app.vpn.ui;
  * kind 0 draws a padded label, 1 a section header and 2 a box around a modifier. text holds a
  * String for kinds 0 and 1 and a modifier for kind 2.
  */
-public final class TextLabelContent implements y9.p_2 {
+public final class TextLabelContent implements functions.Action2 {
     public final int kind;
     public final Object text;
     public final long size;

@@ -9,7 +9,7 @@ import y9.l_2;
  * kind chooses the action. 0 flips settings.enabled, and any other value passes the stored theme
  * mode to callback.
  */
-public final class ThemeLambda implements a_2 {
+public final class ThemeLambda implements functions.Action0 {
     public final l_2 callback;
     public final KontaktUiState settings;
     public final int kind;

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-public final class TitledItemContent implements y9.p_2 {
+public final class TitledItemContent implements functions.Action2 {
     public final String title;
     public final String subtitle;
     public final boolean enabled;

@@ -9,7 +9,7 @@ import app.unit.Unit;
 /**
  * Restart block that calls BadgeIcon again with the captured checked state, modifier and flags.
  */
-public final class ToggleComposable implements SuspendFunction2 {
+public final class ToggleComposable implements functions.Action2 {
     public final boolean checked;
     public final Modifier modifier;
     public final int changed;

@@ -5,7 +5,7 @@ import y9.Function0;
 import y9.Function2;
 
 /** Содержимое переключателя. */
-public final class ToggleContent implements Function2 {
+public final class ToggleContent implements functions.Action2 {
     public final boolean enabled;
     public final boolean checked;
     public final Function0 onChange;

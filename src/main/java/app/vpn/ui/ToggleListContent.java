@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import java.util.List;
 
-public final class ToggleListContent implements y9.p_2 {
+public final class ToggleListContent implements functions.Action2 {
     public final List items;
     public final boolean enabledFirst;
     public final boolean enabledSecond;

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-public final class ToggleSwitchWrapper implements y9.p_2 {
+public final class ToggleSwitchWrapper implements functions.Action2 {
     public final boolean checked;
     public final boolean enabled;
     public final y9.a_2 onChange;

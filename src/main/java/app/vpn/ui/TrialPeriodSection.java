@@ -3,7 +3,7 @@ package app.vpn.ui;
 /**
  * Draws a row with an icon and a label, both tinted with the stored long.
  */
-public final class TrialPeriodSection implements y9.p_2 {
+public final class TrialPeriodSection implements functions.Action2 {
     public final long trialPeriod;
 
     public TrialPeriodSection(long j) {

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-public final class UnreadBadgeContent implements y9.p_2 {
+public final class UnreadBadgeContent implements functions.Action2 {
     public final int kind;
     public final int count;
 

@@ -60,10 +60,18 @@ public class AppStart {
         return screen();
     }
 
-    /** Runs what the main looper has due, advancing the clock through the app's pauses. */
+    /**
+     * Runs what the main looper has due, advancing the clock through the app's pauses and giving
+     * the work on other threads (HTTP calls to the stand-in server) time to hand back its results.
+     */
     protected void settle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 
