@@ -71,11 +71,20 @@ public class KontaktVpnServiceTest {
         controller.get().onStartCommand(intent, 0, 1);
     }
 
-    /** Waits for the state, running the main looper; a requested process exit is kept as the result of the step. */
+    /**
+     * Waits for the state, then for the lifecycle step that published it to release the service's
+     * lock: the step posts its last main-thread action (the connected status, or the stop that may
+     * end the process) after publishing, so the main looper runs only once the step is over. A
+     * requested process exit is kept as the result of the step.
+     */
     private VpnEvent await(Class<?> state) throws InterruptedException {
         for (int i = 0; i < 100 && !state.isInstance(VpnStateHolder.getState()); i++) {
             Thread.sleep(50);
             idle();
+        }
+        kotlinx.coroutines.sync.Mutex lifecycle = ReflectionHelpers.getField(controller.get(), "lifecycleMutex");
+        for (int i = 0; i < 100 && lifecycle.isLocked(); i++) {
+            Thread.sleep(50);
         }
         idle();
         return VpnStateHolder.getState();
@@ -122,11 +131,6 @@ public class KontaktVpnServiceTest {
         assertTrue(actions.contains("app.kontakt.vpn.action.RUNTIME_STATE_CHANGED"));
         assertNotNull(shadowOf((Service) controller.get()).getLastForegroundNotification());
         android.app.NotificationManager notifications = app.getSystemService(android.app.NotificationManager.class);
-        // The connected status is posted to the main thread after Running is published.
-        for (int i = 0; i < 100 && !"VPN connected".equals(shadowOf(notifications).getNotification(4101).extras.getString("android.text")); i++) {
-            Thread.sleep(20);
-            idle();
-        }
         assertEquals("VPN connected", shadowOf(notifications).getNotification(4101).extras.getString("android.text"));
         assertEquals(1L, TrafficUsageStore.readUsage(new TrafficUsageStore(app).preferences, a.CompatHelpers.formatYearMonth(System.currentTimeMillis())).sessionCount);
 
