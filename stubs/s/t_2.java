@@ -9,7 +9,7 @@ import modifiers.Modifiers;
  * stand-in hands to every row, column and box content (it is each scope type); a(modifier, fill)
  * is its fill-the-rest modifier.
  */
-public class t_2 implements d1_2, ColumnScope, animation.AnimatedContentScope, layout.ColumnContentScope {
+public class t_2 implements d1_2, ColumnScope, animation.AnimatedContentScope, layout.ColumnContentScope, animation.AnimatedScope, layout.ContentScope {
     public static final t_2 a = new t_2();
 
     protected t_2() {
