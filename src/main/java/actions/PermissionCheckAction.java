@@ -33,19 +33,20 @@ public final class PermissionCheckAction implements functions.Action0 {
     public final Object b() {
         switch (this.kind) {
             case 9:
-                // first: the e-mail form state, second: send a code, third: confirm the code.
+                // first: the e-mail form state, second: confirm the code, third: send a code (the
+                // sheet's callers hand them in the order the click's branches name them).
                 if (((EmailAttachUiState) this.first).status == VerificationStep.CodeSent) {
-                    ((kotlin.jvm.functions.Function0) this.third).invoke();
-                } else {
                     ((kotlin.jvm.functions.Function0) this.second).invoke();
+                } else {
+                    ((kotlin.jvm.functions.Function0) this.third).invoke();
                 }
                 break;
             case 10:
-                // first: the access-key form state, second: check the key, third: link the account.
+                // first: the access-key form state, second: link the account, third: check the key.
                 if (((AccessKeyClaimUiState) this.first).status == ClaimPhase.PreviewReady) {
-                    ((kotlin.jvm.functions.Function0) this.third).invoke();
-                } else {
                     ((kotlin.jvm.functions.Function0) this.second).invoke();
+                } else {
+                    ((kotlin.jvm.functions.Function0) this.third).invoke();
                 }
                 break;
             default:

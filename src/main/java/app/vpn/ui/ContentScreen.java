@@ -37,7 +37,7 @@ public final class ContentScreen implements functions.Action2 {
         // The fixed 1 is passed on whatever Integer arrives, and every stored field goes unchanged
         // to drawRoutesScreen.
         int iZ = o0.p_2.z(1);
-        SettingsComponents.RoutingSection(this.items, this.rows, this.enabled, this.title, this.onBack, this.onPrimary, this.onSecondary, this.onDismiss, this.content, this.style, (o0.g0_2) obj, iZ);
+        AppListUtils.drawRoutesScreen(this.items, this.rows, this.enabled, this.title, this.onBack, this.onPrimary, this.onSecondary, this.onDismiss, this.content, this.style, (o0.g0_2) obj, iZ);
         return j9.y_2.a;
     }
 }

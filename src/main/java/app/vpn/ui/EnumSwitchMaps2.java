@@ -13,7 +13,7 @@ public abstract class EnumSwitchMaps2 {
         // The index is an enum ordinal and the stored value is a case number starting at 1. An
         // ordinal left unassigned keeps 0, which matches no case. For example, homeSectionMap[2] =
         // 1 sends the constant with ordinal 2 to the first case.
-        int[] homeSectionMap = new int[HomeSection.values().length];
+        int[] homeSectionMap = new int[NavDestination.values().length];
         // The indices are fixed numbers, not ordinal() lookups, so reordering constants in any of
         // these enums silently changes which case each one reaches. Only NoSuchFieldError is
         // caught. An enum with fewer constants than an index would throw
@@ -51,7 +51,7 @@ public abstract class EnumSwitchMaps2 {
         } catch (NoSuchFieldError e) {
         }
         // Ordinals 1 to 6 map straight to cases 1 to 6; ordinal 0 is sent to the last case, 7.
-        int[] settingsPageMap = new int[SettingsPage.values().length];
+        int[] settingsPageMap = new int[DiagnosticStatus.values().length];
         try {
             settingsPageMap[1] = 1;
         } catch (NoSuchFieldError e) {
@@ -81,7 +81,7 @@ public abstract class EnumSwitchMaps2 {
         } catch (NoSuchFieldError e) {
         }
         // Both two-constant tables map ordinal n to case n + 1.
-        int[] toggleChoiceMap = new int[ToggleChoice.values().length];
+        int[] toggleChoiceMap = new int[Language.values().length];
         try {
             toggleChoiceMap[0] = 1;
         } catch (NoSuchFieldError e) {
@@ -100,7 +100,7 @@ public abstract class EnumSwitchMaps2 {
         } catch (NoSuchFieldError e) {
         }
         // This is the same n + 1 mapping for three constants: ordinal 2 reaches case 3.
-        int[] protocolOptionMap = new int[ProtocolOption.values().length];
+        int[] protocolOptionMap = new int[SiteLegalLink.values().length];
         try {
             protocolOptionMap[0] = 1;
         } catch (NoSuchFieldError e) {
@@ -115,7 +115,7 @@ public abstract class EnumSwitchMaps2 {
         }
         protocolOptionCases = protocolOptionMap;
         // The case order runs by ordinal 2, 3, 1, 4, 0, so ordinal 0 is handled last, as case 5.
-        int[] serverSortMap = new int[ServerSort.values().length];
+        int[] serverSortMap = new int[AccessKeyStatus.values().length];
         try {
             serverSortMap[2] = 1;
         } catch (NoSuchFieldError e) {
@@ -137,7 +137,7 @@ public abstract class EnumSwitchMaps2 {
         } catch (NoSuchFieldError e) {
         }
         // Ordinal 5 is taken as case 2, ahead of ordinals 1 to 4, which become cases 3 to 6.
-        int[] sourceTypeMap = new int[x6.b1_2.values().length];
+        int[] sourceTypeMap = new int[VerificationStep.values().length];
         try {
             sourceTypeMap[0] = 1;
         } catch (NoSuchFieldError e) {
@@ -164,7 +164,7 @@ public abstract class EnumSwitchMaps2 {
         }
         sourceTypeCases = sourceTypeMap;
         // As with settings pages, ordinal 0 goes to the final case, 7.
-        int[] supportTopicMap = new int[SupportTopic.values().length];
+        int[] supportTopicMap = new int[NotificationKind.values().length];
         try {
             supportTopicMap[1] = 1;
         } catch (NoSuchFieldError e) {
@@ -328,7 +328,7 @@ public abstract class EnumSwitchMaps2 {
         } catch (NoSuchFieldError e) {
         }
         // The case order by ordinal is 2, 3, 1, 4, 5, 0.
-        int[] connectionStepMap = new int[ConnectionStep.values().length];
+        int[] connectionStepMap = new int[ConnectionState.values().length];
         try {
             connectionStepMap[2] = 1;
         } catch (NoSuchFieldError e) {
@@ -354,7 +354,7 @@ public abstract class EnumSwitchMaps2 {
         } catch (NoSuchFieldError e) {
         }
         // Six straight n + 1 entries.
-        int[] proxyModeMap = new int[ProxyMode.values().length];
+        int[] proxyModeMap = new int[ClaimPhase.values().length];
         try {
             proxyModeMap[0] = 1;
         } catch (NoSuchFieldError e) {

@@ -61,7 +61,6 @@ import functions.SuspendFunction4;
 import functions.SuspendFunction2;
 import functions.Transform;
 import modifiers.AnyModifier;
-import modifiers.TextInputElement;
 import modifiers.ClickElement;
 import modifiers.Modifiers;
 import runtime.Nodes;
@@ -3702,7 +3701,7 @@ public abstract class SettingsComponents {
             long accent = SettingsComponents.colorAccent;
             long background = ColorTone.withAlpha(0.11F, accent);
             BorderLine border = Borders.stroke(1, ColorTone.withAlpha(0.25F, accent));
-            StoredLambda content = LambdaMemo.remember(-1147319023, new BadgeContent(count), composer);
+            StoredLambda content = LambdaMemo.remember(-1147319023, new UnreadBadgeContent(count), composer);
             Surfaces.surface(null, shape, background, colorAccent2, 0.0F, border, content, composer, 14159232, 49);
         } else {
             composer.skipToGroupEnd();
@@ -6940,11 +6939,6 @@ public abstract class SettingsComponents {
         return text == null ? "" : ((LocalizedStatusFormatter) composer.consume(VpnStrings.deferredValue)).translate(text);
     }
 
-    /** A column node holding the content. */
-    private static void column(ComposerEngine composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 content) {
-        Nodes.layout(composer, Modifiers.with(modifier, "column"), null, (c, f) -> content.invoke());
-    }
-
     /** A row showing the title and, when there is one, the value; a click runs onClick. */
     private static void clickRow(ComposerEngine composer, String title, String value, kotlin.jvm.functions.Function0 onClick) {
         androidx.compose.ui.Modifier row = onClick == null ? Modifiers.with(null, "row") : Nodes.clickable(Modifiers.with(null, "row"), true, onClick);
@@ -6957,26 +6951,14 @@ public abstract class SettingsComponents {
         });
     }
 
-    /** A screen's title row with its back button. */
-    private static void titleBar(ComposerEngine composer, String title, kotlin.jvm.functions.Function0 onBack) {
-        Nodes.layout(composer, Modifiers.with(null, "row"), null, (c, f) -> {
-            Nodes.layout(composer, Nodes.clickable(Modifiers.with(null, "icon", AppIcon.ArrowLeft), true, onBack), null, (c2, f2) -> {
-                Nodes.text(composer, tr(composer, "Назад"), null);
-                return kotlin.Unit.INSTANCE;
-            });
-            Nodes.text(composer, tr(composer, title), null);
-            return kotlin.Unit.INSTANCE;
-        });
-    }
-
     /** An icon of the app's icon set at the size and tint. */
     public static final void ActionIcon(AppIcon icon, float size, long tint, androidx.compose.ui.Modifier modifier, ComposerEngine composer, int changed, int defaults) {
         Nodes.layout(composer, Modifiers.with(modifier, "icon", icon, size, tint), null, null);
     }
 
-    /** The modifier made clickable: a click runs onClick. The flag asks for no press indication, which is not drawn. */
-    public static final AnyModifier pressable(androidx.compose.ui.Modifier modifier, boolean noIndication, kotlin.jvm.functions.Function0 onClick, ComposerEngine composer, int changed, int defaults) {
-        return Modifiers.combine(modifier, new ClickElement("clickable", true, onClick));
+    /** The modifier made clickable: a click runs onClick while enabled (enabled when defaults' bit 1 leaves it out). */
+    public static final AnyModifier pressable(androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, ComposerEngine composer, int changed, int defaults) {
+        return Modifiers.combine(modifier, new ClickElement("clickable", enabled || (defaults & 1) != 0, onClick));
     }
 
     /** A ring showing current of total in the colour, size across (a canvas drawn by ProgressRingDrawer2). */
@@ -7018,74 +7000,6 @@ public abstract class SettingsComponents {
         clickRow(composer, "Сервер", serverSummary(state), onClick);
         clickRow(composer, "Что пускать напрямую", serverLabel, onSecondaryClick);
         composer.endRestartGroup();
-    }
-
-    /**
-     * The Routes screen: the site groups and, when shown, the apps, each with whether it goes
-     * direct; a click switches it (group id, package name). onAdd opens the new-rule dialog.
-     */
-    public static final void RoutingSection(List groups, java.util.ArrayList apps, boolean showApps, String status, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onGroupChange, kotlin.jvm.functions.Function1 onAppChange, kotlin.jvm.functions.Function0 onAdd, kotlin.jvm.functions.Function2 onRemoveRule, androidx.compose.ui.Modifier modifier, ComposerEngine composer, int changed) {
-        composer.startRestartGroup(1835527303);
-        column(composer, modifier, () -> {
-            titleBar(composer, "Маршруты", onBack);
-            if (status != null && !status.isEmpty()) {
-                Nodes.text(composer, tr(composer, status), null);
-            }
-            for (Object item : groups) {
-                RouteSiteGroup group = (RouteSiteGroup) item;
-                clickRow(composer, group.name, group.direct ? "Напрямую" : "Через VPN", () -> onGroupChange.invoke(group.id));
-            }
-            if (showApps) {
-                for (Object item : apps) {
-                    InstalledRoutingApp app = (InstalledRoutingApp) item;
-                    clickRow(composer, app.label, app.direct ? "Напрямую" : "Через VPN", () -> onAppChange.invoke(app.packageName));
-                }
-            }
-            clickRow(composer, "Добавить правило", null, onAdd);
-            return kotlin.Unit.INSTANCE;
-        });
-        composer.endRestartGroup();
-    }
-
-    /** The Help screen: the diagnostics upload's state and the button that sends them. */
-    public static final void DiagnosticsSection(DiagnosticsUploadUiState upload, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSend, androidx.compose.ui.Modifier modifier, ComposerEngine composer, int changed) {
-        composer.startRestartGroup(-454370321);
-        column(composer, modifier, () -> {
-            titleBar(composer, "Помощь", onBack);
-            if (upload.message != null && !upload.message.isEmpty()) {
-                Nodes.text(composer, tr(composer, upload.message), null);
-            }
-            clickRow(composer, "Отправить статистику", null, onSend);
-            return kotlin.Unit.INSTANCE;
-        });
-        composer.endRestartGroup();
-    }
-
-    /** The e-mail sheet, while it is open: the address and code fields and their buttons. */
-    public static final void PromptDialog(EmailAttachUiState sheet, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 onEmailChange, kotlin.jvm.functions.Function1 onCodeChange, kotlin.jvm.functions.Function0 onSendCode, kotlin.jvm.functions.Function0 onConfirm, ComposerEngine composer, int changed) {
-        composer.startRestartGroup(-1738049227);
-        if (sheet.visible) {
-            column(composer, null, () -> {
-                titleBar(composer, "Добавить email", onClose);
-                field(composer, "Почта", sheet.emailInput, onEmailChange);
-                clickRow(composer, "Отправить код", null, onSendCode);
-                field(composer, "Код из письма", sheet.codeInput, onCodeChange);
-                clickRow(composer, "Подтвердить email", null, onConfirm);
-                if (sheet.message != null && !sheet.message.isEmpty()) {
-                    Nodes.text(composer, tr(composer, sheet.message), null);
-                }
-                return kotlin.Unit.INSTANCE;
-            });
-        }
-        composer.endRestartGroup();
-    }
-
-    /** A labelled text field; typing hands the new text to onChange. */
-    private static void field(ComposerEngine composer, String label, String value, kotlin.jvm.functions.Function1 onChange) {
-        Nodes.layout(composer, Modifiers.combine(null, new TextInputElement(value, onChange, null, true)), null, (c, f) -> {
-            Nodes.text(composer, tr(composer, label), null);
-            return kotlin.Unit.INSTANCE;
-        });
     }
 
     /** The theme's neutral colour of one role (the screens name each role in their own words). */

@@ -408,7 +408,7 @@ public final class VpnScreenContent implements Function3 {
                     }
                     Function0 onSearchToggle = (Function0) searchCallback;
                     Modifier sectionModifier = s.c_2.e(modifier, contentAlignment);
-                    SettingsComponents.RoutingSection(groups, routingApps, showAll, status, onScreenBack, onGroupChange, onAppChange, onSearchToggle, onItemClick, sectionModifier, composer, 0);
+                    AppListUtils.drawRoutesScreen(groups, routingApps, showAll, status, onScreenBack, onGroupChange, onAppChange, onSearchToggle, onItemClick, sectionModifier, composer, 0);
                     composer.end(false);
                     break;
                 }
@@ -435,7 +435,7 @@ public final class VpnScreenContent implements Function3 {
                     }
                     Function0 onScreenBack = (Function0) backCallback;
                     Modifier sectionModifier = s.c_2.e(modifier, contentAlignment);
-                    SettingsComponents.DiagnosticsSection(diagnosticsUpload, onScreenBack, onSettingsClick, sectionModifier, composer, 0);
+                    ui.UiComponents.HelpButton(diagnosticsUpload, onScreenBack, onSettingsClick, sectionModifier, composer, 0);
                     composer.end(false);
                     break;
                 }
@@ -587,7 +587,7 @@ public final class VpnScreenContent implements Function3 {
             }
             SettingsComponents.PlanListScreen(hiddenValue, pricing, pricingLoading, sortValue, premiumValue, paymentStatus, paymentMessage, onHiddenDismiss, onSortChange, onPremiumToggle, (Function0) purchaseCallback, composer, 0);
             SettingsComponents.KeyActivationSection(state.accessKeyClaim, onActivate, onPause, onStart, onStop, composer, 0);
-            SettingsComponents.PromptDialog(state.emailAttach, onRetry, onError, onClear, onRefresh, onSave, composer, 0);
+            AppListUtils.drawAddEmailSection(state.emailAttach, onRetry, onError, onClear, onRefresh, onSave, composer, 0);
             FirstRunBootstrapState toast = state.firstRunBootstrap;
             FirstRunBootstrapState defaultToast = FirstRunBootstrapState.EMPTY;
             SettingsComponents.showFirstRunModal(toast, null, composer, 8);
