@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import app.bootstrap.SubscriptionProfile
 import app.bootstrap.SubscriptionStatus
+import app.kontakt.vpn.Running
 import app.kontakt.vpn.StoppedEvent
 import app.kontakt.vpn.VpnStateHolder
 import java.io.File
@@ -50,6 +51,7 @@ class SubscriptionReminderSchedulerTest {
 
         File(context.filesDir, "vpn-runtime").mkdirs()
         File(context.filesDir, "vpn-runtime/auto-switch-state.json").writeText("{}")
+        VpnStateHolder.setState(Running(now, "Netherlands", "subscription-nl-1"))
         scheduler.runDueWork(expiry + 60_000L)
         assertEquals("Subscription expired", notifications.getNotification(910104).extras.getString("android.title"))
         assertEquals("app.kontakt.vpn.action.STOP", Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedService.action)

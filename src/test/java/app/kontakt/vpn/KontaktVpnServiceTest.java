@@ -61,7 +61,8 @@ public class KontaktVpnServiceTest {
     private Intent intent(String action) {
         return new Intent(app, KontaktVpnService.class).setAction(action)
                 .putExtra("app.kontakt.vpn.extra.CONFIG_ID", "subscription-nl-1")
-                .putExtra("app.kontakt.vpn.extra.PROFILE_NAME", "Netherlands");
+                .putExtra("app.kontakt.vpn.extra.PROFILE_NAME", "Netherlands")
+                .putExtra("app.kontakt.vpn.extra.CONFIG_JSON", DIRECT_CONFIG);
     }
 
     private void send(Intent intent) {
@@ -174,11 +175,23 @@ public class KontaktVpnServiceTest {
         assertTrue(await(StoppedEvent.class) instanceof StoppedEvent);
     }
 
-    /** A direct sing-box config with the inbound, outbounds, route and DNS a core needs. */
+    /**
+     * A direct sing-box config with the inbound, outbounds, route and DNS a core needs, as the app
+     * hands the service its generated config. Its SOCKS inbound is on a free loopback port rather
+     * than the app's default, which another build on the same machine may hold.
+     */
     private static final String DIRECT_CONFIG = "{\"dns\":{\"servers\":[{\"type\":\"local\",\"tag\":\"local\"}],\"final\":\"local\"},"
-            + "\"inbounds\":[{\"type\":\"socks\",\"tag\":\"socks-in\",\"listen\":\"127.0.0.1\",\"listen_port\":10808}],"
+            + "\"inbounds\":[{\"type\":\"socks\",\"tag\":\"socks-in\",\"listen\":\"127.0.0.1\",\"listen_port\":" + freePort() + "}],"
             + "\"outbounds\":[{\"type\":\"direct\",\"tag\":\"proxy\"},{\"type\":\"direct\",\"tag\":\"direct\"},{\"type\":\"block\",\"tag\":\"block\"}],"
             + "\"route\":{\"rules\":[],\"final\":\"proxy\"}}";
+
+    private static int freePort() {
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+            return socket.getLocalPort();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     private static String server(String id, String country) throws Exception {
         return new org.json.JSONObject().put("id", id).put("locationId", country).put("endpoint", "127.0.0.1").put("port", 443)

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -39,7 +40,7 @@ public class KontaktBootReceiverTest {
     @Test
     public void bootStartsTheProfilesServerWhenAutoConnectIsOn() {
         app.getSharedPreferences("kontakt-settings", 0).edit().putBoolean("auto-connect-enabled", true).commit();
-        new KontaktBootReceiver().onReceive(app, new Intent("android.intent.action.BOOT_COMPLETED"));
+        boot("android.intent.action.BOOT_COMPLETED");
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals("app.kontakt.vpn.action.START", started.getAction());
         assertEquals("subscription-nl-1", started.getStringExtra("app.kontakt.vpn.extra.CONFIG_ID"));
@@ -47,8 +48,15 @@ public class KontaktBootReceiverTest {
     }
 
     @Test
-    public void bootHoldsWhileAutoConnectIsOff() {
-        new KontaktBootReceiver().onReceive(app, new Intent("android.intent.action.MY_PACKAGE_REPLACED"));
+    public void bootHoldsWhileAutoConnectIsOffButSchedulesMaintenance() {
+        boot("android.intent.action.MY_PACKAGE_REPLACED");
         assertNull(shadowOf(app).getNextStartedService());
+        assertEquals(6, e5.t_2.c(app).works().stream().filter(work -> work.uniqueName.startsWith("kontakt-maintenance-")).count());
+    }
+
+    /** The system's broadcast, delivered to the receiver the manifest registers for it. */
+    private void boot(String action) {
+        app.sendBroadcast(new Intent(action));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
