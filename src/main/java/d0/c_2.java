@@ -1,7 +1,7 @@
 package d0;
 
 /**
- * The screens' click lambdas that hand one captured value to a one-argument callback. kind names
+ * The screens' click lambdas that hand one captured value's id to a one-argument callback. kind names
  * the call site: 20 opens a message (MessageListContent), 21 removes a direct-site rule
  * (AppsScreen), 26 selects a plan item (SettingsComponents.PlanItem); 14 pins a focused node's item.
  */
@@ -24,7 +24,12 @@ public final class c_2 implements functions.Action0 {
             ((z9.u_2) this.callback).d = null;
             return j9.y_2.a;
         }
-        ((y9.l_2) this.callback).h(this.value);
+        // Each row hands its callback the id the view model's action takes: the message's id
+        // (20), the site group's id (21), the app's package name (26).
+        Object id = kind == 20 ? ((app.vpn.ui.UiMessage) this.value).id
+                : kind == 21 ? ((app.vpn.ui.RouteSiteGroup) this.value).id
+                : kind == 26 ? ((app.vpn.ui.InstalledRoutingApp) this.value).packageName : this.value;
+        ((y9.l_2) this.callback).h(id);
         return j9.y_2.a;
     }
 }

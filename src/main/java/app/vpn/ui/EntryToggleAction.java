@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-/** A site group row's click: hands its group to the toggle callback. */
+/** A site group row's click: hands its group's id to the toggle callback. */
 public final class EntryToggleAction implements functions.Action0 {
     public final functions.Function1 onToggle;
     public final RouteSiteGroup group;
@@ -12,7 +12,7 @@ public final class EntryToggleAction implements functions.Action0 {
 
     @Override
     public final Object invoke() {
-        this.onToggle.invoke(this.group);
+        this.onToggle.invoke(this.group.id);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7247,6 +7247,13 @@ public abstract class SettingsComponents {
         MutableBoolState routingStatus = remembered(composer, new DefaultProviderHolder(9));
         MutableBoolState renewal = remembered(composer, new DefaultProviderHolder(10));
         MutableBoolState installedApps = remembered(composer, k9.t_2.d);
+        // The installed apps load when the Routes screen or the routing sheet opens; the defaults
+        // handler (onSiteRuleAction) takes their default direct packages.
+        boolean appsShown = screen.getValue() == NavDestination.Routes || Boolean.TRUE.equals(routingSheetOpen.getValue());
+        runtime.Updaters.launchedEffect(appsShown, composer, AppListEffectKt.appListEffect(appsShown,
+                (androidx.compose.runtime.MutableState) routingSheetOpen, (androidx.compose.runtime.MutableState) routingScope,
+                (androidx.compose.runtime.MutableState) showAllApps, (androidx.compose.runtime.MutableState) routingStatus,
+                (androidx.compose.runtime.MutableState) installedApps, (Context) composer.consume(e2.k0_2.b), onSiteRuleAction));
         int directGroups = 0;
         for (Object group : state.routeSiteGroups) {
             if (((RouteSiteGroup) group).direct) {

@@ -63,9 +63,9 @@ public class RoutesScreensTest {
         throw new AssertionError("No switch beside \"" + title + "\"");
     }
 
+    /** Records the value a callback gets: the view model's actions take a group's id or an app's package. */
     private y9.Function1 record(String name) {
-        return value -> calls.add(name + ":" + (value instanceof RouteSiteGroup ? ((RouteSiteGroup) value).id
-                : value instanceof InstalledRoutingApp ? ((InstalledRoutingApp) value).packageName : value));
+        return value -> calls.add(name + ":" + value);
     }
 
     @Test

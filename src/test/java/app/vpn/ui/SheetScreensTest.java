@@ -202,7 +202,7 @@ public class SheetScreensTest {
         assertTrue(root.hasText("Обновление серверов"));
         assertTrue(root.hasText("1 непрочитанных"));
         root.findByText("Оплата прошла").click();
-        assertEquals("[open:" + second + "]", calls.toString());
+        assertEquals("[open:m2]", calls.toString());
 
         // While the first load runs with nothing stored, a progress indicator shows; the test
         // notification button stays.
