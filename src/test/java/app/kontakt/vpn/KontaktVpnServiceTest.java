@@ -154,7 +154,8 @@ public class KontaktVpnServiceTest {
             idle();
         }
         assertEquals("vpn_reload_requires_process_restart", app.getSharedPreferences("kontakt_vpn_runtime_errors", 0).getString("code_0", null));
-        assertTrue(VpnStateHolder.getState() instanceof Running);
+        // The refusal is reported before the running state is put back.
+        assertTrue(await(Running.class) instanceof Running);
     }
 
     @Test
