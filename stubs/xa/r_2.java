@@ -44,7 +44,8 @@ public class r_2 {
         out.append(toLibrary(element).toString());
     }
 
-    static m_2 fromLibrary(JsonElement element) {
+    /** The library element as this tree. */
+    public static m_2 fromLibrary(JsonElement element) {
         if (element instanceof JsonObject) {
             Map<String, m_2> content = new LinkedHashMap<>();
             for (Map.Entry<String, JsonElement> entry : ((JsonObject) element).entrySet()) {
@@ -64,6 +65,13 @@ public class r_2 {
         }
         JsonPrimitive primitive = (JsonPrimitive) element;
         return new s_2(primitive.getContent(), primitive.isString());
+    }
+
+    /** buildJsonObject on this tree: runs block on a fresh object builder and gives the library's object. */
+    public static JsonObject buildLibraryObject(kotlin.jvm.functions.Function1 block) {
+        json.JsonObjectBuilder builder = new json.JsonObjectBuilder();
+        block.invoke(builder);
+        return (JsonObject) toLibrary(builder.build());
     }
 
     static JsonElement toLibrary(m_2 element) {

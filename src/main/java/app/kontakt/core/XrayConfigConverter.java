@@ -1,6 +1,6 @@
 package app.kontakt.core;
 
-import actions.BuilderAction;
+import app.coreconfig.ConfigBuilder;
 import app.kontakt.backend.CoreConfig;
 import app.kontakt.backend.CoreFailure;
 import app.kontakt.backend.CoreMapper;
@@ -683,7 +683,7 @@ public final class XrayConfigConverter {
             outbounds.add(element);
         }
         xrayConfig.put("outbounds", new JsonArray(outbounds));
-        JsonElementBuildersKt.putJsonObject(xrayConfig, "routing", new BuilderAction(8, this, sourceJson));
+        xrayConfig.put("routing", xa.r_2.buildLibraryObject(new ConfigBuilder(8, this, xa.r_2.fromLibrary(sourceJson))));
         // The DNS section is fixed, and nothing from the source config feeds its hosts or servers.
         JsonObjectBuilder dnsConfig = new JsonObjectBuilder();
         dnsConfig.put("hosts", new JsonObjectBuilder().build());

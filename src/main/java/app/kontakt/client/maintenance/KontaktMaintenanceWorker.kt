@@ -11,6 +11,8 @@ import app.bootstrap.DeviceActivation
 import app.bootstrap.Failure
 import app.bootstrap.FetchSuccess
 import app.bootstrap.Online
+import app.kontakt.backend.BackendRepository
+import app.kontakt.backend.downloadAssets
 import app.kontakt.diagnostics.FlowLogPolicy
 import app.kontakt.diagnostics.FlowLogUploadAck
 import app.kontakt.vpn.UploadStateStore
@@ -25,6 +27,7 @@ import app.scheduling.MaintenanceTaskLookup
 import app.secure.SecureStore
 import app.session.SessionStore
 import app.token.TokenStore
+import routing2.LoadResultError
 import java.util.UUID
 
 /**
@@ -32,8 +35,8 @@ import java.util.UUID
  * (CommonUtils.scheduleMaintenanceWork enqueues one unique periodic work per task), and records
  * each run in the maintenance diagnostics: started, then succeeded or failed with a reason. A
  * failure the backend may get over (offline, server error) is retried; others wait for the next
- * period. Bootstrap refresh, log policy sync and log upload run here; the allocation probe and the
- * routing and GEO asset refreshes run in code that this build does not hold yet, so those runs are
+ * period. Bootstrap refresh, log policy sync, log upload and the routing and GEO asset refreshes run
+ * here; the allocation probe runs in code that this build does not hold yet, so its runs are
  * recorded as failed with the reason "task_unavailable".
  */
 class KontaktMaintenanceWorker(appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
@@ -59,8 +62,19 @@ class KontaktMaintenanceWorker(appContext: Context, params: WorkerParameters) : 
         MaintenanceTask.BOOTSTRAP_REFRESH -> refreshBootstrap()
         MaintenanceTask.LOG_POLICY_SYNC -> syncLogPolicy()
         MaintenanceTask.LOG_UPLOAD -> uploadLogs()
+        MaintenanceTask.ROUTING_ASSET_REFRESH, MaintenanceTask.GEO_ASSET_REFRESH -> refreshRoutingAssets()
         else -> Outcome(false, "task_unavailable")
     }
+
+    /**
+     * Routing and GEO assets come in one manifest, so both tasks refresh the set once it is due; a
+     * manifest the API could not serve is retried.
+     */
+    private suspend fun refreshRoutingAssets(): Outcome =
+        when (val result = BackendRepository(applicationContext) { System.currentTimeMillis() }.downloadAssets(false, null)) {
+            is LoadResultError -> Outcome(false, result.reason, result.reason == "manifest_io" || result.reason.startsWith("manifest_http_5"))
+            else -> Outcome(true, null)
+        }
 
     private suspend fun refreshBootstrap(): Outcome {
         val sessions = SessionStore(applicationContext)

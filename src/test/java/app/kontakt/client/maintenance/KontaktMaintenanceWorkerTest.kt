@@ -28,6 +28,7 @@ import security.StandInKeyStoreProvider
 import server.AccountEndpoints
 import server.ApiStubServer
 import server.DiagnosticsEndpoints
+import server.RoutingEndpoints
 
 /** C2: the periodic maintenance works that the app schedules run their tasks through the worker, recorded in the diagnostics. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +42,10 @@ class KontaktMaintenanceWorkerTest {
         StandInKeyStoreProvider.install()
         DiagnosticsEndpoints.install(server)
         AccountEndpoints.install(server)
+        RoutingEndpoints.install(server).apply {
+            setSignatureRequired(false)
+            putAsset("geoip-ru", "geoip", "dat", "GEOIP-v1".toByteArray(), true)
+        }
         server.start()
     }
 
@@ -78,7 +83,10 @@ class KontaktMaintenanceWorkerTest {
         for (task in listOf(MaintenanceTask.BOOTSTRAP_REFRESH, MaintenanceTask.LOG_POLICY_SYNC, MaintenanceTask.LOG_UPLOAD)) {
             assertEquals(MaintenanceRunStatus.SUCCEEDED, snapshot(task).lastStatus)
         }
-        assertEquals("task_unavailable", snapshot(MaintenanceTask.GEO_ASSET_REFRESH).lastReason)
+        // The routing and GEO refreshes share one asset set: it is downloaded and activated once.
+        assertEquals(MaintenanceRunStatus.SUCCEEDED, snapshot(MaintenanceTask.GEO_ASSET_REFRESH).lastStatus)
+        assertEquals("GEOIP-v1", File(context.filesDir, "geo-routing-assets/geoip-ru").readText())
+        assertEquals("task_unavailable", snapshot(MaintenanceTask.ALLOCATION_PROBE).lastReason)
         assertEquals("kontakt-maintenance-log-upload", snapshot(MaintenanceTask.LOG_UPLOAD).uniqueName)
 
         // Periodic: only the 30-minute probe is due after half an hour; after a day the upload finds nothing new.
