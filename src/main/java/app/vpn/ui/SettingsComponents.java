@@ -7254,6 +7254,14 @@ public abstract class SettingsComponents {
                 (androidx.compose.runtime.MutableState) routingSheetOpen, (androidx.compose.runtime.MutableState) routingScope,
                 (androidx.compose.runtime.MutableState) showAllApps, (androidx.compose.runtime.MutableState) routingStatus,
                 (androidx.compose.runtime.MutableState) installedApps, (Context) composer.consume(e2.k0_2.b), onSiteRuleAction));
+        // The inbox is fetched each time the Messages screen opens.
+        boolean messagesShown = screen.getValue() == NavDestination.Messages;
+        runtime.Updaters.launchedEffect(messagesShown, composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            if (messagesShown) {
+                refreshMessages.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
         int directGroups = 0;
         for (Object group : state.routeSiteGroups) {
             if (((RouteSiteGroup) group).direct) {
@@ -7272,7 +7280,7 @@ public abstract class SettingsComponents {
                 selectServerAndApply, enableAutoConnect, disableAutoConnect, disablePushNotifications, enablePushNotifications,
                 setQuietModeEnabled, setAppLanguage, setAppThemeMode, updateGeoFiles, logoutAccount, state.routeSiteGroups,
                 state.appsPanelExpanded, toggleSiteGroup, toggleDirectApp, ruleDialogOpen, removeSiteRule, sendSupportDiagnostics,
-                markAllMessagesRead, markMessageRead, refreshMessages, false, routingScope, addSiteRule, selectedPlanId, renewal,
+                markAllMessagesRead, markMessageRead, sendTestNotification, false, routingScope, addSiteRule, selectedPlanId, renewal,
                 startPayment, closeAccessKeyClaimSheet, onAccessKeyInputChanged, previewAccessKey, claimAccessKey, closeEmailAttachSheet,
                 onEmailAttachInputChanged, onEmailAttachCodeChanged, requestEmailOtp, verifyEmailOtp, installedApps, showAllApps,
                 routingStatus, 0);
