@@ -42,8 +42,9 @@ public abstract class StartHarness {
     public void startHost() throws Exception {
         StandInKeyStoreProvider.install();
         accounts = AccountEndpoints.install(server);
-        SubscriptionEndpoints.install(server, accounts);
         DiagnosticsEndpoints.install(server);
+        // After the diagnostics endpoints: its logging policy reply carries the published messages.
+        SubscriptionEndpoints.install(server, accounts);
         server.start();
     }
 
