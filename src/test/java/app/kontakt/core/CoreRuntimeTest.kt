@@ -45,21 +45,24 @@ class CoreRuntimeTest {
     private fun listening(port: Int) = runCatching { Socket(InetAddress.getLoopbackAddress(), port).close() }.isSuccess
 
     private fun config(link: String, id: String, socksPort: Int): CoreConfig {
-        val profile = (ShareLinkParser(if (link.startsWith("vless")) 6 else 3).parse(link) as Success).profile
+        val profile = (ShareLinkParser(if (link.startsWith("ss")) 4 else 3).parse(link) as Success).profile
         val request = CoreConfigBuildRequest(profile, inbounds = InboundPolicy(socksPort, 0, 0), configId = id)
         return (SingBoxConfigBuilder().buildConfig(request) as CoreConfigSuccess).config
     }
 
+    private val shadowsocks = "ss://" + java.util.Base64.getEncoder().encodeToString("aes-256-gcm:pw".toByteArray()) + "@ss.example:8388#SS"
+
+    /** A Shadowsocks profile runs on the sing-box core itself (no upstream core on the app's fixed ports). */
     @Test
     fun coreIsCheckedStartedProbedReloadedAndStopped() = runBlocking {
         val controller = CompatHelpers.buildRuntimeController(context, ClockMillisFunction.CLOCK)
         val first = freePort()
-        val running = controller.startWithConfig(config("vless://u-1@vl.example:443?security=tls", "a", first))
+        val running = controller.startWithConfig(config(shadowsocks, "a", first))
         assertTrue(running.toString(), running is RunningState)
         assertTrue(listening(first))
 
         val second = freePort()
-        val reloaded = controller.hotReload(config("vless://u-1@vl.example:443?security=tls", "b", second))
+        val reloaded = controller.hotReload(config(shadowsocks, "b", second))
         assertTrue(reloaded.toString(), reloaded is ReloadedState)
         assertTrue(listening(second))
         assertFalse(listening(first))
