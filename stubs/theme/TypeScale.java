@@ -7,4 +7,8 @@ package theme;
 public class TypeScale extends material.TypeScale {
     public TypeScale() {
     }
+
+    public TypeScale(o2.n0_2... styles) {
+        super(styles);
+    }
 }

@@ -116,6 +116,66 @@ public abstract class StartHarness {
         return screen();
     }
 
+    /** Clicks the switch in the row that shows the label, and lets the app react. */
+    protected LayoutNode toggle(String label) {
+        LayoutNode row = screen().findByText(label);
+        List<LayoutNode> switches = new ArrayList<>();
+        while (switches.isEmpty() && row.getParent() != null) {
+            row = row.getParent();
+            switches = row.findAll(node -> node.describe().startsWith("[size[44.0, 26.0]"));
+        }
+        switches.get(0).click();
+        settle();
+        return screen();
+    }
+
+    /** Installs a launcher app on the device (the package manager's launcher query lists it). */
+    protected static void installLauncherApp(String packageName, String label) {
+        android.content.pm.PackageManager manager = RuntimeEnvironment.getApplication().getPackageManager();
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(manager).installPackage(info);
+        android.content.pm.ResolveInfo launcher = new android.content.pm.ResolveInfo();
+        launcher.activityInfo = new android.content.pm.ActivityInfo();
+        launcher.activityInfo.packageName = packageName;
+        launcher.activityInfo.name = packageName + ".Main";
+        launcher.activityInfo.applicationInfo = info.applicationInfo;
+        launcher.nonLocalizedLabel = label;
+        shadowOf(manager).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
+    }
+
+    /** The services started until one with the action (app.kontakt.vpn.action.*) is among them. */
+    protected List<Intent> awaitStarted(String action) {
+        List<Intent> intents = new ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            intents.addAll(startedServices());
+            for (Intent intent : intents) {
+                if (("app.kontakt.vpn.action." + action).equals(intent.getAction())) {
+                    return intents;
+                }
+            }
+            settle();
+        }
+        return intents;
+    }
+
+    /** Registers another device's account at the stand-in server; gives its user id. */
+    protected String otherAccount(String deviceUid) throws Exception {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(
+                System.getProperty("kontakt.api.baseUrl") + "/app/v1/startup/users").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.getOutputStream().write(new org.json.JSONObject().put("device", new org.json.JSONObject().put("deviceUid", deviceUid))
+                .toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try (java.io.InputStream in = connection.getInputStream()) {
+            return new org.json.JSONObject(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getString("userId");
+        }
+    }
+
     /** The actions of the services the app started since the last call. */
     protected List<Intent> startedServices() {
         List<Intent> intents = new ArrayList<>();

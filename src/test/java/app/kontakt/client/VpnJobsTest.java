@@ -1,0 +1,233 @@
+package app.kontakt.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.os.Build;
+import android.os.Looper;
+
+import app.kontakt.vpn.KontaktVpnService;
+import app.kontakt.vpn.Running;
+import app.kontakt.vpn.StoppedEvent;
+import app.kontakt.vpn.TunHostShadows;
+import app.kontakt.vpn.VpnStateHolder;
+import app.vpn.ui.ConnectionState;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowVpnService;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * A: the VPN connection from the Home screen, with the VPN service run in place of the host on the
+ * intents the app sends it (core and bridge stand-ins, the TUN shadows of the service tests).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {TunHostShadows.Builder.class, TunHostShadows.Socket.class})
+public class VpnJobsTest extends StartHarness {
+    private ServiceController<KontaktVpnService> service;
+
+    @Before
+    public void installCores() throws Exception {
+        ReflectionHelpers.setStaticField(Build.class, "SUPPORTED_ABIS", new String[]{"arm64-v8a"});
+        cores.CoreStandIns.install(RuntimeEnvironment.getApplication());
+        VpnStateHolder.setState(app.kontakt.vpn.IdleEvent.INSTANCE);
+    }
+
+    /** A session a test leaves running is stopped, so its core process does not outlive the test. */
+    @After
+    public void stopSession() throws Exception {
+        if (service != null && !(VpnStateHolder.getState() instanceof StoppedEvent)) {
+            deliver(new Intent(RuntimeEnvironment.getApplication(), KontaktVpnService.class).setAction("app.kontakt.vpn.action.STOP"), StoppedEvent.class);
+        }
+        System.setSecurityManager(null);
+        ShadowVpnService.reset();
+    }
+
+    /** The host hands the intent to the service; waits for the state and lets the app see it. */
+    private void deliver(Intent intent, Class<?> state) throws InterruptedException {
+        guardExit();
+        if (service == null) {
+            service = Robolectric.buildService(KontaktVpnService.class, intent).create();
+        }
+        service.get().onStartCommand(intent, 0, 1);
+        for (int i = 0; i < 200 && !state.isInstance(VpnStateHolder.getState()); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        idle();
+        settle();
+    }
+
+    private static void idle() {
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (SecurityException exit) {
+            // The service ends its own process after a stop; the test keeps running.
+        }
+    }
+
+    /** The service's process may not end the test JVM. */
+    private static void guardExit() {
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+    }
+
+    /** Settles through the service's own process exit after a stop. */
+    @Override
+    protected void settle() {
+        try {
+            super.settle();
+        } catch (SecurityException exit) {
+            settle();
+        }
+    }
+
+    private static Intent only(List<Intent> intents, String action) {
+        for (Intent intent : intents) {
+            if (("app.kontakt.vpn.action." + action).equals(intent.getAction())) {
+                return intent;
+            }
+        }
+        throw new AssertionError(action + " not among " + intents);
+    }
+
+    /** A1 and the service: the power button, the VPN consent granted, the START the host runs. */
+    private Intent connect() throws InterruptedException {
+        boot();
+        startedServices();
+        clickIcon("Power");
+        ShadowActivity.IntentForResult consent = shadowOf(activity()).getNextStartedActivityForResult();
+        shadowOf(activity()).receiveResult(consent.intent, Activity.RESULT_OK, null);
+        settle();
+        Intent start = only(awaitStarted("START"), "START");
+        deliver(start, Running.class);
+        return start;
+    }
+
+    @Test
+    public void a1PowerButtonAsksConsentThenStartsTheTunnel() {
+        boot();
+        startedServices();
+        clickIcon("Power");
+        assertTrue(screen().hasText("Connecting..."));
+        ShadowActivity.IntentForResult consent = shadowOf(activity()).getNextStartedActivityForResult();
+        shadowOf(activity()).receiveResult(consent.intent, Activity.RESULT_OK, null);
+        Intent start = only(awaitStarted("START"), "START");
+        assertEquals("subscription-node-de-1", start.getStringExtra("app.kontakt.vpn.extra.CONFIG_ID"));
+        assertTrue(start.getStringExtra("app.kontakt.vpn.extra.CONFIG_JSON").contains("outbounds"));
+    }
+
+    @Test
+    public void a2PowerButtonOfARunningTunnelStopsItAndClearsAutoSwitch() throws Exception {
+        connect();
+        File profile = new File(RuntimeEnvironment.getApplication().getFilesDir(), "vpn-runtime/auto-switch-profile.json");
+        profile.getParentFile().mkdirs();
+        assertTrue(profile.createNewFile() || profile.exists());
+        clickIcon("Power");
+        deliver(only(awaitStarted("STOP"), "STOP"), StoppedEvent.class);
+        assertFalse(profile.exists());
+        assertTrue(screen().hasText("Ready to connect"));
+    }
+
+    @Test
+    public void a3ChoosingAServerReloadsTheRunningTunnel() throws Exception {
+        connect();
+        click("Servers");
+        click("Germany");
+        assertEquals("node-de-1", state().selectedServerId);
+        Intent reload = only(awaitStarted("RELOAD"), "RELOAD");
+        assertEquals("subscription-node-de-1", reload.getStringExtra("app.kontakt.vpn.extra.CONFIG_ID"));
+    }
+
+    @Test
+    public void a4AnAppRoutingChangeRestartsTheTunnelWithTheNewAppPolicy() throws Exception {
+        installLauncherApp("org.example.bank", "Bank");
+        connect();
+        click("Direct routing");
+        toggle("Bank");
+        List<Intent> sent = awaitStarted("START");
+        assertEquals("app.kontakt.vpn.action.STOP", sent.get(0).getAction());
+        Intent restart = only(sent, "START");
+        assertTrue(restart.getStringArrayListExtra("app.kontakt.vpn.extra.TUN_EXCLUDED_PACKAGES").contains("org.example.bank"));
+    }
+
+    @Test
+    public void a5AutoConnectOnOpenStartsTheTunnelWithoutAClick() {
+        ShadowVpnService.setPrepareResult(null);
+        boot();
+        viewModel().setAutoConnectEnabled(true);
+        controller.pause().stop().destroy();
+        boot();
+        only(awaitStarted("START"), "START");
+    }
+
+    @Test
+    public void a6AutoConnectSwitchAsksConsentSavesItAndConnects() {
+        boot();
+        startedServices();
+        click("Settings");
+        toggle("Auto-connect");
+        ShadowActivity.IntentForResult consent = shadowOf(activity()).getNextStartedActivityForResult();
+        // The system keeps the consent once given.
+        ShadowVpnService.setPrepareResult(null);
+        shadowOf(activity()).receiveResult(consent.intent, Activity.RESULT_OK, null);
+        settle();
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("kontakt-settings", 0).getBoolean("auto-connect-enabled", false));
+        only(awaitStarted("START"), "START");
+    }
+
+    @Test
+    public void a7TheHomeStatusMirrorsTheServiceAndIsRestoredOnReopen() throws Exception {
+        connect();
+        assertEquals(ConnectionState.Connected, state().connectionStatus);
+        assertTrue(screen().hasText("VPN is on"));
+        controller.pause().stop().destroy();
+        boot();
+        assertTrue(screen().hasText("VPN is on"));
+    }
+
+    @Test
+    public void a8ANetworkChangeUnderARunningTunnelSwitchesIt() throws Exception {
+        connect();
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        List<ConnectivityManager.NetworkCallback> callbacks = new ArrayList<>(shadowOf(manager).getNetworkCallbacks());
+        Network wifi = ShadowNetwork.newInstance(101);
+        Network cellular = ShadowNetwork.newInstance(102);
+        for (ConnectivityManager.NetworkCallback callback : callbacks) {
+            callback.onAvailable(wifi);
+            callback.onAvailable(cellular);
+        }
+        settle();
+        Intent failover = only(awaitStarted("HOT_FAILOVER"), "HOT_FAILOVER");
+        assertEquals("network_changed", failover.getStringExtra("app.kontakt.vpn.extra.FAILOVER_REASON"));
+    }
+}
