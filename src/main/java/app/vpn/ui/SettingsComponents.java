@@ -331,7 +331,7 @@ public abstract class SettingsComponents {
         FontWeightValue light = FontWeightValue.lightWeight;
         // Fifteen styles in TypeScale's slot order. Line heights run 3.5 to 6 sp above the font
         // size, e.g. 40 sp text on 46 sp lines and 9.5 sp on 13.
-        AppTypography = new TypeScale(
+        AppTypography = new theme.TypeScale(
             new TextStyleSpec(0L, TextUnits.sp(40), strong, UnboundedFontFamily, TextUnits.sp(0), 0, TextUnits.sp(46), 16645977),
             new TextStyleSpec(0L, TextUnits.sp(34), strong, UnboundedFontFamily, TextUnits.sp(0), 0, TextUnits.sp(40), 16645977),
             new TextStyleSpec(0L, TextUnits.sp(28), medium, UnboundedFontFamily, TextUnits.sp(0), 0, TextUnits.sp(34), 16645977),
