@@ -3,7 +3,7 @@ package d0;
 /**
  * The screens' click lambdas that hand one captured value's id to a one-argument callback. kind names
  * the call site: 20 opens a message (MessageListContent), 21 removes a direct-site rule
- * (AppsScreen), 26 selects a plan item (SettingsComponents.PlanItem); 14 pins a focused node's item.
+ * (AppsScreen), 22 picks a plan (DeviceListContent), 26 selects a plan item (SettingsComponents.PlanItem); 14 pins a focused node's item.
  */
 public final class c_2 implements functions.Action0 {
     public final int kind;
@@ -25,10 +25,11 @@ public final class c_2 implements functions.Action0 {
             return j9.y_2.a;
         }
         // Each row hands its callback the id the view model's action takes: the message's id
-        // (20), the site group's id (21), the app's package name (26).
+        // (20), the site group's id (21), the app's package name (26), the plan's id (22).
         Object id = kind == 20 ? ((app.vpn.ui.UiMessage) this.value).id
                 : kind == 21 ? ((app.vpn.ui.RouteSiteGroup) this.value).id
-                : kind == 26 ? ((app.vpn.ui.InstalledRoutingApp) this.value).packageName : this.value;
+                : kind == 26 ? ((app.vpn.ui.InstalledRoutingApp) this.value).packageName
+                : kind == 22 ? ((app.vpn.ui.SubscriptionPlan) this.value).id : this.value;
         ((y9.l_2) this.callback).h(id);
         return j9.y_2.a;
     }

@@ -7250,6 +7250,9 @@ public abstract class SettingsComponents {
         // The installed apps load when the Routes screen or the routing sheet opens; the defaults
         // handler (onSiteRuleAction) takes their default direct packages.
         boolean appsShown = screen.getValue() == NavDestination.Routes || Boolean.TRUE.equals(routingSheetOpen.getValue());
+        // A checkout URL the payment gave is opened in the browser, the plan sheet closed, and the URL consumed (D7).
+        runtime.Updaters.launchedEffect(new Object[]{state.paymentCheckoutUrl}, new routing2.RoutingTask(state,
+                composer.consume(e2.k0_2.b), consumePaymentCheckoutUrl, paymentOpen, null, 2), composer);
         runtime.Updaters.launchedEffect(appsShown, composer, AppListEffectKt.appListEffect(appsShown,
                 (androidx.compose.runtime.MutableState) routingSheetOpen, (androidx.compose.runtime.MutableState) routingScope,
                 (androidx.compose.runtime.MutableState) showAllApps, (androidx.compose.runtime.MutableState) routingStatus,

@@ -25,6 +25,7 @@ import security.StandInKeyStoreProvider;
 import server.AccountEndpoints;
 import server.ApiStubServer;
 import server.DiagnosticsEndpoints;
+import server.RouteRulesEndpoints;
 import server.SubscriptionEndpoints;
 import view.ComposeHostView;
 

@@ -1,0 +1,150 @@
+package app.kontakt.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import app.session.SessionStore;
+import app.vpn.ui.AccessKeyStatus;
+import app.vpn.ui.StartupState;
+import app.vpn.ui.VpnViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.SubscriptionEndpoints;
+import tasks.VpnActionRunner;
+
+/** D: the account, subscription and payment jobs, each from the start against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsFromStartTest extends StartHarness {
+    private String device() {
+        return accounts.userOfDevice(viewModel().buildRestoreRequest().deviceUid);
+    }
+
+    /** The same function reference the root hands the screens for a view-model action. */
+    private void run(String name, int label) {
+        new VpnActionRunner(0, viewModel(), VpnViewModel.class, name, name + "()V", 0, 0, label).invoke();
+        settle();
+    }
+
+    private void type(String field, String text) {
+        screen().findByText(field).typeText(text);
+        settle();
+    }
+
+    private void openLink(String uri) {
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
+        settle();
+    }
+
+    @Test
+    public void d1FirstRunRegistersTheDeviceWithATrialAndItsServers() {
+        boot();
+        assertEquals(AccessKeyStatus.Active, state().subscriptionStatus);
+        assertTrue(!state().servers.isEmpty());
+        assertNotNull(new SessionStore(RuntimeEnvironment.getApplication()).loadSession());
+        assertTrue(click("Subscription").hasText("trial"));
+    }
+
+    @Test
+    public void d2TheNextLaunchRestoresTheSameAccount() {
+        boot();
+        String user = device();
+        controller.pause().stop().destroy();
+        boot();
+        assertEquals(user, device());
+        assertEquals(AccessKeyStatus.Active, state().subscriptionStatus);
+    }
+
+    @Test
+    public void d3ASubscriptionCodeMovesTheDeviceOntoThatSubscription() throws Exception {
+        boot();
+        String owner = otherAccount("owner-device");
+        new app.kontakt.vpn.ActionDispatcher(1, viewModel(), VpnViewModel.class, "onSubscriptionInputChanged",
+                "onSubscriptionInputChanged(Ljava/lang/String;)V", 0, 0, 18).h(accounts.subscriptionTokenOf(owner));
+        run("activateSubscription", 25);
+        assertEquals(owner, device());
+    }
+
+    @Test
+    public void d4AnAccessKeyIsPreviewedThenLinksTheDevice() throws Exception {
+        boot();
+        String owner = otherAccount("owner-device");
+        run("openAccessKeyClaimSheet", 5);
+        type("Access key", accounts.accessKeyOf(owner));
+        click("Check key");
+        click("Link account");
+        assertEquals(owner, device());
+    }
+
+    @Test
+    public void d5AnEmailIsAttachedWithTheCodeMailedToIt() {
+        boot();
+        click("Subscription");
+        click("Add email");
+        type("Email", "reader@mail.example");
+        click("Send code");
+        type("Email code", accounts.outbox().get(0).code);
+        click("Confirm email");
+        assertEquals("reader@mail.example", state().userEmail);
+    }
+
+    @Test
+    public void d6BuyingShowsThePlansAndPrices() {
+        boot();
+        click("Subscription");
+        assertTrue(click("Buy subscription").hasText("1 месяц"));
+        assertTrue(screen().hasText("299 ₽"));
+    }
+
+    @Test
+    public void d7PayOpensTheCheckoutPage() {
+        boot();
+        click("Subscription");
+        click("Buy subscription");
+        click("1 месяц");
+        click("Pay   ·   299 ₽");
+        Intent browser = shadowOf(activity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(1, SubscriptionEndpoints.payments.size());
+    }
+
+    @Test
+    public void d8ThePaymentReturnLinkShowsThePaidPlanAndTheFailedLinkTheFailure() throws Exception {
+        d7PayOpensTheCheckoutPage();
+        String paymentId = SubscriptionEndpoints.payments.keySet().iterator().next();
+        SubscriptionEndpoints.markPaid(paymentId);
+        openLink("kontaktvpn://payment-return?payment_id=" + paymentId);
+        assertNotEquals("trial", state().subscription.plan);
+        openLink("kontaktvpn://payment-failed");
+        assertEquals(StartupState.Failed, state().paymentStatus);
+    }
+
+    @Test
+    public void d9TheAccountShowsItsSupportIdPlanAndExpiry() {
+        boot();
+        String supportId = state().supportId;
+        click("Subscription");
+        assertTrue(screen().hasText(supportId));
+        assertTrue(screen().hasText("Valid until"));
+        assertTrue(screen().hasText(state().subscription.expiresAtIso.substring(0, 10)));
+    }
+
+    @Test
+    public void d10LogOutWipesTheDeviceStateAndClosesTheApp() {
+        boot();
+        click("Settings");
+        click("Log out");
+        assertNull(new SessionStore(RuntimeEnvironment.getApplication()).loadSession());
+        assertTrue(activity().isFinishing());
+    }
+}

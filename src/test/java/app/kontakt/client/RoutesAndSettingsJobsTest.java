@@ -1,0 +1,64 @@
+package app.kontakt.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+
+import app.vpn.ui.Language;
+import app.vpn.ui.RouteSiteGroup;
+import app.vpn.ui.ThemeMode;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+
+/** E1, E2 and F4: the Routes and Settings jobs, each from the start. */
+@RunWith(RobolectricTestRunner.class)
+public class RoutesAndSettingsJobsTest extends StartHarness {
+    private RouteSiteGroup group(String id) {
+        for (Object group : state().routeSiteGroups) {
+            if (((RouteSiteGroup) group).id.equals(id)) {
+                return (RouteSiteGroup) group;
+            }
+        }
+        throw new AssertionError(id);
+    }
+
+    @Test
+    public void e1AnAppSwitchedOnGoesDirectAndIsSaved() {
+        installLauncherApp("org.example.bank", "Bank");
+        boot();
+        click("Routes");
+        toggle("Bank");
+        assertEquals("[org.example.bank]", state().directAppPackages.toString());
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("kontakt-settings", 0).getAll().toString().contains("org.example.bank"));
+    }
+
+    @Test
+    public void e2ASiteGroupSwitchedOffGoesThroughTheTunnel() {
+        boot();
+        click("Routes");
+        click("Sites");
+        toggle("Banks and payments");
+        assertFalse(group("banking").direct);
+    }
+
+
+
+
+    @Test
+    public void f4LanguageAndThemeAreChosenAndShown() {
+        boot();
+        click("Settings");
+        click("Language");
+        assertTrue(click("Russian").hasText("Язык"));
+        assertEquals(Language.Russian, state().appLanguage);
+        click("Тема");
+        assertEquals(ThemeMode.Light, state().appThemeMode);
+    }
+
+
+}
