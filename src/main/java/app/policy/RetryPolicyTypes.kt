@@ -1,6 +1,12 @@
 package app.policy
 
 import app.bootstrap.NodeEndpoint
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Socket
+import java.net.SocketTimeoutException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** Result of one node probe as RetryPolicyEvaluator counts it; ordinals 0..4 are read by it. */
 enum class ProbeStatus { SUCCESS, FAILED, TIMEOUT, SKIPPED, UNKNOWN }
@@ -18,6 +24,26 @@ data class ProbeResult(
     val code: String?,
     val details: Map<String, String> = emptyMap(),
 )
+
+/**
+ * Probes one node: a TCP connect to its endpoint within 3 s, its time kept in the details as
+ * latencyMs. On a device that is offline nothing is tried and the probe is skipped.
+ */
+suspend fun probeNode(endpoint: NodeEndpoint, deviceInfo: DeviceInfo): ProbeResult = withContext(Dispatchers.IO) {
+    if (deviceInfo.mode == NetworkMode.OFFLINE) {
+        return@withContext ProbeResult(endpoint, deviceInfo.mode, ProbeStatus.SKIPPED, "offline", null, null)
+    }
+    val started = System.nanoTime()
+    try {
+        Socket().use { it.connect(InetSocketAddress(endpoint.endpoint, endpoint.port), 3000) }
+        val latencyMs = (System.nanoTime() - started) / 1_000_000
+        ProbeResult(endpoint, deviceInfo.mode, ProbeStatus.SUCCESS, null, null, null, mapOf("latencyMs" to latencyMs.toString()))
+    } catch (e: SocketTimeoutException) {
+        ProbeResult(endpoint, deviceInfo.mode, ProbeStatus.TIMEOUT, "timeout", e.message, null)
+    } catch (e: IOException) {
+        ProbeResult(endpoint, deviceInfo.mode, ProbeStatus.FAILED, "connect_failed", e.message, null)
+    }
+}
 
 /** A node's running failure count and last probe status. */
 data class NodeHealth(

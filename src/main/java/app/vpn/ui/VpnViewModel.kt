@@ -14,9 +14,8 @@ import app.kontakt.client.R
 import app.kontakt.vpn.VpnRuntimeErrorEvent
 import app.bootstrap.NodeEndpoint
 import app.policy.DeviceInfo
-import app.policy.NetworkMode
+import app.policy.probeNode
 import app.policy.ProbeResult as NodeProbeResult
-import app.policy.ProbeStatus
 import app.bootstrap.NodeProtocol
 import app.coreconfig.CoreConfigBuildRequest
 import app.coreconfig.CoreConfigSuccess
@@ -52,12 +51,7 @@ import app.kontakt.state.SuspendTask
 import app.kontakt.vpn.KontaktVpnService
 import app.startup.StartupCoroutine
 import java.io.File
-import java.io.IOException
-import java.net.InetSocketAddress
-import java.net.Socket
-import java.net.SocketTimeoutException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import androidx.lifecycle.StoredModel
 import androidx.lifecycle.a1_2
 import androidx.lifecycle.viewModelScope
@@ -758,23 +752,8 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
         else -> "Сервер временно недоступен"
     }
 
-    /**
-     * Probes one node: a TCP connect to its endpoint within 3 s. On a device that is offline
-     * nothing is tried and the probe is skipped.
-     */
-    suspend fun runNetworkProbe(endpoint: NodeEndpoint, deviceInfo: DeviceInfo): NodeProbeResult = withContext(Dispatchers.IO) {
-        if (deviceInfo.mode == NetworkMode.OFFLINE) {
-            return@withContext NodeProbeResult(endpoint, deviceInfo.mode, ProbeStatus.SKIPPED, "offline", null, null)
-        }
-        try {
-            Socket().use { it.connect(InetSocketAddress(endpoint.endpoint, endpoint.port), 3000) }
-            NodeProbeResult(endpoint, deviceInfo.mode, ProbeStatus.SUCCESS, null, null, null)
-        } catch (e: SocketTimeoutException) {
-            NodeProbeResult(endpoint, deviceInfo.mode, ProbeStatus.TIMEOUT, "timeout", e.message, null)
-        } catch (e: IOException) {
-            NodeProbeResult(endpoint, deviceInfo.mode, ProbeStatus.FAILED, "connect_failed", e.message, null)
-        }
-    }
+    /** Probes one node of the allocation (app.policy.probeNode). */
+    suspend fun runNetworkProbe(endpoint: NodeEndpoint, deviceInfo: DeviceInfo): NodeProbeResult = probeNode(endpoint, deviceInfo)
 
     // ---- messages ----
 
