@@ -90,6 +90,7 @@ public final class AccountEndpoints {
     private final Map<String, Device> devicesByUid = new LinkedHashMap<>();
     private final Map<String, PendingCode> pendingCodes = new LinkedHashMap<>();
     private final List<Mail> outbox = new ArrayList<>();
+    private NodeEndpoints allocations;
 
     private AccountEndpoints(Clock clock) {
         this.clock = clock;
@@ -102,6 +103,7 @@ public final class AccountEndpoints {
     /** Installs the endpoints on a server whose time is the clock's. */
     public static AccountEndpoints install(ApiStubServer server, Clock clock) {
         AccountEndpoints endpoints = new AccountEndpoints(clock);
+        endpoints.allocations = NodeEndpoints.install(server);
         server.route("GET", "/app/v1/public-config", endpoints::publicConfig);
         server.route("POST", "/app/v1/startup/users", endpoints::startupUser);
         server.route("POST", "/app/v1/startup/trials", endpoints::startupTrial);
@@ -113,6 +115,11 @@ public final class AccountEndpoints {
         server.route("POST", "/app/v1/auth/email/code", endpoints::requestCode);
         server.route("POST", "/app/v1/auth/email/verify", endpoints::verifyCode);
         return endpoints;
+    }
+
+    /** The allocations' node endpoints, whose nodes the bootstrap hands out. */
+    public NodeEndpoints allocations() {
+        return allocations;
     }
 
     /** The mails sent so far, oldest first. */
@@ -385,16 +392,19 @@ public final class AccountEndpoints {
         Object trialEnd = user.trialEndsAt == null ? JSONObject.NULL : user.trialEndsAt.toString();
         JSONArray nodes = new JSONArray();
         JSONArray locations = new JSONArray();
-        String[][] sites = {{"DE", "Германия", "de-1"}, {"NL", "Нидерланды", "nl-1"}};
+        String[][] sites = {{"DE", "Германия"}, {"NL", "Нидерланды"}};
         for (String[] site : sites) {
             locations.put(new JSONObject().put("countryCode", site[0]).put("title", site[1]));
+        }
+        String groupId = "allocation-" + user.id;
+        for (NodeEndpoints.Node node : allocations.nodes(groupId, new String[][]{{"node-de-1", "DE"}, {"node-nl-1", "NL"}})) {
             nodes.put(new JSONObject()
-                    .put("id", "node-" + site[2])
-                    .put("countryCode", site[0])
+                    .put("id", node.id)
+                    .put("countryCode", node.countryCode)
                     .put("protocol", "vless")
                     .put("nodeClass", "standard")
                     .put("tunnelType", "mobile")
-                    .put("rawUri", "vless://" + user.nodeCredential + "@" + site[2] + ".nodes.service-host.example:443?security=tls&type=tcp#" + site[0])
+                    .put("rawUri", "vless://" + user.nodeCredential + "@127.0.0.1:" + node.port() + "?security=tls&type=tcp#" + node.countryCode)
                     .put("healthStatus", "healthy")
                     .put("failedAttempts", 0));
         }
@@ -418,7 +428,7 @@ public final class AccountEndpoints {
                         .put("trialDays", TRIAL.toDays()).put("priceMonthlyRub", 299).put("paymentMode", "web_checkout").put("defaultPlanId", "month")
                         .put("trial", new JSONObject().put("available", user.trialEndsAt == null).put("durationDays", TRIAL.toDays()).put("serverManaged", true))
                         .put("plans", new JSONArray().put(new JSONObject().put("id", "month").put("label", "1 месяц").put("durationDays", 30).put("priceRub", 299))))
-                .put("allocation", new JSONObject().put("id", "allocation-" + user.id).put("version", 1).put("status", "ready")
+                .put("allocation", new JSONObject().put("id", groupId).put("version", allocations.revision(groupId)).put("status", "ready")
                         .put("generatedAt", now.toString()).put("policyVersion", 1).put("targetSize", nodes.length()).put("warnings", new JSONArray()))
                 .put("locations", locations)
                 .put("nodes", nodes)

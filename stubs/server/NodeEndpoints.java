@@ -1,5 +1,8 @@
 package server;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -10,20 +13,79 @@ import org.json.JSONObject;
 
 /**
  * Stand-in for the API's node retry endpoints of an allocation group: outcome reports and
- * replacement requests. It keeps, per group, the outcomes received and the group revision, which
- * moves by one with each replacement it grants.
+ * replacement requests. It keeps, per group, the outcomes received, the group revision, which
+ * moves by one with each replacement it grants, and the group's nodes once the bootstrap has
+ * handed them out: each node's host is a loopback listener that takes connections and closes them,
+ * as a node's port answers a connect. A replaced node's host goes and a new node takes its place.
  */
 public final class NodeEndpoints {
+    /** One node of a group and its host's loopback port. */
+    public static final class Node {
+        public final String id;
+        public final String countryCode;
+        private final ServerSocket listener;
+
+        Node(String id, String countryCode) throws IOException {
+            this.id = id;
+            this.countryCode = countryCode;
+            listener = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+            Thread accept = new Thread(() -> {
+                try {
+                    while (true) listener.accept().close();
+                } catch (IOException closed) {
+                    // The host was taken down.
+                }
+            }, "node-host-" + id);
+            accept.setDaemon(true);
+            accept.start();
+        }
+
+        public int port() {
+            return listener.getLocalPort();
+        }
+    }
+
     private final Map<String, List<JSONObject>> outcomesByGroup = new HashMap<>();
     private final Map<String, Integer> revisionByGroup = new HashMap<>();
+    private final Map<String, List<Node>> nodesByGroup = new HashMap<>();
 
     private NodeEndpoints() {
     }
 
-    public static void install(ApiStubServer server) {
+    public static NodeEndpoints install(ApiStubServer server) {
         NodeEndpoints endpoints = new NodeEndpoints();
         server.route("POST", "/app/v1/allocations/{groupId}/node-outcomes", endpoints::reportOutcomes);
         server.route("POST", "/app/v1/allocations/{groupId}/replacements", endpoints::replace);
+        return endpoints;
+    }
+
+    /** The group's nodes, one per country ({id, countryCode}) on the first call, at revision 1. */
+    public synchronized List<Node> nodes(String groupId, String[][] seeds) throws IOException {
+        if (!nodesByGroup.containsKey(groupId)) {
+            List<Node> nodes = new ArrayList<>();
+            for (String[] seed : seeds) nodes.add(new Node(seed[0], seed[1]));
+            nodesByGroup.put(groupId, nodes);
+            revisionByGroup.put(groupId, 1);
+        }
+        return new ArrayList<>(nodesByGroup.get(groupId));
+    }
+
+    public synchronized int revision(String groupId) {
+        return revisionByGroup.getOrDefault(groupId, 1);
+    }
+
+    /** Takes a node's host down: its listener closes, so connects to it are refused. */
+    public synchronized void takeDown(String nodeId) throws IOException {
+        for (List<Node> nodes : nodesByGroup.values()) {
+            for (Node node : nodes) {
+                if (node.id.equals(nodeId)) node.listener.close();
+            }
+        }
+    }
+
+    /** The outcomes the group's reports carried, oldest first. */
+    public synchronized List<JSONObject> outcomes(String groupId) {
+        return new ArrayList<>(outcomesByGroup.getOrDefault(groupId, new ArrayList<>()));
     }
 
     /** Keeps each outcome that names a node and a status; answers how many it kept. */
@@ -47,8 +109,8 @@ public final class NodeEndpoints {
 
     /**
      * A request at the group's current revision replaces its candidates (up to the requested
-     * count) and moves the revision on; a request at an older revision replaces nothing and gets
-     * the current revision back.
+     * count; of a group with nodes, those among them) and moves the revision on when it replaced
+     * any; a request at an older revision replaces nothing and gets the current revision back.
      */
     private synchronized ApiStubServer.Response replace(ApiStubServer.Request request) throws Exception {
         JSONObject body = request.json();
@@ -62,10 +124,22 @@ public final class NodeEndpoints {
         if (asked >= current) {
             JSONArray candidates = body.optJSONArray("candidates");
             int count = Math.min(body.optInt("requestedCount"), candidates == null ? 0 : candidates.length());
+            List<Node> nodes = nodesByGroup.get(groupId);
             for (int i = 0; i < count; i++) {
-                replaced.put(candidates.getJSONObject(i).getString("nodeId"));
+                String nodeId = candidates.getJSONObject(i).getString("nodeId");
+                if (nodes == null) {
+                    replaced.put(nodeId);
+                }
+                for (int n = 0; nodes != null && n < nodes.size(); n++) {
+                    Node node = nodes.get(n);
+                    if (node.id.equals(nodeId)) {
+                        node.listener.close();
+                        nodes.set(n, new Node(nodeId + "-r" + (asked + 1), node.countryCode));
+                        replaced.put(nodeId);
+                    }
+                }
             }
-            if (body.optInt("requestedCount") > 0) {
+            if (replaced.length() > 0) {
                 current = asked + 1;
             }
         }

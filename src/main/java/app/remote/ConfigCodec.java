@@ -3174,6 +3174,17 @@ public final class ConfigCodec implements app.inbox.MessageApiService {
         }
     }
 
+    /** The allocation health in the shape parseAllocationHealth reads: its nodes come from ConfigBuilder kind 9. */
+    public String encodeAllocationHealth(AllocationHealthEnvelope envelope) {
+        json.JsonObjectBuilder state = new json.JsonObjectBuilder();
+        app.kontakt.support3.JsonValue.putArray(state, "nodes", new app.coreconfig.ConfigBuilder(9, envelope.state, this));
+        app.kontakt.support3.JsonValue.putNumber(state, "lastReplacementAtEpochMillis", envelope.state.lastReplacementAtEpochMillis);
+        json.JsonObjectBuilder root = new json.JsonObjectBuilder();
+        app.kontakt.support3.JsonValue.putString(root, "scopeKey", envelope.scopeKey);
+        root.put("state", state.build());
+        return codec.a(y_2.Companion.serializer(), root.build());
+    }
+
     /** The state in the shape parseDiagnostics reads: one entry per task, under its key. */
     public String encodeDiagnostics(MaintenanceDiagnosticsState state) {
         ArrayList tasks = new ArrayList<>();

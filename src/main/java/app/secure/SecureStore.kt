@@ -57,6 +57,8 @@ import app.locale.AppLocale
 import app.locale.AppLocaleList
 import app.locale.LocaleProvider
 import app.maintenance.DiagnosticsDefaults
+import app.policy.AllocationHealthState
+import app.remote.AllocationHealthEnvelope
 import app.remote.ConfigCodec
 import app.routing.UserRouteSiteRules
 import app.saveable.ObservedState
@@ -86,6 +88,10 @@ class SecureStore : LocaleProvider {
                 )
                 second = ConfigCodec(2)
                 third = DiagnosticsDefaults(2)
+            }
+            7 -> {
+                first = SecureStore(context, "acme_secure_allocation_health", "allocation_health", "acme_allocation_health_v1")
+                second = ConfigCodec(2)
             }
             else -> {
                 val codec = ConfigCodec(6)
@@ -612,6 +618,17 @@ class SecureStore : LocaleProvider {
         store.writeEncrypted(encoded.toString())
         val state = third as MutableStateFlow<BootstrapPayload?>
         state.value = bootstrap
+    }
+
+    /** The stored health of the allocation scopeKey names (variant 7); another allocation's, or none, reads as empty. */
+    fun loadAllocationHealth(scopeKey: String): AllocationHealthState {
+        val decrypted = runCatching { (first as SecureStore).readDecrypted() }.getOrNull()
+        val envelope = decrypted?.let { runCatching { (second as ConfigCodec).parseAllocationHealth(it) }.getOrNull() }
+        return envelope?.state?.takeIf { envelope.scopeKey == scopeKey } ?: AllocationHealthState(emptyMap<Any, Any>(), null)
+    }
+
+    fun saveAllocationHealth(envelope: AllocationHealthEnvelope) {
+        (first as SecureStore).writeEncrypted((second as ConfigCodec).encodeAllocationHealth(envelope))
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,7 @@
 package app.kontakt.client.maintenance
 
 import android.content.Context
+import android.net.ConnectivityManager
 import android.os.Build
 import androidx.lifecycle.a1_2
 import androidx.work.CoroutineWorker
@@ -10,8 +11,10 @@ import app.bootstrap.AccessDenied
 import app.bootstrap.DeviceActivation
 import app.bootstrap.Failure
 import app.bootstrap.FetchSuccess
+import app.bootstrap.NodeEndpoint
 import app.bootstrap.Online
 import app.kontakt.backend.BackendRepository
+import app.data.NodeRepository
 import app.kontakt.backend.downloadAssets
 import app.kontakt.diagnostics.FlowLogPolicy
 import app.kontakt.diagnostics.FlowLogUploadAck
@@ -23,11 +26,23 @@ import app.maintenance.MaintenanceTask
 import app.maintenance.MaintenanceTaskSnapshot
 import app.mobile.ApiConfig
 import app.mobile.MobileServiceConfig
+import app.model.HostConfig
+import app.policy.AllocationHealthState
+import app.policy.DeviceInfo
+import app.policy.NetworkMode
+import app.policy.NodeDescriptor
+import app.policy.NodeHealth
+import app.policy.NodeHealthRecord
+import app.policy.RetryPolicyEvaluator
+import app.policy.RetryState
+import app.policy.probeNode
+import app.remote.AllocationHealthEnvelope
 import app.scheduling.MaintenanceTaskLookup
 import app.secure.SecureStore
 import app.session.SessionStore
 import app.token.TokenStore
 import routing2.LoadResultError
+import java.time.Instant
 import java.util.UUID
 
 /**
@@ -35,9 +50,7 @@ import java.util.UUID
  * (CommonUtils.scheduleMaintenanceWork enqueues one unique periodic work per task), and records
  * each run in the maintenance diagnostics: started, then succeeded or failed with a reason. A
  * failure the backend may get over (offline, server error) is retried; others wait for the next
- * period. Bootstrap refresh, log policy sync, log upload and the routing and GEO asset refreshes run
- * here; the allocation probe runs in code that this build does not hold yet, so its runs are
- * recorded as failed with the reason "task_unavailable".
+ * period.
  */
 class KontaktMaintenanceWorker(appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
     private val diagnostics = SecureStore(appContext, 6)
@@ -63,7 +76,41 @@ class KontaktMaintenanceWorker(appContext: Context, params: WorkerParameters) : 
         MaintenanceTask.LOG_POLICY_SYNC -> syncLogPolicy()
         MaintenanceTask.LOG_UPLOAD -> uploadLogs()
         MaintenanceTask.ROUTING_ASSET_REFRESH, MaintenanceTask.GEO_ASSET_REFRESH -> refreshRoutingAssets()
-        else -> Outcome(false, "task_unavailable")
+        MaintenanceTask.ALLOCATION_PROBE -> probeAllocation()
+    }
+
+    /**
+     * Probes each node of the allocation in force, reports the outcomes and asks for replacements
+     * as the bootstrap's probe policy says (RetryPolicyEvaluator), and keeps the nodes' health for
+     * the next run. Once nodes were replaced, the bootstrap is refreshed: it brings the new nodes.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun probeAllocation(): Outcome {
+        val payload = SecureStore(applicationContext, 5).loadCachedBundle() ?: return Outcome(true, "no_allocation")
+        val host = HostConfig(payload.allocation, payload.probePolicy, payload.nodes as List<NodeEndpoint>)
+        val healthStore = SecureStore(applicationContext, 7)
+        val stored = healthStore.loadAllocationHealth(host.group.id)
+        val nodes = host.assignedNodes.associateBy { it.id }
+        val known = (stored.nodes.values as Collection<NodeHealthRecord>).mapNotNull { record ->
+            nodes[record.descriptor.allocationNodeId]?.let { NodeHealth(it, record.failedAttempts, record.lastProbeStatus, record.lastErrorCode, null, record.lastErrorCode) }
+        }
+        val online = applicationContext.getSystemService(ConnectivityManager::class.java)?.activeNetwork != null
+        val device = DeviceInfo(if (online) NetworkMode.NORMAL else NetworkMode.OFFLINE)
+        val pool = host.assignedNodes.map { probeNode(it, device) }
+        val result = RetryPolicyEvaluator(NodeRepository()).evaluate(host, RetryState(known.associateBy { it.node.id }, stored.lastReplacementAtEpochMillis), pool)
+        val observedAt = Instant.now().toString()
+        val records = result.state.nodes.mapValues { (id, health) ->
+            val node = health.node
+            NodeHealthRecord(
+                NodeDescriptor(id, node.stableFingerprint, node.countryCode, node.protocol, node.tunnelType, node.nodeClass),
+                health.failureCount, health.status, health.code ?: health.reason, observedAt,
+                pool.firstOrNull { it.node.id == id }?.details?.get("latencyMs")?.toIntOrNull(),
+            )
+        }
+        healthStore.saveAllocationHealth(AllocationHealthEnvelope(host.group.id, AllocationHealthState(records, result.state.lastReplacementAtMillis)))
+        result.error?.let { return Outcome(false, it, it == "network" || it.startsWith("http_5")) }
+        val replacement = result.replacement ?: return Outcome(true, null)
+        return if (replacement.replacedNodes.isEmpty() && replacement.revision <= host.group.version) Outcome(true, null) else refreshBootstrap()
     }
 
     /**

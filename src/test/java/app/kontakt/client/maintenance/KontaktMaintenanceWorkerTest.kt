@@ -6,6 +6,7 @@ import app.api.BootstrapApi
 import app.bootstrap.DeviceActivation
 import app.bootstrap.DeviceSession
 import app.bootstrap.FetchSuccess
+import app.bootstrap.NodeEndpoint
 import app.bootstrap.Secret
 import app.kontakt.support3.CommonUtils
 import app.maintenance.MaintenanceRunStatus
@@ -13,12 +14,15 @@ import app.maintenance.MaintenanceTask
 import app.maintenance.MaintenanceTaskSnapshot
 import app.mobile.ApiConfig
 import app.mobile.MobileStartupUser
+import app.policy.NodeHealthRecord
+import app.policy.ProbeStatus
 import app.secure.SecureStore
 import app.session.SessionStore
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,12 +40,13 @@ class KontaktMaintenanceWorkerTest {
     private val server = ApiStubServer()
     private val context: Context get() = RuntimeEnvironment.getApplication()
     private val scheduler get() = e5.t_2.c(context)
+    private lateinit var accounts: AccountEndpoints
 
     @Before
     fun start() {
         StandInKeyStoreProvider.install()
         DiagnosticsEndpoints.install(server)
-        AccountEndpoints.install(server)
+        accounts = AccountEndpoints.install(server)
         RoutingEndpoints.install(server).apply {
             setSignatureRequired(false)
             putAsset("geoip-ru", "geoip", "dat", "GEOIP-v1".toByteArray(), true)
@@ -86,7 +91,7 @@ class KontaktMaintenanceWorkerTest {
         // The routing and GEO refreshes share one asset set: it is downloaded and activated once.
         assertEquals(MaintenanceRunStatus.SUCCEEDED, snapshot(MaintenanceTask.GEO_ASSET_REFRESH).lastStatus)
         assertEquals("GEOIP-v1", File(context.filesDir, "geo-routing-assets/geoip-ru").readText())
-        assertEquals("task_unavailable", snapshot(MaintenanceTask.ALLOCATION_PROBE).lastReason)
+        assertEquals("no_allocation", snapshot(MaintenanceTask.ALLOCATION_PROBE).lastReason)
         assertEquals("kontakt-maintenance-log-upload", snapshot(MaintenanceTask.LOG_UPLOAD).uniqueName)
 
         // Periodic: only the 30-minute probe is due after half an hour; after a day the upload finds nothing new.
@@ -94,6 +99,30 @@ class KontaktMaintenanceWorkerTest {
         scheduler.runDueWork(now + 1440 * 60_000L)
         assertEquals(1, DiagnosticsEndpoints.uploads.size)
         assertEquals("nothing_to_upload", snapshot(MaintenanceTask.LOG_UPLOAD).lastReason)
+    }
+
+    /** G4: a node whose host is down is reported on each probe and replaced once its failures reach the policy's count. */
+    @Test
+    fun allocationProbeReplacesAFailingNode() {
+        register()
+        CommonUtils.scheduleMaintenanceWork(context)
+        val now = System.currentTimeMillis()
+        scheduler.runDueWork(now)
+        val groupId = SecureStore(context, 5).loadCachedBundle()!!.allocation.id
+        accounts.allocations().takeDown("node-de-1")
+        // The bootstrap's probe policy replaces a node after 3 failed attempts; the stored health carries the count.
+        for (run in 1..3) scheduler.runDueWork(now + run * 30 * 60_000L)
+
+        val reported = accounts.allocations().outcomes(groupId).filter { it.getString("nodeId") == "node-de-1" }
+        assertEquals(listOf("failed", "failed", "failed"), reported.map { it.getString("status") })
+        val bootstrap = SecureStore(context, 5).loadCachedBundle()!!
+        assertEquals(2, bootstrap.allocation.version)
+        assertEquals(listOf("node-de-1-r2", "node-nl-1"), bootstrap.nodes.map { (it as NodeEndpoint).id })
+        val health = SecureStore(context, 7).loadAllocationHealth(groupId)
+        assertEquals(3, (health.nodes["node-de-1"] as NodeHealthRecord).failedAttempts)
+        assertEquals(ProbeStatus.SUCCESS, (health.nodes["node-nl-1"] as NodeHealthRecord).lastProbeStatus)
+        assertNotNull(health.lastReplacementAtEpochMillis)
+        assertEquals(MaintenanceRunStatus.SUCCEEDED, snapshot(MaintenanceTask.ALLOCATION_PROBE).lastStatus)
     }
 
     @Test
