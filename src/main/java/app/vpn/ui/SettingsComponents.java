@@ -7265,6 +7265,8 @@ public abstract class SettingsComponents {
             }
             return kotlin.Unit.INSTANCE;
         });
+        // A pushed message's open request (F2) shows the Messages screen.
+        runtime.Updaters.launchedEffect(state.messageOpenRequest, composer, new AutoNavigationEffect(state, (runtime.MutableValue) screen, null, 1));
         int directGroups = 0;
         for (Object group : state.routeSiteGroups) {
             if (((RouteSiteGroup) group).direct) {
@@ -7280,7 +7282,7 @@ public abstract class SettingsComponents {
         LocalizedStatusFormatter strings = new LocalizedStatusFormatter(state.appLanguage);
         app.vpn.ui.ScreenContent content = new app.vpn.ui.ScreenContent(powerMeta(state), state, strings, directGroups, state.directAppPackages.size(), unread,
                 startVpn, stopVpn, optionsOpen, routingSheetOpen, screen, paymentOpen, openAccessKeyClaimSheet, openEmailAttachSheet,
-                selectServerAndApply, enableAutoConnect, disableAutoConnect, disablePushNotifications, enablePushNotifications,
+                selectServerAndApply, enableAutoConnect, disableAutoConnect, enablePushNotifications, disablePushNotifications,
                 setQuietModeEnabled, setAppLanguage, setAppThemeMode, updateGeoFiles, logoutAccount, state.routeSiteGroups,
                 state.appsPanelExpanded, toggleSiteGroup, toggleDirectApp, ruleDialogOpen, removeSiteRule, sendSupportDiagnostics,
                 markAllMessagesRead, markMessageRead, sendTestNotification, false, routingScope, addSiteRule, selectedPlanId, renewal,
