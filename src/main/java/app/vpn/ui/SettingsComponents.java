@@ -7138,23 +7138,6 @@ public abstract class SettingsComponents {
         composer.endRestartGroup();
     }
 
-    /** The account details: name, e-mail, plan, expiry and the days left, each when known. */
-    public static final void SubscriptionDetails(AccessKeyStatus status, SubscriptionProfile profile, String name, String email, String expiry, String planName, String remaining, ComposerEngine composer, int changed) {
-        composer.startRestartGroup(-2113426207);
-        clickRow(composer, "Аккаунт", name, null);
-        if (email != null && !email.isEmpty()) {
-            clickRow(composer, "Почта", email, null);
-        }
-        clickRow(composer, "Тариф", planName, null);
-        if (expiry != null && !expiry.isEmpty()) {
-            clickRow(composer, "Действует до", expiry, null);
-        }
-        if (remaining != null && !remaining.isEmpty()) {
-            clickRow(composer, "ID поддержки", remaining, null);
-        }
-        composer.endRestartGroup();
-    }
-
     /** The pay button; while busy it shows the label and does nothing. */
     public static final void PurchaseButton(String label, boolean busy, kotlin.jvm.functions.Function0 onPurchase, ComposerEngine composer, int changed) {
         composer.startRestartGroup(-617733393);

@@ -63,7 +63,7 @@ public final class SubscriptionScreen implements Function3 {
             SettingsComponents.SubscriptionSummary(profile, activationPhase, subscriptionLabel, this.pricing, composer, 0);
             String headline = this.headline;
             String email = this.email;
-            SettingsComponents.SubscriptionDetails(activationPhase, profile, headline, email, expiryText, planName,
+            SettingsComponents.PlanStatusBanner(activationPhase, profile, headline, email, expiryText, planName,
                     remainingText, composer, 0);
             SubscriptionProfile currentProfile = this.currentProfile;
             SubscriptionStatus status;

@@ -36,8 +36,10 @@ public class AccountJobsFromStartTest extends StartHarness {
         settle();
     }
 
+    /** Types into the field that shows the label; the open sheet's field is drawn last. */
     private void type(String field, String text) {
-        screen().findByText(field).typeText(text);
+        java.util.List<node.LayoutNode> found = screen().findAllByText(field);
+        found.get(found.size() - 1).typeText(text);
         settle();
     }
 
@@ -52,7 +54,7 @@ public class AccountJobsFromStartTest extends StartHarness {
         assertEquals(AccessKeyStatus.Active, state().subscriptionStatus);
         assertTrue(!state().servers.isEmpty());
         assertNotNull(new SessionStore(RuntimeEnvironment.getApplication()).loadSession());
-        assertTrue(click("Subscription").hasText("trial"));
+        assertTrue(click("Subscription").hasText("Trial period"));
     }
 
     @Test
@@ -130,13 +132,14 @@ public class AccountJobsFromStartTest extends StartHarness {
     }
 
     @Test
-    public void d9TheAccountShowsItsSupportIdPlanAndExpiry() {
+    public void d9TheAccountShowsItsLoginExpiryAndSupportIdEachInItsRow() {
         boot();
-        String supportId = state().supportId;
-        click("Subscription");
-        assertTrue(screen().hasText(supportId));
-        assertTrue(screen().hasText("Valid until"));
-        assertTrue(screen().hasText(state().subscription.expiresAtIso.substring(0, 10)));
+        java.util.List<String> texts = click("Subscription").texts();
+        String expires = state().subscription.expiresAtIso;
+        assertEquals(state().userName, texts.get(texts.indexOf("Login") + 1));
+        assertEquals(expires.substring(8, 10) + "." + expires.substring(5, 7) + "." + expires.substring(0, 4),
+                texts.get(texts.indexOf("Valid until") + 1));
+        assertTrue(texts.contains(state().supportId));
     }
 
     @Test
