@@ -1,6 +1,4 @@
 package http
 
-/** Sends one JSON request to the app's API; every status comes back as a response. */
-interface HttpClient {
-    suspend fun fetch(request: HttpRequest): HttpResponse
-}
+/** The app's API client as the route-site rules client names it (see app.mobile.HttpClient). */
+typealias HttpClient = app.mobile.HttpClient

@@ -30,6 +30,7 @@ import app.kontakt.diagnostics.FlowLogUploadAck
 import http.ApiConfig
 import http.HttpClient
 import http.HttpRequest
+import app.mobile.fetch
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.security.MessageDigest

@@ -71,6 +71,10 @@ import app.bootstrap.OfflineLastKnownGood
 import app.bootstrap.Online
 import app.bootstrap.ProbeResult
 import app.bootstrap.RejectReason
+import app.bootstrap.RouteAction
+import app.bootstrap.RouteMatch
+import app.bootstrap.RouteRule
+import app.bootstrap.RoutingPolicy
 import app.bootstrap.Secret
 import app.bootstrap.ServerError
 import app.bootstrap.SubscriptionStatus
@@ -176,10 +180,11 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
     /** The user's site rules on the backend (E3). */
     @JvmField val sessionGateway = SupportUploader().apply {
         scopes = sessionStore
-        cache = ApiConfig()
+        cache = http.ApiConfig()
         endpoint = "/app/v1/user-route-site-rules"
         label = ConfigCodec(0)
         clientConfig = Json { ignoreUnknownKeys = true }
+        flags = a1_2(18)
     }
 
     /** The bootstrap in force: servers, subscription, routing policy. */
@@ -451,15 +456,21 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
     }
 
     /**
-     * Builds the core config for a node from its share link, the bootstrap's routing policy and
-     * the apps the user sends past the tunnel. The config id names the node
-     * ("subscription-<node id>"). Null when the link does not parse or the config fails its checks.
+     * Builds the core config for a node from its share link, the bootstrap's routing policy with
+     * the user's direct site groups ahead of its rules, and the apps the user sends past the
+     * tunnel. The config id names the node ("subscription-<node id>"). Null when the link does not
+     * parse or the config fails its checks.
      */
     fun buildConfig(payload: BootstrapPayload, node: ServerNode, location: ServerLocation?, tun: Boolean, log: Boolean): CoreConfig? {
         val parsed = ShareLinkParser(parserKind(node.protocol)).parse(node.transport.secret.value)
         val profile = (parsed as? Success)?.profile ?: return null
         val apps = UserAppExceptions(emptyList<Any>(), ArrayList(uiState.value.directAppPackages), emptyList<Any>())
-        val request = CoreConfigBuildRequest(profile, payload.routingPolicy, apps, configId = "subscription-" + node.id)
+        val policy = payload.routingPolicy
+        val siteRules = uiState.value.routeSiteGroups.map { it as RouteSiteGroup }.filter { it.direct && it.rules.isNotEmpty() }.map {
+            RouteRule("user-site-" + it.id, RouteAction.DIRECT, RouteMatch(emptyList<Any>(), it.rules, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>()))
+        }
+        val routing = RoutingPolicy(policy.schemaVersion, policy.version, policy.checksum, policy.signature, policy.defaultAction, siteRules + policy.rules, policy.perApp)
+        val request = CoreConfigBuildRequest(profile, routing, apps, configId = "subscription-" + node.id)
         return (SingBoxConfigBuilder().buildConfig(request) as? CoreConfigSuccess)?.config
     }
 
@@ -781,7 +792,9 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
     init {
         viewModelScope.launch { restoreRuntimeState() }
         viewModelScope.launch(block = VpnSessionTasks(2, this) as suspend CoroutineScope.() -> Unit)
-        viewModelScope.launch(block = StartupCoroutine(this) as suspend CoroutineScope.() -> Unit)
+        val startup = viewModelScope.launch(block = StartupCoroutine(this) as suspend CoroutineScope.() -> Unit)
+        // Once the start-up has its device session, the user's site rules are fetched (E3).
+        viewModelScope.launch { startup.join(); VpnSessionTasks(8, this@VpnViewModel).run() }
         appContext.getSystemService(ConnectivityManager::class.java)?.registerNetworkCallback(SubscriptionUtils.networkRequest, networkCallback)
     }
 

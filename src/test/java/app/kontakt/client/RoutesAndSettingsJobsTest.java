@@ -9,13 +9,17 @@ import app.vpn.ui.Language;
 import app.vpn.ui.RouteSiteGroup;
 import app.vpn.ui.ThemeMode;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import server.RouteRulesEndpoints;
 
-/** E1, E2 and F4: the Routes and Settings jobs, each from the start. */
+
+/** E1, E2, E3 and F4: the Routes and Settings jobs, each from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutesAndSettingsJobsTest extends StartHarness {
     private RouteSiteGroup group(String id) {
@@ -46,8 +50,23 @@ public class RoutesAndSettingsJobsTest extends StartHarness {
         assertFalse(group("banking").direct);
     }
 
-
-
+    @Test
+    public void e3ASiteGroupChangeIsSentToTheBackendWhoseRulesTheNextStartFetches() throws Exception {
+        boot();
+        click("Routes");
+        click("Sites");
+        toggle("Banks and payments");
+        String device = RouteRulesEndpoints.rules.keySet().iterator().next();
+        JSONObject sent = RouteRulesEndpoints.rules.get(device);
+        assertEquals("banking", sent.getJSONArray("groups").getJSONObject(0).getString("id"));
+        // The backend's copy changes meanwhile: taxi goes through the tunnel.
+        sent.getJSONArray("groups").put(new JSONObject().put("id", "taxi").put("name", "Taxi").put("direct", false)
+                .put("domainSuffixes", new JSONArray().put("taxi.yandex.ru")));
+        controller.pause().stop().destroy();
+        boot();
+        assertFalse(group("taxi").direct);
+        assertFalse(group("banking").direct);
+    }
 
     @Test
     public void f4LanguageAndThemeAreChosenAndShown() {

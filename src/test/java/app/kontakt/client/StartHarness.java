@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import app.kontakt.diagnostics.FlowLogSinkHolder;
+import app.kontakt.diagnostics.NoopFlowLogSink;
+import app.kontakt.vpn.VpnDiagnostics;
 import app.vpn.ui.KontaktUiState;
 import app.vpn.ui.VpnViewModel;
 
@@ -46,7 +49,11 @@ public abstract class StartHarness {
         DiagnosticsEndpoints.install(server);
         // After the diagnostics endpoints: its logging policy reply carries the published messages.
         SubscriptionEndpoints.install(server, accounts);
+        RouteRulesEndpoints.install(server);
         server.start();
+        // The flow-log writer lives for the process; each test's app is a new process here.
+        VpnDiagnostics.diagnosticLogger = null;
+        FlowLogSinkHolder.current = NoopFlowLogSink.INSTANCE;
     }
 
     @After

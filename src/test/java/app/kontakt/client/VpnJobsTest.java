@@ -19,6 +19,7 @@ import app.kontakt.vpn.StoppedEvent;
 import app.kontakt.vpn.TunHostShadows;
 import app.kontakt.vpn.VpnStateHolder;
 import app.vpn.ui.ConnectionState;
+import app.vpn.ui.DiagnosticStatus;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -37,6 +38,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowVpnService;
 import org.robolectric.util.ReflectionHelpers;
+
+import server.DiagnosticsEndpoints;
 
 /**
  * A: the VPN connection from the Home screen, with the VPN service run in place of the host on the
@@ -181,6 +184,16 @@ public class VpnJobsTest extends StartHarness {
     }
 
     @Test
+    public void a4ASiteGroupSwitchedOffReloadsTheTunnelWithoutItsDirectRule() throws Exception {
+        assertTrue(connect().getStringExtra("app.kontakt.vpn.extra.CONFIG_JSON").contains("alfabank.ru"));
+        click("Routes");
+        click("Sites");
+        toggle("Banks and payments");
+        Intent reload = only(awaitStarted("RELOAD"), "RELOAD");
+        assertFalse(reload.getStringExtra("app.kontakt.vpn.extra.CONFIG_JSON").contains("alfabank.ru"));
+    }
+
+    @Test
     public void a5AutoConnectOnOpenStartsTheTunnelWithoutAClick() {
         ShadowVpnService.setPrepareResult(null);
         boot();
@@ -213,6 +226,15 @@ public class VpnJobsTest extends StartHarness {
         controller.pause().stop().destroy();
         boot();
         assertTrue(screen().hasText("VPN is on"));
+    }
+
+    @Test
+    public void g1SendStatsAfterASessionUploadsItsFlowLog() throws Exception {
+        connect();
+        clickIcon("LifeBuoy");
+        click("Send stats");
+        assertEquals(DiagnosticStatus.Sent, state().diagnosticsUpload.status);
+        assertEquals(1, DiagnosticsEndpoints.uploads.size());
     }
 
     @Test
