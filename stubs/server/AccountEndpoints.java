@@ -11,6 +11,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
+import app.autoswitch.ProbeLoopback;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -103,7 +105,7 @@ public final class AccountEndpoints {
     /** Installs the endpoints on a server whose time is the clock's. */
     public static AccountEndpoints install(ApiStubServer server, Clock clock) {
         AccountEndpoints endpoints = new AccountEndpoints(clock);
-        endpoints.allocations = NodeEndpoints.install(server);
+        endpoints.allocations = NodeEndpoints.install(server, endpoints::knows);
         server.route("GET", "/app/v1/public-config", endpoints::publicConfig);
         server.route("POST", "/app/v1/startup/users", endpoints::startupUser);
         server.route("POST", "/app/v1/startup/trials", endpoints::startupTrial);
@@ -313,6 +315,11 @@ public final class AccountEndpoints {
         return null;
     }
 
+    /** Whether the request carries the session of a device registered here. */
+    private synchronized boolean knows(ApiStubServer.Request request) {
+        return authenticated(request) != null;
+    }
+
     private User userOfKey(JSONObject body) {
         String key = body == null ? "" : body.optString("accessKey").trim();
         for (User user : users.values()) {
@@ -409,6 +416,8 @@ public final class AccountEndpoints {
                     .put("failedAttempts", 0));
         }
         JSONObject info = device.info == null ? new JSONObject() : device.info;
+        // The control probe goes to the probe target stand-ins on loopback (the kontakt.probe.loopback setting).
+        ProbeTargetStubs.shared();
         return new JSONObject()
                 .put("schemaVersion", "mobile-bootstrap.v1")
                 .put("issuedAt", now.toString())
@@ -438,7 +447,7 @@ public final class AccountEndpoints {
                         .put("perApp", new JSONObject().put("mode", "all_apps")))
                 .put("probes", new JSONObject().put("intervalMinutes", 150).put("minFailedAttempts", 3)
                         .put("serviceProbes", new JSONArray().put(new JSONObject().put("id", "control").put("kind", "https")
-                                .put("target", "https://mobile-api.service-host.example/health").put("via", "proxy"))))
+                                .put("target", ProbeLoopback.resolve("https://mobile-api.service-host.example/health")).put("via", "proxy"))))
                 .put("autoSwitchPolicy", new JSONObject().put("minIntervalMillis", 300_000).put("maxSwitchesPerWindow", 3))
                 .put("capabilities", new JSONObject().put("protocols", new JSONArray().put("vless")).put("transports", new JSONArray().put("tcp"))
                         .put("features", new JSONArray()).put("featureFlags", new JSONObject()).put("minSupportedVersion", "0.1.0"));

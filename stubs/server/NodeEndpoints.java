@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -17,6 +18,8 @@ import org.json.JSONObject;
  * moves by one with each replacement it grants, and the group's nodes once the bootstrap has
  * handed them out: each node's host is a loopback listener that takes connections and closes them,
  * as a node's port answers a connect. A replaced node's host goes and a new node takes its place.
+ * A request without a device session the API knows gets 401 device_session_invalid; installed on
+ * its own, with no accounts beside it, any session in the headers counts.
  */
 public final class NodeEndpoints {
     /** One node of a group and its host's loopback port. */
@@ -48,15 +51,29 @@ public final class NodeEndpoints {
     private final Map<String, List<JSONObject>> outcomesByGroup = new HashMap<>();
     private final Map<String, Integer> revisionByGroup = new HashMap<>();
     private final Map<String, List<Node>> nodesByGroup = new HashMap<>();
+    private final Predicate<ApiStubServer.Request> session;
 
-    private NodeEndpoints() {
+    private NodeEndpoints(Predicate<ApiStubServer.Request> session) {
+        this.session = session;
     }
 
     public static NodeEndpoints install(ApiStubServer server) {
-        NodeEndpoints endpoints = new NodeEndpoints();
-        server.route("POST", "/app/v1/allocations/{groupId}/node-outcomes", endpoints::reportOutcomes);
-        server.route("POST", "/app/v1/allocations/{groupId}/replacements", endpoints::replace);
+        return install(server, request -> request.header("X-Device-Id") != null
+                && String.valueOf(request.header("Authorization")).startsWith("Bearer "));
+    }
+
+    /** Installs the endpoints, which take a request whose session the predicate knows. */
+    public static NodeEndpoints install(ApiStubServer server, Predicate<ApiStubServer.Request> session) {
+        NodeEndpoints endpoints = new NodeEndpoints(session);
+        server.route("POST", "/app/v1/allocations/{groupId}/node-outcomes", request -> endpoints.authorized(request, endpoints::reportOutcomes));
+        server.route("POST", "/app/v1/allocations/{groupId}/replacements", request -> endpoints.authorized(request, endpoints::replace));
         return endpoints;
+    }
+
+    /** The session is checked outside this class's lock, as the accounts take their own. */
+    private ApiStubServer.Response authorized(ApiStubServer.Request request, ApiStubServer.Handler handler) throws Exception {
+        if (!session.test(request)) return ApiStubServer.Response.error(401, "device_session_invalid", "Unknown or expired session");
+        return handler.handle(request);
     }
 
     /** The group's nodes, one per country ({id, countryCode}) on the first call, at revision 1. */
@@ -88,7 +105,7 @@ public final class NodeEndpoints {
         return new ArrayList<>(outcomesByGroup.getOrDefault(groupId, new ArrayList<>()));
     }
 
-    /** Keeps each outcome that names a node and a status; answers how many it kept. */
+    /** Keeps each outcome that names a node and a probe status; answers how many it kept. */
     private synchronized ApiStubServer.Response reportOutcomes(ApiStubServer.Request request) throws Exception {
         JSONObject body = request.json();
         if (body == null || !(body.opt("outcomes") instanceof JSONArray)) {
@@ -99,7 +116,7 @@ public final class NodeEndpoints {
         int accepted = 0;
         for (int i = 0; i < outcomes.length(); i++) {
             JSONObject outcome = outcomes.optJSONObject(i);
-            if (outcome != null && !outcome.optString("nodeId").isEmpty() && !outcome.optString("status").isEmpty()) {
+            if (outcome != null && !outcome.optString("allocationNodeId").isEmpty() && !outcome.optString("probeStatus").isEmpty()) {
                 kept.add(outcome);
                 accepted++;
             }
@@ -126,7 +143,7 @@ public final class NodeEndpoints {
             int count = Math.min(body.optInt("requestedCount"), candidates == null ? 0 : candidates.length());
             List<Node> nodes = nodesByGroup.get(groupId);
             for (int i = 0; i < count; i++) {
-                String nodeId = candidates.getJSONObject(i).getString("nodeId");
+                String nodeId = candidates.getJSONObject(i).getString("allocationNodeId");
                 if (nodes == null) {
                     replaced.put(nodeId);
                 }

@@ -1,5 +1,6 @@
 package app.policy
 
+import app.bootstrap.DeviceSession
 import app.bootstrap.MobileAllocationProfile
 import app.bootstrap.NodeCredentials
 import app.bootstrap.NodeEndpoint
@@ -7,7 +8,9 @@ import app.bootstrap.NodeProtocol
 import app.bootstrap.ProbePolicyProfile
 import app.bootstrap.Secret
 import app.data.NodeRepository
+import app.kontakt.backend.BackendRepository
 import app.model.HostConfig
+import app.session.DeviceSessionProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,11 +18,21 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import server.ApiStubServer
 import server.NodeEndpoints
 
+@RunWith(RobolectricTestRunner::class)
 class RetryPolicyEvaluatorTest {
     private val server = ApiStubServer()
+    private var session: DeviceSession? = DeviceSession("app_kontakt_android", "device-1", Secret("token-1"))
+    private val sessions = object : DeviceSessionProvider {
+        override fun sessionOrNull() = session
+    }
+
+    private fun repository() = NodeRepository(BackendRepository(RuntimeEnvironment.getApplication()) { 0L }, sessions)
 
     @Before
     fun start() {
@@ -51,7 +64,7 @@ class RetryPolicyEvaluatorTest {
     @Test
     fun failingNodesAreReportedAndReplacedOnceThenCoolDown() = runBlocking {
         val nodes = listOf(node("a", failedAttempts = 1), node("b", failedAttempts = 1), node("c"), node("d"))
-        val evaluator = RetryPolicyEvaluator(NodeRepository())
+        val evaluator = RetryPolicyEvaluator(repository())
         val pool = listOf(result(nodes[0], ProbeStatus.FAILED), result(nodes[1], ProbeStatus.TIMEOUT),
             result(nodes[2], ProbeStatus.SUCCESS), result(nodes[3], ProbeStatus.SUCCESS))
 
@@ -83,13 +96,14 @@ class RetryPolicyEvaluatorTest {
         val pool = listOf(result(nodes[0], ProbeStatus.FAILED, NetworkMode.LTE_WHITELIST_ONLY),
             result(nodes[1], ProbeStatus.FAILED, NetworkMode.LTE_WHITELIST_ONLY))
 
-        val evaluation = RetryPolicyEvaluator(NodeRepository()).evaluate(host(nodes), RetryState(), pool)
+        val evaluation = RetryPolicyEvaluator(repository()).evaluate(host(nodes), RetryState(), pool)
 
         val standard = evaluation.state.nodes.getValue("std")
         assertEquals(ProbeStatus.SKIPPED, standard.status)
         assertEquals(5, standard.failureCount)
-        val outcomes = server.received().first().json().getJSONArray("outcomes")
-        assertEquals("lte_whitelist_only_standard_node", outcomes.getJSONObject(0).getJSONObject("details").getString("suppressedReason"))
+        val outcome = server.received().first().json().getJSONArray("outcomes").getJSONObject(0)
+        assertEquals("skipped", outcome.getString("probeStatus"))
+        assertEquals("lte_whitelist_only_standard_node", outcome.getJSONObject("details").getString("suppressedReason"))
         assertEquals(listOf("wl"), evaluation.replacement!!.replacedNodes)
     }
 
@@ -98,10 +112,16 @@ class RetryPolicyEvaluatorTest {
         val nodes = listOf(node("a", failedAttempts = 3))
         server.route("POST", "/app/v1/allocations/{groupId}/node-outcomes") { ApiStubServer.Response.error(503, "unavailable", "down") }
 
-        val evaluation = RetryPolicyEvaluator(NodeRepository()).evaluate(host(nodes), RetryState(), listOf(result(nodes[0], ProbeStatus.FAILED)))
+        val evaluation = RetryPolicyEvaluator(repository()).evaluate(host(nodes), RetryState(), listOf(result(nodes[0], ProbeStatus.FAILED)))
 
         assertEquals("http_503", evaluation.error)
         assertEquals(0, evaluation.accepted)
+        assertEquals(1, server.received().size)
+
+        // Without a device session nothing is sent.
+        session = null
+        val unregistered = RetryPolicyEvaluator(repository()).evaluate(host(nodes), RetryState(), listOf(result(nodes[0], ProbeStatus.FAILED)))
+        assertEquals("unauthorized", unregistered.error)
         assertEquals(1, server.received().size)
     }
 }

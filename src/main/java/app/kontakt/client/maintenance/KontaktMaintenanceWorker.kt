@@ -97,7 +97,7 @@ class KontaktMaintenanceWorker(appContext: Context, params: WorkerParameters) : 
         val online = applicationContext.getSystemService(ConnectivityManager::class.java)?.activeNetwork != null
         val device = DeviceInfo(if (online) NetworkMode.NORMAL else NetworkMode.OFFLINE)
         val pool = host.assignedNodes.map { probeNode(it, device) }
-        val result = RetryPolicyEvaluator(NodeRepository()).evaluate(host, RetryState(known.associateBy { it.node.id }, stored.lastReplacementAtEpochMillis), pool)
+        val result = RetryPolicyEvaluator(NodeRepository(BackendRepository(applicationContext) { System.currentTimeMillis() }, SessionStore(applicationContext))).evaluate(host, RetryState(known.associateBy { it.node.id }, stored.lastReplacementAtEpochMillis), pool)
         val observedAt = Instant.now().toString()
         val records = result.state.nodes.mapValues { (id, health) ->
             val node = health.node

@@ -113,8 +113,8 @@ class KontaktMaintenanceWorkerTest {
         // The bootstrap's probe policy replaces a node after 3 failed attempts; the stored health carries the count.
         for (run in 1..3) scheduler.runDueWork(now + run * 30 * 60_000L)
 
-        val reported = accounts.allocations().outcomes(groupId).filter { it.getString("nodeId") == "node-de-1" }
-        assertEquals(listOf("failed", "failed", "failed"), reported.map { it.getString("status") })
+        val reported = accounts.allocations().outcomes(groupId).filter { it.getString("allocationNodeId") == "node-de-1" }
+        assertEquals(listOf("failed", "failed", "failed"), reported.map { it.getString("probeStatus") })
         val bootstrap = SecureStore(context, 5).loadCachedBundle()!!
         assertEquals(2, bootstrap.allocation.version)
         assertEquals(listOf("node-de-1-r2", "node-nl-1"), bootstrap.nodes.map { (it as NodeEndpoint).id })
