@@ -32,6 +32,13 @@ import app.kontakt.support.SupportUploader
 import app.kontakt.vpn.UploadStateStore
 import app.kontakt.vpn.VpnRuntimeHelper
 import app.routing.ResolvedRoutingAssets
+import app.routing.ResolvedRoutingAsset
+import app.routing.RoutingAssetKind
+import routing2.DownloadProgress
+import functions.Transform
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.Json
@@ -275,13 +282,43 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
         userRouteRules.updatePolicy { rules }
     }
 
-    /** Refreshes the routing assets (E4) and tells the callback whether fresh ones are in force. */
+    /**
+     * Refreshes the routing assets (E4) and tells the callback whether fresh ones are in force.
+     * The GEO files' row in Settings shows the refresh's progress, then the active GEO files or
+     * the error.
+     */
     fun applyRouting(callback: Function1<Boolean, Any?>?, force: Boolean) {
         viewModelScope.launch {
-            val result = configLoader.downloadAssets(force, null)
+            uiState.update {
+                val geo = it.geoRoutingAssets
+                it.copy(geoRoutingAssets = GeoRoutingAssetsUiState(geo.loaded, true, null, geo.activeFileCount, geo.lastUpdatedLabel,
+                    if (geo.loaded) "Обновляем с GitHub, текущие файлы остаются активны" else "Загружаем GEO-файлы с GitHub", null))
+            }
+            val result = configLoader.downloadAssets(force, object : Transform {
+                override fun invoke(value: Any?): Any? {
+                    val progress = value as DownloadProgress
+                    val part = if (progress.totalBytes > 0) progress.bytesRead * 100 / progress.totalBytes else 0
+                    val percent = ((progress.index * 100 + part) / progress.count).toInt()
+                    uiState.update { it.copy(geoRoutingAssets = it.geoRoutingAssets.let { geo ->
+                        GeoRoutingAssetsUiState(geo.loaded, true, percent, geo.activeFileCount, geo.lastUpdatedLabel, geo.message, null) }) }
+                    return Unit
+                }
+            })
             val assets = (result as? LoadResultSuccess)?.value ?: (result as? LoadResultFallback)?.value
                 ?: (result as? LoadResultError)?.fallbackValue
             if (assets != null) routingAssets = assets
+            val geoFiles = assets?.assets.orEmpty().count { (it as ResolvedRoutingAsset).kind.let { kind -> kind == RoutingAssetKind.GEOIP || kind == RoutingAssetKind.GEOSITE } }
+            val updated = if (geoFiles > 0) SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.ROOT).format(Date(assets!!.refreshedAtEpochMillis)) else ""
+            val reason = (result as? LoadResultError)?.reason
+            val message = when {
+                reason == null -> if (geoFiles > 0) "Файлы загружены • обновлено $updated" else "GEO-файлы ещё не загружены"
+                reason.startsWith("manifest_io") || reason.startsWith("download_io") -> "нет связи с GitHub"
+                reason.startsWith("manifest_http") || reason.startsWith("download_http") -> "GitHub не ответил"
+                reason.startsWith("sha256_mismatch") -> "контрольная сумма не совпала"
+                reason.startsWith("download_failed") -> "файл не скачался"
+                else -> "попробуйте позже"
+            }
+            uiState.update { it.copy(geoRoutingAssets = GeoRoutingAssetsUiState(geoFiles > 0, false, null, geoFiles, updated, message, reason)) }
             callback?.invoke(result is LoadResultSuccess)
         }
     }

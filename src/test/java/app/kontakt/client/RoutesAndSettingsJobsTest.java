@@ -9,6 +9,9 @@ import app.vpn.ui.Language;
 import app.vpn.ui.RouteSiteGroup;
 import app.vpn.ui.ThemeMode;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -17,9 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.RouteRulesEndpoints;
+import server.RoutingEndpoints;
 
 
-/** E1, E2, E3 and F4: the Routes and Settings jobs, each from the start. */
+/** E1, E2, E3, E4 and F4: the Routes and Settings jobs, each from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutesAndSettingsJobsTest extends StartHarness {
     private RouteSiteGroup group(String id) {
@@ -77,6 +81,20 @@ public class RoutesAndSettingsJobsTest extends StartHarness {
         assertEquals(Language.Russian, state().appLanguage);
         click("Тема");
         assertEquals(ThemeMode.Light, state().appThemeMode);
+    }
+
+    @Test
+    public void e4TheGeoRowsUpdateStoresTheAssetsAndShowsWhenTheyWereUpdated() throws Exception {
+        RoutingEndpoints routing = RoutingEndpoints.install(server);
+        routing.setSignatureRequired(false);
+        routing.putAsset("geoip-ru", "geoip", "dat", "GEOIP-v1".getBytes(StandardCharsets.UTF_8), true);
+        boot();
+        assertTrue(click("Settings").hasText("Missing"));
+        clickIcon("Refresh");
+        File geo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "geo-routing-assets/geoip-ru");
+        assertEquals("GEOIP-v1", new String(java.nio.file.Files.readAllBytes(geo.toPath()), StandardCharsets.UTF_8));
+        assertTrue(screen().hasText("Updated " + state().geoRoutingAssets.lastUpdatedLabel));
+        assertEquals(1, state().geoRoutingAssets.activeFileCount);
     }
 
 
