@@ -507,7 +507,7 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
             RouteRule("user-site-" + it.id, RouteAction.DIRECT, RouteMatch(emptyList<Any>(), it.rules, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>()))
         }
         val routing = RoutingPolicy(policy.schemaVersion, policy.version, policy.checksum, policy.signature, policy.defaultAction, siteRules + policy.rules, policy.perApp)
-        val request = CoreConfigBuildRequest(profile, routing, apps, configId = "subscription-" + node.id)
+        val request = CoreConfigBuildRequest(profile, routing, apps, routingAssets ?: ResolvedRoutingAssets.EMPTY, configId = "subscription-" + node.id)
         return (SingBoxConfigBuilder().buildConfig(request) as? CoreConfigSuccess)?.config
     }
 
@@ -829,6 +829,8 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
     init {
         viewModelScope.launch { restoreRuntimeState() }
         viewModelScope.launch(block = VpnSessionTasks(2, this) as suspend CoroutineScope.() -> Unit)
+        // The GEO and routing assets are refreshed once the first-run bootstrap is done (E4).
+        viewModelScope.launch(block = VpnSessionTasks(0, this) as suspend CoroutineScope.() -> Unit)
         val startup = viewModelScope.launch(block = StartupCoroutine(this) as suspend CoroutineScope.() -> Unit)
         // Once the start-up has its device session, the user's site rules are fetched (E3).
         viewModelScope.launch { startup.join(); VpnSessionTasks(8, this@VpnViewModel).run() }

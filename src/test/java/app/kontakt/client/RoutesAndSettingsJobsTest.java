@@ -86,10 +86,11 @@ public class RoutesAndSettingsJobsTest extends StartHarness {
     @Test
     public void e4TheGeoRowsUpdateStoresTheAssetsAndShowsWhenTheyWereUpdated() throws Exception {
         RoutingEndpoints routing = RoutingEndpoints.install(server);
-        routing.setSignatureRequired(false);
         routing.putAsset("geoip-ru", "geoip", "dat", "GEOIP-v1".getBytes(StandardCharsets.UTF_8), true);
         boot();
-        assertTrue(click("Settings").hasText("Missing"));
+        // The refresh after the start is refused: the stand-in's signing key is none of the app's.
+        assertTrue(click("Settings").hasText("try again later"));
+        routing.setSignatureRequired(false);
         clickIcon("Refresh");
         File geo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "geo-routing-assets/geoip-ru");
         assertEquals("GEOIP-v1", new String(java.nio.file.Files.readAllBytes(geo.toPath()), StandardCharsets.UTF_8));
