@@ -23,7 +23,8 @@ import kotlinx.serialization.json.JsonPrimitive;
  * here. It reads the config like the core would and listens on the loopback inbound ports it
  * names, but forwards no traffic. The first argument names the core; the rest are the core's own:
  * sing-box "check|run -c FILE", xray "run [-test] -c FILE", naive "FILE". A check exits 0 for a
- * config and 1 with the reason for anything else; a run stays up until it is stopped.
+ * config and 1 with the reason for anything else; a run stays up until it is stopped or the
+ * process that started it ends.
  */
 public final class CoreProcessStandIn {
     private CoreProcessStandIn() {
@@ -51,7 +52,12 @@ public final class CoreProcessStandIn {
             accept.start();
         }
         System.out.println(core + ": listening on " + ports);
-        // The accept threads keep the process up until it is destroyed.
+        // The accept threads keep the process up until it is destroyed, or until the process that
+        // started it ends (its end closes this one's input), as the host ends an app's children.
+        while (System.in.read() >= 0) {
+            // Nothing is read from the app.
+        }
+        System.exit(0);
     }
 
     private static int argIndex(String[] args, String name) {

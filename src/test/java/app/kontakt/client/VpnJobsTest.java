@@ -13,6 +13,7 @@ import android.net.Network;
 import android.os.Build;
 import android.os.Looper;
 
+import app.kontakt.core.FixedCorePorts;
 import app.kontakt.vpn.KontaktVpnService;
 import app.kontakt.vpn.Running;
 import app.kontakt.vpn.StoppedEvent;
@@ -22,6 +23,7 @@ import app.vpn.ui.ConnectionState;
 import app.vpn.ui.DiagnosticStatus;
 
 import java.io.File;
+import java.nio.channels.FileLock;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,9 +51,11 @@ import server.DiagnosticsEndpoints;
 @Config(shadows = {TunHostShadows.Builder.class, TunHostShadows.Socket.class})
 public class VpnJobsTest extends StartHarness {
     private ServiceController<KontaktVpnService> service;
+    private FileLock ports;
 
     @Before
     public void installCores() throws Exception {
+        ports = FixedCorePorts.hold();
         ReflectionHelpers.setStaticField(Build.class, "SUPPORTED_ABIS", new String[]{"arm64-v8a"});
         cores.CoreStandIns.install(RuntimeEnvironment.getApplication());
         VpnStateHolder.setState(app.kontakt.vpn.IdleEvent.INSTANCE);
@@ -60,11 +64,15 @@ public class VpnJobsTest extends StartHarness {
     /** A session a test leaves running is stopped, so its core process does not outlive the test. */
     @After
     public void stopSession() throws Exception {
-        if (service != null && !(VpnStateHolder.getState() instanceof StoppedEvent)) {
-            deliver(new Intent(RuntimeEnvironment.getApplication(), KontaktVpnService.class).setAction("app.kontakt.vpn.action.STOP"), StoppedEvent.class);
+        try {
+            if (service != null && !(VpnStateHolder.getState() instanceof StoppedEvent)) {
+                deliver(new Intent(RuntimeEnvironment.getApplication(), KontaktVpnService.class).setAction("app.kontakt.vpn.action.STOP"), StoppedEvent.class);
+            }
+        } finally {
+            System.setSecurityManager(null);
+            ShadowVpnService.reset();
+            FixedCorePorts.release(ports);
         }
-        System.setSecurityManager(null);
-        ShadowVpnService.reset();
     }
 
     /** The host hands the intent to the service; waits for the state and lets the app see it. */

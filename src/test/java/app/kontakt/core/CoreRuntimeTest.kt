@@ -6,6 +6,7 @@ import app.coreconfig.CoreConfigBuildRequest
 import app.coreconfig.CoreConfigSuccess
 import app.coreconfig.InboundPolicy
 import app.coreconfig.SingBoxConfigBuilder
+import app.kontakt.backend.BackendRepository
 import app.kontakt.backend.CoreConfig
 import app.kontakt.backend.EngineType
 import app.kontakt.backend.FailedSessionState
@@ -19,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,16 +30,31 @@ import org.robolectric.shadows.ShadowBuild
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
+import java.nio.channels.FileLock
 
 /** B2: the runtime controller the VPN service builds runs the core stand-ins as processes. */
 @RunWith(RobolectricTestRunner::class)
 class CoreRuntimeTest {
     private val context: Context = RuntimeEnvironment.getApplication()
+    private lateinit var controller: BackendRepository
+    private var ports: FileLock? = null
 
     @Before
     fun installCores() {
+        ports = FixedCorePorts.hold()
         ShadowBuild.setSupportedAbis(arrayOf("arm64-v8a"))
         CoreStandIns.install(context)
+        controller = CompatHelpers.buildRuntimeController(context, ClockMillisFunction.CLOCK)
+    }
+
+    /** A core that a failed check leaves running is stopped, so its process does not outlive the test. */
+    @After
+    fun stopCores() {
+        try {
+            runBlocking { controller.stopInternal() }
+        } finally {
+            FixedCorePorts.release(ports)
+        }
     }
 
     private fun freePort() = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
@@ -55,7 +72,6 @@ class CoreRuntimeTest {
     /** A Shadowsocks profile runs on the sing-box core itself (no upstream core on the app's fixed ports). */
     @Test
     fun coreIsCheckedStartedProbedReloadedAndStopped() = runBlocking {
-        val controller = CompatHelpers.buildRuntimeController(context, ClockMillisFunction.CLOCK)
         val first = freePort()
         val running = controller.startWithConfig(config(shadowsocks, "a", first))
         assertTrue(running.toString(), running is RunningState)
@@ -73,7 +89,6 @@ class CoreRuntimeTest {
 
     @Test
     fun naiveProfileRunsTheNaiveCoreBehindItsRouter() = runBlocking {
-        val controller = CompatHelpers.buildRuntimeController(context, ClockMillisFunction.CLOCK)
         val socks = freePort()
         val naive = "naive+https://" + java.util.Base64.getUrlEncoder().withoutPadding().encodeToString("user:pw@naive.example:443".toByteArray())
         val running = controller.startWithConfig(config(naive, "n", socks))
@@ -85,7 +100,6 @@ class CoreRuntimeTest {
 
     @Test
     fun configTheCoreCannotRunFailsTheStart() = runBlocking {
-        val controller = CompatHelpers.buildRuntimeController(context, ClockMillisFunction.CLOCK)
         val bad = CoreConfig("bad", EngineType.SingBox, "{\"inbounds\":[]}", "Bad", 1L, emptyList<String>(), emptyList<String>())
         val failed = controller.startWithConfig(bad) as FailedSessionState
         assertEquals("core_runtime_config_invalid", failed.failure.code)
