@@ -626,7 +626,7 @@ public final class ScreenContent implements ComposableLambda3 {
                                 : "Подберем сервер сами",
                                 composer9, 6);
                         SettingsComponents.LabelWithValue("Подключение",
-                                SettingsComponents.isConnected(state) ? "Включено"
+                                app.vpn.ui.AppListUtils.isConnected(state) ? "Включено"
                                 : "Выключено",
                                 "Текущий статус обновляется по состоянию Android VPN",
                                 composer9, 390);

@@ -322,7 +322,7 @@ public final class ComposeLambda implements functions.Action2 {
                         paramText, composer, 196608, 0, 65496);
 
                     // Closes the row node opened above, after the checkmark is drawn inside it.
-                    SettingsComponents.drawCheckmarkButton(enabled, composer, 0);
+                    AppListUtils.drawCheckmarkButton(enabled, composer, 0);
                     composer.endGroup(true);
                 }
                 return unit;

@@ -88,7 +88,7 @@ public final class MessageListContent implements y9.q_2 {
 
             y9.a_2 onLogin = this.onRetry;
             int alignment = 0;
-            SettingsComponents.LoadingIndicator(onLogin, c, alignment);
+            SettingsComponents.AccentButton(onLogin, c, alignment);
 
             s.s_2 arr = s.q_2.a(s.h_2.g(9), e1.b_2.p, c, 6);
             long hash = c.T;

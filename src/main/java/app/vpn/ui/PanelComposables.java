@@ -4,7 +4,7 @@ import modifiers.Modifiers;
 import runtime.Nodes;
 
 /**
- * The fixed icon contents built once by ServerUtils: kind 0 the accent button's shield,
+ * The fixed icon contents built once by ServerUtils: kind 0 a shield,
  * 1 the success badge's check mark, 2 the danger badge's cross.
  */
 public final class PanelComposables implements functions.Action2 {

@@ -57,7 +57,7 @@ public final class PriceNoticeContent implements functions.Action2 {
                 {
                     o0.g0_2 composer = (o0.g0_2) composerArg;
                     int flags = o0.p_2.z(1);
-                    SettingsComponents.drawCheckmarkButton(this.hasSavedPrices, composer, flags);
+                    AppListUtils.drawCheckmarkButton(this.hasSavedPrices, composer, flags);
                     break;
                 }
             default:

@@ -201,7 +201,7 @@ public final class RoutingAppScreenComposable implements functions.Action2 {
                     primaryColor = accent;
                 } else {
                     composer.startGroup(-708890932);
-                    primaryColor = SettingsComponents.getPrimaryColor(composer);
+                    primaryColor = AppListUtils.getPrimaryColor(composer);
                     composer.endGroup(false);
                 }
                 Modifier border = ModifierExtensions.border(checkBackground, borderWidth, primaryColor, defaultSpacing);

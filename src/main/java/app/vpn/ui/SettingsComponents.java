@@ -165,6 +165,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import static app.vpn.ui.AppListUtils.drawServerStatusCard;
+import static app.vpn.ui.AppListUtils.isConnected;
 
 /**
  * Composable building blocks for the settings screens. Every function takes a composer plus a
@@ -3121,7 +3123,7 @@ public abstract class SettingsComponents {
                     l1.u_2.c,
                     0.0F,
                     n.m_2.a(1, l1.u_2.b(0.38F, accent)),
-                    ServerUtils.panelContent0,
+                    y0.i_2.d(-1557329617, new NotificationActions(2), composer),
                     composer,
                     14159232,
                     48
@@ -3133,21 +3135,6 @@ public abstract class SettingsComponents {
         if (updateRecord != null) {
             updateRecord.d = new PowerActionContent(onClick, changed, 1);
         }
-    }
-
-    /** The messages screen's test notification button: the bell row (NotificationActions 2) on an accent card. */
-    public static final void LoadingIndicator(y9.a_2 onClick, o0.g0_2 composer, int changed) {
-        composer.X(1290183345);
-        int bits = (composer.h(onClick) ? 4 : 2) | changed;
-        if (composer.O(bits & 1, (bits & 3) != 2)) {
-            e1.o_2 buttonModifier = withViewInsets(s.p1_2.d(s.p1_2.c(e1.l_2.a, 1.0F), 54), false, onClick, composer, bits << 6 & 0x380 | 6, 1);
-            long accent = colorAccent;
-            l0.y0_2.a(buttonModifier, x.e_2.a(18), l1.u_2.b(0.14F, accent), l1.u_2.c, 0.0F, n.m_2.a(1, l1.u_2.b(0.38F, accent)),
-                    y0.i_2.d(-1557329617, new NotificationActions(2), composer), composer, 14159232, 48);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        composer.r();
     }
 
     public static final void LanguageSheet(
@@ -6956,31 +6943,9 @@ public abstract class SettingsComponents {
         Nodes.layout(composer, Modifiers.with(modifier, "icon", icon, size, tint), null, null);
     }
 
-    /** The modifier made clickable: a click runs onClick while enabled (enabled when defaults' bit 1 leaves it out). */
-    public static final AnyModifier pressable(androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, ComposerEngine composer, int changed, int defaults) {
-        return Modifiers.combine(modifier, new ClickElement("clickable", enabled || (defaults & 1) != 0, onClick));
-    }
-
-    /** A ring showing current of total in the colour, size across (a canvas drawn by ProgressRingDrawer2). */
-    public static final void ProgressRing(int current, int total, long color, float size, e1.o_2 modifier, ComposerEngine composer, int changed) {
-        n.m_2.b(s.p1_2.g(modifier == null ? e1.l_2.a : modifier, size), new ProgressRingDrawer2(current, total, color), composer, 0);
-    }
-
-    /** An option row's check mark, shown while the option is selected. */
-    public static final void drawCheckmarkButton(boolean selected, ComposerEngine composer, int changed) {
-        if (selected) {
-            ActionIcon(AppIcon.Check, 18, colorAccent, null, composer, 0, 0);
-        }
-    }
-
     /** An indeterminate loading spinner. */
     public static final void OrbitLoader(androidx.compose.ui.Modifier modifier, float size, float strokeWidth, float gap, ComposerEngine composer, int changed, int defaults) {
         Nodes.layout(composer, Modifiers.with(modifier, "progress", size), null, null);
-    }
-
-    /** A loading spinner shown while loading is true. */
-    public static final void LoadingIndicator(boolean loading, androidx.compose.ui.Modifier modifier, ComposerEngine composer, int changed, int defaults) {
-        Nodes.layout(composer, Modifiers.with(modifier, "progress", loading), null, null);
     }
 
     /** The brand badge: a rounded box in the background colour. */
@@ -6988,18 +6953,20 @@ public abstract class SettingsComponents {
         Nodes.layout(composer, Modifiers.with(modifier, "badge", size, cornerRadius, backgroundColor, contentColor), null, null);
     }
 
+    /** The modifier made clickable: a click runs onClick while enabled (enabled when defaults' bit 1 leaves it out). */
+    public static final AnyModifier pressable(androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, ComposerEngine composer, int changed, int defaults) {
+        return Modifiers.combine(modifier, new ClickElement("clickable", enabled || (defaults & 1) != 0, onClick));
+    }
+
+    /** A loading spinner shown while loading is true. */
+    public static final void LoadingIndicator(boolean loading, androidx.compose.ui.Modifier modifier, ComposerEngine composer, int changed, int defaults) {
+        Nodes.layout(composer, Modifiers.with(modifier, "progress", loading), null, null);
+    }
+
     /** The Servers row's value: the chosen server's title, or Auto when none is chosen. */
     public static final String serverSummary(KontaktUiState state) {
         ServerItem server = state.findSelectedServer();
         return server != null ? server.title : "Авто";
-    }
-
-    /** Home's card: the chosen server (or Auto), whose click opens the choice, and the direct-routing summary, whose click opens the routing sheet. */
-    public static final void drawServerStatusCard(KontaktUiState state, String serverLabel, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onSecondaryClick, ComposerEngine composer, int changed) {
-        composer.startRestartGroup(-1207543910);
-        clickRow(composer, "Сервер", serverSummary(state), onClick);
-        clickRow(composer, "Что пускать напрямую", serverLabel, onSecondaryClick);
-        composer.endRestartGroup();
     }
 
     /** The theme's neutral colour of one role (the screens name each role in their own words). */
@@ -7123,14 +7090,6 @@ public abstract class SettingsComponents {
         return neutral(composer).bottomNavigationPlate;
     }
 
-    public static final long powerTopColor(ComposerEngine composer) {
-        return neutral(composer).ink;
-    }
-
-    public static final long getPrimaryColor(ComposerEngine composer) {
-        return neutral(composer).ink;
-    }
-
     /** The subscription card's summary: its label and the access status. */
     public static final void SubscriptionSummary(SubscriptionProfile profile, AccessKeyStatus status, String label, PricingBundle pricing, ComposerEngine composer, int changed) {
         composer.startRestartGroup(1342270961);
@@ -7143,11 +7102,6 @@ public abstract class SettingsComponents {
         composer.startRestartGroup(-617733393);
         clickRow(composer, label, null, busy ? null : onPurchase);
         composer.endRestartGroup();
-    }
-
-    /** Whether the VPN is connected (AppListUtils' rule: a route update counts as connected). */
-    public static boolean isConnected(KontaktUiState state) {
-        return AppListUtils.isConnected(state);
     }
 
     /** Whether the subscription is a trial. */

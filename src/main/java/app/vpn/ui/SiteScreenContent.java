@@ -184,7 +184,7 @@ public final class SiteScreenContent implements functions.Action2 {
             float ringSize = 52;
             int progressTotal = total;
             long progressColor = trackColor;
-            SettingsComponents.ProgressRing(shownProgress, progressTotal, progressColor, ringSize, null, composer, 3072);
+            AppListUtils.drawTrafficRow(shownProgress, progressTotal, progressColor, ringSize, null, composer, 3072);
             composer.p(true);
             // Float division never throws: 3 of 4 gives 0.75, a total of 0 gives Infinity, and 0
             // of 0 gives NaN. The result is passed with bounds 0 and 1.

@@ -51,7 +51,7 @@ public final class SplitTunnelSection implements y9.q_2 {
                     composer.p(false);
                 } else {
                     composer.W(-980090378);
-                    long secondaryColor = SettingsComponents.powerTopColor(composer);
+                    long secondaryColor = SettingsComponents.getPowerTopColor(composer);
                     o2.n0_2 textStyle = ((l0.f1_2) composer.j(l0.g1_2.a)).l;
                     float padding = 6;
                     SettingsComponents.LocalizedText("\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f, \u043a\u043e\u0442\u043e\u0440\u044b\u0435 \u0431\u0443\u0434\u0443\u0442 \u0440\u0430\u0431\u043e\u0442\u0430\u0442\u044c \u043d\u0430\u043f\u0440\u044f\u043c\u0443\u044e \u0431\u0435\u0437 VPN.", s.c_2.v(e1.l_2.a, padding, padding), secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65528);
@@ -63,7 +63,7 @@ public final class SplitTunnelSection implements y9.q_2 {
             }
             if (ordinal == 1) {
                 composer.W(-979341542);
-                long secondaryColor2 = SettingsComponents.powerTopColor(composer);
+                long secondaryColor2 = SettingsComponents.getPowerTopColor(composer);
                 o2.n0_2 textStyle2 = ((l0.f1_2) composer.j(l0.g1_2.a)).l;
                 float padding2 = 6;
                 SettingsComponents.LocalizedText("\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0433\u0440\u0443\u043f\u043f\u044b \u0441\u0430\u0439\u0442\u043e\u0432, \u043a\u043e\u0442\u043e\u0440\u044b\u0435 \u0431\u0443\u0434\u0443\u0442 \u0440\u0430\u0431\u043e\u0442\u0430\u0442\u044c \u0431\u0435\u0437 VPN. \u041e\u0441\u0442\u0430\u043b\u044c\u043d\u043e\u0439 \u0442\u0440\u0430\u0444\u0438\u043a \u043f\u043e\u0439\u0434\u0435\u0442 \u0447\u0435\u0440\u0435\u0437 \u0442\u0443\u043d\u043d\u0435\u043b\u044c.", s.c_2.v(e1.l_2.a, padding2, padding2), secondaryColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 54, 0, 65528);

@@ -21,7 +21,7 @@ public final class TextBlockContent implements functions.Action2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // 3073 passes through Updater.z as drawTrafficRow's flag value.
-        SettingsComponents.ProgressRing(this.iconRes, this.labelRes, this.backgroundColor, this.cornerRadius, this.modifier, (o0.Composer) obj, o0.Updater.z(3073));
+        AppListUtils.drawTrafficRow(this.iconRes, this.labelRes, this.backgroundColor, this.cornerRadius, this.modifier, (o0.Composer) obj, o0.Updater.z(3073));
         return j9.Unit.a;
     }
 }

@@ -183,7 +183,7 @@ public class VpnJobsTest extends StartHarness {
     public void a4AnAppRoutingChangeRestartsTheTunnelWithTheNewAppPolicy() throws Exception {
         installLauncherApp("org.example.bank", "Bank");
         connect();
-        click("Direct routing");
+        click("DIRECT ROUTING");
         toggle("Bank");
         List<Intent> sent = awaitStarted("START");
         assertEquals("app.kontakt.vpn.action.STOP", sent.get(0).getAction());
