@@ -710,7 +710,7 @@ public final class a_2 implements functions.Action2 {
                         k.g0_2.G(headerKeyHash, composer, setKeyHash, composer, setHashIfChanged);
                         o0.p_2.x(headerMaterialized, composer, setModifier);
                         String title = item.title;
-                        long titleColor = SettingsComponents.titleColor(composer);
+                        long titleColor = SettingsComponents.getPowerTopColor(composer);
                         i2_2 localTypography = g1_2.a;
                         o2.n0_2 titleStyle = o2.n0_2.a(((f1_2) composer.j(localTypography)).h, 0L, ba.a_2.C(16), null, null, 0L, 0L, null,
                                 16777213);
@@ -721,11 +721,11 @@ public final class a_2 implements functions.Action2 {
                         // Only the part before the middle dot is shown.
                         int separator = ha.m_2.q0(subtitle, "\u00b7", 0, false, 6);
                         // Without a middle dot the whole subtitle is passed to ha.m_2.J0.
-                        SettingsComponents.LocalizedText(ha.m_2.J0(separator != -1 ? subtitle.substring(0, separator) : subtitle).toString(), null, SettingsComponents.subtitleColor(composer), 0L, null,
+                        SettingsComponents.LocalizedText(ha.m_2.J0(separator != -1 ? subtitle.substring(0, separator) : subtitle).toString(), null, SettingsComponents.getPowerBottomColor(composer), 0L, null,
                                 null, 0L, null, 0L, 0, false, 1, 0, null, ((f1_2) composer.j(localTypography)).l, composer, 0, 3072, 57338);
                         // Closes the header row.
                         composer.p(true);
-                        SettingsComponents.LocalizedText(item.snippet, null, SettingsComponents.bodyColor(composer), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
+                        SettingsComponents.LocalizedText(item.snippet, null, SettingsComponents.getPowerBottomColor(composer), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                                 ((f1_2) composer.j(localTypography)).k, composer, 0, 3120, 55290);
                         // Closes the column, so the unread dot is emitted as a sibling of it in
                         // the row.

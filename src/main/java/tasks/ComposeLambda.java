@@ -118,12 +118,12 @@ public final /* synthetic */ class ComposeLambda implements y9.p_2 {
             s2.s_2 weight = s2.s_2.j;
             SettingsComponents.LocalizedText(title, null, titleColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 196992, 0, 65498);
-            SettingsComponents.LocalizedText(account.previewTitle, null, SettingsComponents.primaryTextColor(composer), 0L, weight,
+            SettingsComponents.LocalizedText(account.previewTitle, null, SettingsComponents.getPowerTopColor(composer), 0L, weight,
                     null, 0L, null, 0L, 2, false, 1, 0, null,
                     n0_2.a(((f1_2) composer.j(typographyLocal)).h, 0L, ba.a_2.C(16), null, null, 0L, 0L, null, 16777213),
                     composer, 196608, 3120, 55258);
             String description = formatter.translate(account.previewSubtitle);
-            long descriptionColor = SettingsComponents.secondaryTextColor(composer);
+            long descriptionColor = SettingsComponents.getPowerBottomColor(composer);
             n0_2 descriptionStyle = n0_2.a(((f1_2) composer.j(typographyLocal)).l, 0L, ba.a_2.C(12), null, null, 0L,
                     ba.a_2.C(16), null, 16646141);
             SettingsComponents.LocalizedText(description, null, descriptionColor, 0L, s2.s_2.h, null, 0L, null, 0L, 0,

@@ -476,8 +476,8 @@ public final class LambdaDispatcher implements functions.Action2 {
                         Updater.set(keyHash, composer, ComposeNodeCompanion.SET_KEY_HASH);
                         Updater.apply(composer, ComposeNodeCompanion.APPLY_KEY_HASH);
                         Updater.set(materialized, composer, ComposeNodeCompanion.SET_MODIFIER);
-                        long iconColor = SettingsComponents.iconColor(composer);
-                        SettingsComponents.ActionIcon(AppIcon.Close, 22, iconColor, null, composer, 54, 8);
+                        long iconColor = SettingsComponents.getPowerMiddleColor(composer);
+                        ui.UiComponents.ActionIcon(AppIcon.Close, 22, iconColor, null, composer, 54, 8);
                         // Closes the box opened above; it holds only the close icon.
                         composer.endNode(true);
                     } else {
@@ -491,7 +491,7 @@ public final class LambdaDispatcher implements functions.Action2 {
                     int changed = (Integer) second;
                     if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                         SettingsComponents.LocalizedText("example.com \u0438\u043b\u0438 *.example.com", null,
-                                SettingsComponents.secondaryTextColor(composer), 0L, null, null, 0L,
+                                SettingsComponents.getPowerBottomColor(composer), 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     } else {
                         composer.skipRemaining();
@@ -504,7 +504,7 @@ public final class LambdaDispatcher implements functions.Action2 {
                     int changed = (Integer) second;
                     if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                         SettingsComponents.LocalizedText("\u041d\u0430\u043f\u0440\u0438\u043c\u0435\u0440, \u041f\u043e\u043a\u0443\u043f\u043a\u0438",
-                                null, SettingsComponents.secondaryTextColor(composer), 0L, null, null, 0L, null, 0L, 0,
+                                null, SettingsComponents.getPowerBottomColor(composer), 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 6, 0, 131066);
                     } else {
                         composer.skipRemaining();
@@ -573,7 +573,7 @@ public final class LambdaDispatcher implements functions.Action2 {
                         AnalyticsTracker.updateKeyHash(iconKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         Updater.set(iconMaterialized, composer, setModifier);
                         long tint = Color2.ICON_TINT;
-                        SettingsComponents.ActionIcon(AppIcon.Bolt, 26, tint, null, composer, 438, 8);
+                        ui.UiComponents.ActionIcon(AppIcon.Bolt, 26, tint, null, composer, 438, 8);
                         composer.endNode(true);
                         if (!(1.0F > 0.0)) {
                             Preconditions.illegalArgument("invalid weight; must be greater than zero");
@@ -599,7 +599,7 @@ public final class LambdaDispatcher implements functions.Action2 {
                         Updater.set(columnLocals, composer, setLocals);
                         AnalyticsTracker.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         Updater.set(columnMaterialized, composer, setModifier);
-                        long titleColor = SettingsComponents.primaryTextColor(composer);
+                        long titleColor = SettingsComponents.getPowerTopColor(composer);
                         CompositionLocal typographyLocal = TypographyHolder.LOCAL;
                         // The title style is read from the current typography local, so it follows
                         // whichever Typography the composition provides.
@@ -607,7 +607,7 @@ public final class LambdaDispatcher implements functions.Action2 {
                         SettingsComponents.LocalizedText("\u0410\u0432\u0442\u043e", null, titleColor, 0L, FontWeight.BOLD, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196614, 0, 65498);
                         SettingsComponents.LocalizedText("\u0421\u0430\u043c\u0438 \u043f\u043e\u0434\u0431\u0435\u0440\u0451\u043c \u0441\u0435\u0440\u0432\u0435\u0440",
-                                null, SettingsComponents.secondaryTextColor(composer), 0L, null, null, 0L, null, 0L, 2,
+                                null, SettingsComponents.getPowerBottomColor(composer), 0L, null, null, 0L, null, 0L, 2,
                                 false, 1, 0, null, ((Typography) composer.current(typographyLocal)).captionStyle,
                                 composer, 6, 3120, 55290);
                         // Closes the column first and then the row, which is the reverse of the

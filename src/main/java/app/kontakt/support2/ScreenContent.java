@@ -384,13 +384,13 @@ public final class ScreenContent implements ComposableLambda3 {
                         Updater.set(localMap2, composer6, setLocals);
                         LayoutHelpers.updateKeyHash(compositeKeyHash2, composer6, setKeyHash, composer6, applyKeyHash);
                         Updater.set(modifierC2, composer6, setModifier);
-                        long secondaryColor = SettingsComponents.primaryTextColor(composer6);
+                        long secondaryColor = SettingsComponents.getPowerTopColor(composer6);
                         CompositionLocal typographyLocal = TypographyHolder.localTypography;
                         TextStyle delta = TextStyle.copy(((Typography) composer6.consume(typographyLocal)).titleMedium, 0L, TextUnits.sp(18), null, null, 0L, TextUnits.sp(22),
                                 null, 16646141);
                         SettingsComponents.LocalizedText("Демо Туннель", null, secondaryColor, 0L, FontWeight.bold, null, 0L,
                                 null, 0L, 2, false, 1, 0, null, delta, composer6, 196614, 3120, 55258);
-                        long versionColor = SettingsComponents.secondaryTextColor(composer6);
+                        long versionColor = SettingsComponents.getPowerBottomColor(composer6);
                         TextStyle delta2 = TextStyle.copy(((Typography) composer6.consume(typographyLocal)).bodySmall, 0L, TextUnits.sp(12), null, null, 0L,
                                 TextUnits.sp(16), null, 16646141);
                         SettingsComponents.LocalizedText("Версия 0.1.0", null, versionColor, 0L, FontWeight.medium, null, 0L, null,
@@ -480,7 +480,7 @@ public final class ScreenContent implements ComposableLambda3 {
                         Updater.set(localMap2, composer9, setLocals);
                         LayoutHelpers.updateKeyHash(compositeKeyHash4, composer9, setKeyHash, composer9, applyKeyHash);
                         Updater.set(modifierC5, composer9, setModifier);
-                        long titleColor = SettingsComponents.primaryTextColor(composer9);
+                        long titleColor = SettingsComponents.getPowerTopColor(composer9);
                         CompositionLocal typographyLocal = TypographyHolder.localTypography;
                         TextStyle titleStyle = TextStyle.copy(((Typography) composer9.consume(typographyLocal)).titleMedium, 0L, TextUnits.sp(18), null, null, 0L, TextUnits.sp(22),
                                 null, 16646141);
@@ -489,7 +489,7 @@ public final class ScreenContent implements ComposableLambda3 {
                         String statusText = state.connectionMessage;
                         // A blank status text falls back to the label for the connection state.
                         String subtitle = StringUtils.isBlank(statusText) ? SettingsComponents.connectionStateLabel(connectionState) : statusText;
-                        long subtitleColor = SettingsComponents.secondaryTextColor(composer9);
+                        long subtitleColor = SettingsComponents.getPowerBottomColor(composer9);
                         TextStyle subtitleStyle = TextStyle.copy(((Typography) composer9.consume(typographyLocal)).bodySmall, 0L, TextUnits.sp(12), null, null, 0L,
                                 TextUnits.sp(16), null, 16646141);
                         SettingsComponents.LocalizedText(subtitle, null, subtitleColor, 0L, FontWeight.medium, null, 0L, null, 0L, 2, false, 2, 0, null, subtitleStyle, composer9,

@@ -304,7 +304,7 @@ public final class ComposeLambda implements functions.Action2 {
                     // closed by the single endGroup(false) below.
                     if (icon != null) {
                         composer.startGroup(-2035388836);
-                        SettingsComponents.ActionIcon(icon, iconSize, SettingsComponents.colorAccent2, null, composer, 432, 8);
+                        ui.UiComponents.ActionIcon(icon, iconSize, SettingsComponents.colorAccent2, null, composer, 432, 8);
                     } else {
                         composer.startGroup(-2138836518);
                     }
@@ -371,7 +371,7 @@ public final class ComposeLambda implements functions.Action2 {
                     // empty group under its own key.
                     if (enabled) {
                         composer.startGroup(-1778713283);
-                        long idColor = SettingsComponents.themeMutedColor(composer);
+                        long idColor = SettingsComponents.getPowerBottomColor(composer);
                         TextStyle paramText = TextStyle.create(((Typography) composer.consume(TypographyHolder.LocalTypography)).labelSmall, 0L, TextUnits.sp(10), null, null, 0L,
                             TextUnits.sp(13), null, 16646141);
                         SettingsComponents.LocalizedText("ID", null, idColor, 0L, FontWeight.Medium, null, 0L, null, 0L, 0,
@@ -412,10 +412,10 @@ public final class ComposeLambda implements functions.Action2 {
                         tint = SettingsComponents.colorAccent2;
                     } else {
                         composer.startGroup(912489624);
-                        tint = SettingsComponents.themeTertiaryColor(composer);
+                        tint = SettingsComponents.getPowerMiddleColor(composer);
                         composer.endGroup(false);
                     }
-                    SettingsComponents.ActionIcon(icon2, iconSize, tint, null, composer, 48, 8);
+                    ui.UiComponents.ActionIcon(icon2, iconSize, tint, null, composer, 48, 8);
 
                     composer.endGroup(true);
                 }

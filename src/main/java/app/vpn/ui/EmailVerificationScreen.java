@@ -84,7 +84,7 @@ public final class EmailVerificationScreen implements y9.q_2 {
                     encode = SettingsComponents.colorError;
                 } else {
                     hydraNodeMap.W(59634338);
-                    encode = SettingsComponents.getSecondaryTextColor(hydraNodeMap);
+                    encode = SettingsComponents.getPowerBottomColor(hydraNodeMap);
                     hydraNodeMap.p(false);
                 }
                 l0.f1_2 formatProgressDescription = (l0.f1_2) hydraNodeMap.j(l0.g1_2.a);

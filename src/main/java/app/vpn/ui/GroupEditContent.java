@@ -70,11 +70,11 @@ public final class GroupEditContent implements y9.q_2 {
             e1.o_2 siteFieldModifier = s.p1_2.c(modifier, 1.0F);
             // Only the site field uses the JetBrains Mono family, so the name field looks
             // different by design.
-            o2.n0_2 siteTextStyle = o2.n0_2.a(((l0.f1_2) composer.j(l0.g1_2.a)).k, SettingsComponents.inkColor(composer),
+            o2.n0_2 siteTextStyle = o2.n0_2.a(((l0.f1_2) composer.j(l0.g1_2.a)).k, SettingsComponents.getPowerTopColor(composer),
                     0L, null, SettingsComponents.JetBrainsMonoFontFamily, 0L, 0L, null, 16777182);
             x.d_2 siteFieldShape = x.e_2.a(sectionSpacing);
-            long siteTextColor = SettingsComponents.inkColor(composer);
-            long siteIdleTextColor = SettingsComponents.inkColor(composer);
+            long siteTextColor = SettingsComponents.getPowerTopColor(composer);
+            long siteIdleTextColor = SettingsComponents.getPowerTopColor(composer);
             long fillBase = l1.u_2.c;
             // Focused and idle fills come from the same base at 0.055 and 0.035. The name field
             // repeats these values, so both fields look alike.
@@ -147,7 +147,7 @@ public final class GroupEditContent implements y9.q_2 {
             // An empty list adds the text "No user groups yet" below the "New group" label.
             if (groupList.isEmpty()) {
                 composer.W(-181266577);
-                long emptyTextColor = SettingsComponents.mutedColor(composer);
+                long emptyTextColor = SettingsComponents.getPowerBottomColor(composer);
                 o2.n0_2 emptyTextStyle = ((l0.f1_2) composer.j(l0.g1_2.a)).l;
                 SettingsComponents.LocalizedText("Пользовательских групп пока нет",
                         s.c_2.v(modifier, rowSpacing, 2), emptyTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -169,10 +169,10 @@ public final class GroupEditContent implements y9.q_2 {
                 e1.o_2 nameFieldModifier = s.p1_2.c(modifier, 1.0F);
                 o0.i2_2 typographyLocal = l0.g1_2.a;
                 o2.n0_2 nameTextStyle = o2.n0_2.a(((l0.f1_2) composer.j(typographyLocal)).k,
-                        SettingsComponents.inkColor(composer), 0L, null, null, 0L, 0L, null, 16777214);
+                        SettingsComponents.getPowerTopColor(composer), 0L, null, null, 0L, 0L, null, 16777214);
                 x.d_2 nameFieldShape = x.e_2.a(sectionSpacing);
-                long nameTextColor = SettingsComponents.inkColor(composer);
-                long nameIdleTextColor = SettingsComponents.inkColor(composer);
+                long nameTextColor = SettingsComponents.getPowerTopColor(composer);
+                long nameIdleTextColor = SettingsComponents.getPowerTopColor(composer);
                 long nameFillBase = l1.u_2.c;
                 long nameFocusedFill = l1.u_2.b(0.055F, nameFillBase);
                 long nameIdleFill = l1.u_2.b(0.035F, nameFillBase);

@@ -33,7 +33,7 @@ public final class IconContentLambda implements functions.Action2 {
         ((Integer) changedArg).intValue();
         // The changed value from the composer is ignored. The captured flags are passed again with
         // the lowest bit set, and defaults are passed unchanged.
-        SettingsComponents.ActionIcon(this.icon, this.size, this.tint, this.modifier, composer, Updater.updateChangedFlags(this.changed | 1), this.defaults);
+        ui.UiComponents.ActionIcon(this.icon, this.size, this.tint, (e1.o_2) this.modifier, composer, Updater.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

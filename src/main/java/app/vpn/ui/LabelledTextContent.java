@@ -58,12 +58,12 @@ public final class LabelledTextContent implements functions.Action2 {
                     o0.p_2.x(hash, composer, d2.g_2.g);
                     o0.p_2.t(composer, d2.g_2.h);
                     o0.p_2.x(materialize, composer, d2.g_2.d);
-                    long primaryColor = SettingsComponents.primaryTextColor(composer);
+                    long primaryColor = SettingsComponents.getPowerTopColor(composer);
                     o0.i2_2 typographyLocal = l0.g1_2.a;
                     o2.n0_2 primaryStyle = ((l0.f1_2) composer.j(typographyLocal)).j;
                     s2.s_2 fontWeight = s2.s_2.h;
                     SettingsComponents.LocalizedText(primaryText, null, primaryColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, primaryStyle, composer, 196608, 0, 65498);
-                    long secondaryColor = SettingsComponents.secondaryTextColor(composer);
+                    long secondaryColor = SettingsComponents.getPowerBottomColor(composer);
                     o2.n0_2 secondaryStyle = ((l0.f1_2) composer.j(typographyLocal)).l;
                     SettingsComponents.LocalizedText(secondaryText, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0, 65530);
                     // Closes the column node started by Z() above.

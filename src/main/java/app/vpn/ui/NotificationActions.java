@@ -77,7 +77,7 @@ public final class NotificationActions implements functions.Action2 {
                     o0.p_2.t(composer3, d2.g_2.h);
                     o0.p_2.x(materializedModifier, composer3, d2.g_2.d);
                     long iconColor = l1.u_2.c;
-                    SettingsComponents.ActionIcon(AppIcon.Bell, 22, iconColor, null, composer3, 438, 8);
+                    ui.UiComponents.ActionIcon(AppIcon.Bell, 22, iconColor, null, composer3, 438, 8);
                     SettingsComponents.LocalizedText("Отправить оповещение", null, iconColor, 0L, s2.s_2.i, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composer3.j(l0.g1_2.a)).k, composer3, 196998, 3120, 55258);
                     // Every Z in this method is followed by p(true) at the end of its branch, so
                     // keep them paired when adding content.

@@ -91,7 +91,7 @@ public final class PowerMetaContent implements functions.Action2 {
                 composer.p(false);
             } else {
                 composer.W(-942344044);
-                SettingsComponents.ActionIcon(this.statusIcon, 21, j2, null, composer, 48, 8);
+                ui.UiComponents.ActionIcon(this.statusIcon, 21, j2, null, composer, 48, 8);
                 composer.p(false);
             }
             // This closes the icon box, so the text column that follows is a sibling in the row.
@@ -133,7 +133,7 @@ public final class PowerMetaContent implements functions.Action2 {
             // final p(true) closes the row.
             composer.p(true);
             long powerMiddleColor = SettingsComponents.getPowerMiddleColor(composer);
-            SettingsComponents.ActionIcon(AppIcon.ChevronRight, 18, powerMiddleColor, null, composer, 54, 8);
+            ui.UiComponents.ActionIcon(AppIcon.ChevronRight, 18, powerMiddleColor, null, composer, 54, 8);
             composer.p(true);
         } else {
             composer.R();

@@ -40,7 +40,7 @@ public final class PriceNoticeContent implements functions.Action2 {
                             textColor = SettingsComponents.colorDanger;
                         } else {
                             composer.W(1224446748);
-                            textColor = SettingsComponents.mutedStrongColor(composer);
+                            textColor = SettingsComponents.getPowerMiddleColor(composer);
                             composer.p(false);
                         }
                         o2.n0_2 textStyle = o2.n0_2.a(((l0.f1_2) composer.j(l0.g1_2.a)).l, 0L, ba.a_2.B(11.5), null,

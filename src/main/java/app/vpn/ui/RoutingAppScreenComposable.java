@@ -121,7 +121,7 @@ public final class RoutingAppScreenComposable implements functions.Action2 {
             // the stored slots.
             if (this.iconText.equals("AUTO")) {
                 composer.startGroup(1921587977);
-                SettingsComponents.ActionIcon(AppIcon.Bolt, 18, Color2.BASE, null, composer, 438, 8);
+                ui.UiComponents.ActionIcon(AppIcon.Bolt, 18, Color2.BASE, null, composer, 438, 8);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1921706800);
@@ -224,7 +224,7 @@ public final class RoutingAppScreenComposable implements functions.Action2 {
                 // way.
                 if (isSelected) {
                     composer.startGroup(-659929005);
-                    SettingsComponents.ActionIcon(AppIcon.Check, 13, accent, null, composer, 438, 8);
+                    ui.UiComponents.ActionIcon(AppIcon.Check, 13, accent, null, composer, 438, 8);
                 } else {
                     composer.startGroup(-868081078);
                 }

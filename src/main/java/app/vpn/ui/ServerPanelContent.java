@@ -144,7 +144,7 @@ public final class ServerPanelContent implements ComposableLambda3 {
                             Updater.init(composer, applyOnDeactivated);
                             NodeUpdater setModifier = ComposeUiNode.setModifier;
                             Updater.set(materialized, composer, setModifier);
-                            long headerColor = SettingsComponents.secondaryTextColor(composer);
+                            long headerColor = SettingsComponents.getPowerBottomColor(composer);
                             CompositionLocal localTypography = TypographyHolder.localTypography;
                             TextStyle headerStyle = TextStyle.copy(
                                     ((Typography) composer.consume(localTypography)).labelLarge, 0L,
@@ -156,7 +156,7 @@ public final class ServerPanelContent implements ComposableLambda3 {
                             // 3 servers give "3 " plus the suffix.
                             String countLabel = servers.size()
                                     + " \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b\u0445";
-                            long countColor = SettingsComponents.secondaryTextColor(composer);
+                            long countColor = SettingsComponents.getPowerBottomColor(composer);
                             TextStyle countStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
                             SettingsComponents.LocalizedText(countLabel, null, countColor, 0L, FontWeight.medium, null, 0L, null,
                                     0L, 0, false, 0, 0, null, countStyle, composer, 196608, 0, 65498);
@@ -228,7 +228,7 @@ public final class ServerPanelContent implements ComposableLambda3 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1644399315);
-                            long hintColor = SettingsComponents.secondaryTextColor(composer);
+                            long hintColor = SettingsComponents.getPowerBottomColor(composer);
                             TextStyle hintStyle = ((Typography) composer.consume(TypographyHolder.localTypography)).bodySmall;
                             // One value serves as both the hint's horizontal padding and the gap
                             // between options.

@@ -167,6 +167,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import static app.vpn.ui.AppListUtils.drawServerStatusCard;
 import static app.vpn.ui.AppListUtils.isConnected;
+import static ui.UiComponents.ActionIcon;
 
 /**
  * Composable building blocks for the settings screens. Every function takes a composer plus a
@@ -493,7 +494,7 @@ public abstract class SettingsComponents {
             // 48 sets both bits of the constant size slot, the same way a settled argument is
             // marked. Shifting left by 3 moves the tint slot into the third slot, so tint-changed
             // 32 becomes 256. The 8 marks the fourth parameter as defaulted.
-            ActionIcon(icon, 20, tint, null, composer, (flags & 14) | 48 | ((flags << 3) & 896), 8);
+            ActionIcon(icon, 20, tint, null, (o0.g0_2) composer, (flags & 14) | 48 | ((flags << 3) & 896), 8);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -629,7 +630,7 @@ public abstract class SettingsComponents {
             // Trailing check mark only while the row is selected
             if (enabled) {
                 composer.startReplaceGroup(1540011853);
-                ActionIcon(AppIcon.Check, trailingSize, colorAccent2, null, composer, 438, 8);
+                ActionIcon(AppIcon.Check, trailingSize, colorAccent2, null, (o0.g0_2) composer, 438, 8);
             } else {
                 // The disabled branch opens an empty group under its own key, so the shared
                 // endGroup below always has a group to close.
@@ -1922,7 +1923,7 @@ public abstract class SettingsComponents {
             o0.p_2.x(modifier, composer, d2.g_2.d);
             // Both label and value go through UiStrings.localize before display.
             String labelText = strings.localize(label);
-            long labelColor = secondaryTextColor(composer);
+            long labelColor = getPowerBottomColor(composer);
             o0.i2_2 typographyLocal = l0.g1_2.a;
             o2.n0_2 labelStyle = o2.n0_2.a(((l0.f1_2) composer.j(typographyLocal)).k, 0L, ba.a_2.C(13), null, null,
                     0L, ba.a_2.C(16), null, 16646141);
@@ -1930,7 +1931,7 @@ public abstract class SettingsComponents {
             LocalizedText(labelText, k.g0_2.N(0.85F), labelColor, 0L, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, 196608, 0, 65496);
             String valueText = strings.localize(value);
-            long valueColor = primaryTextColor(composer);
+            long valueColor = getPowerTopColor(composer);
             o2.n0_2 valueStyle = o2.n0_2.a(((l0.f1_2) composer.j(typographyLocal)).k, 0L, ba.a_2.C(14), null, null,
                     0L, ba.a_2.C(17), null, 16646141);
             s2.s_2 valueWeight = s2.s_2.i;
@@ -2530,7 +2531,7 @@ public abstract class SettingsComponents {
                 case 3:
                     {
                         composer.W(882352247);
-                        long outlinedColor = outlinedTextColor(composer);
+                        long outlinedColor = getPowerTopColor(composer);
                         textColor = l1.u_2.b(((Number) alpha.getValue()).floatValue(), outlinedColor);
                         composer.p(false);
                         break;
@@ -3460,7 +3461,7 @@ public abstract class SettingsComponents {
                         0,
                         65498
                 );
-                long textColor = bodyTextColor(composer);
+                long textColor = getPowerTopColor(composer);
                 o2.n0_2 itemStyle = o2.n0_2.a(((l0.f1_2) composer.j(typography)).l, 0L, ba.a_2.B(12.5), null, null,
                         0L, ba.a_2.C(18), null, 16646141);
                 s2.s_2 itemWeight = s2.s_2.g;
@@ -4325,7 +4326,7 @@ public abstract class SettingsComponents {
 				$composer2.W(-1339049562);
 				long checkColor = themeSecondaryColor($composer2);
 
-				SettingsComponents.ActionIcon(AppIcon.Check, 14, checkColor, null, $composer2, 54, 8);
+				ui.UiComponents.ActionIcon(AppIcon.Check, 14, checkColor, null, $composer2, 54, 8);
 				$composer = $composer2;
 			} else {
 				$composer2.W(-1494068534);
@@ -5198,7 +5199,7 @@ public abstract class SettingsComponents {
             // The icon is dimmed to alpha 0.62 only when the button is disabled and the status is
             // Off; every other case uses full white.
             long iconTint = Color2.withAlpha(!enabled && status == VpnConnectionState.Off ? 0.62F : fullAlpha, white);
-            ActionIcon(AppIcon.Power, iconSizeDp, iconTint, null, composer, 54, 8);
+            ActionIcon(AppIcon.Power, iconSizeDp, iconTint, null, (o0.g0_2) composer, 54, 8);
             // The first end closes the inner button box and the second closes the outer box.
             composer.end(true);
             composer.end(true);
@@ -5987,10 +5988,10 @@ public abstract class SettingsComponents {
             // the full tint even if enabled is false.
             if (!enabled && !refreshing) {
                 composer.W(-379201864);
-                tint = l1.u_2.b(0.32F, GeoRefreshTint(composer));
+                tint = l1.u_2.b(0.32F, getPowerMiddleColor(composer));
             } else {
                 composer.W(-379202422);
-                tint = GeoRefreshTint(composer);
+                tint = getPowerMiddleColor(composer);
             }
             composer.p(false);
             // The animated angle is read only while refreshing; otherwise 0 is used so the icon
@@ -6055,7 +6056,7 @@ public abstract class SettingsComponents {
             // slot (128/256).
             ActionButton(backIcon, "\u041d\u0430\u0437\u0430\u0434", onBack, null, false, false, buttonSize, 22, composer, 0xd80036 | dirty << 3 & 0x380,
                     56);
-            long textColor = drawTextColor(composer);
+            long textColor = getPowerTopColor(composer);
             o2.n0_2 baseStyle = ((l0.f1_2) composer.j(l0.g1_2.a)).e;
             long fontSize = ba.a_2.C(19);
             long lineHeight = ba.a_2.C(22);
@@ -6179,7 +6180,7 @@ public abstract class SettingsComponents {
                 x.d_2 shape = x.e_2.a(13);
                 long containerColor = l1.u_2.b(0.04F, l1.u_2.c);
                 n.u_2 border = n.m_2.a(1, borderColor(composer));
-                l0.y0_2.a(labelled, shape, containerColor, ButtonTint(composer), 0.0F, border,
+                l0.y0_2.a(labelled, shape, containerColor, getPowerTopColor(composer), 0.0F, border,
                         y0.i_2.d(187559354, new ProgressIndicatorContent(icon, glyphSize, showBadge), composer), composer,
                         12583296, 48);
                 composer.p(false);
@@ -6278,11 +6279,11 @@ public abstract class SettingsComponents {
             o0.p_2.x(rowLocals, composer, setLocals);
             k.g0_2.G(rowKeyHash, composer, setKeyHash, composer, setCompositeKey);
             o0.p_2.x(rowModifier, composer, setModifier);
-            long titleColor = drawTextColor(composer);
+            long titleColor = getPowerTopColor(composer);
             o0.i2_2 typography = l0.g1_2.a;
             o2.n0_2 titleStyle = ((l0.f1_2) composer.j(typography)).j;
             LocalizedText(title, null, titleColor, 0L, s2.s_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498);
-            LocalizedText(subtitle, null, GeoRefreshTint(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((l0.f1_2) composer.j(typography)).l, composer, 6,
+            LocalizedText(subtitle, null, getPowerMiddleColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((l0.f1_2) composer.j(typography)).l, composer, 6,
                     0, 65530);
             composer.p(true);
             composer.p(true);
@@ -6343,7 +6344,7 @@ public abstract class SettingsComponents {
             o0.p_2.x(keyHash, composer, d2.g_2.g);
             o0.p_2.t(composer, d2.g_2.h);
             o0.p_2.x(materialized, composer, d2.g_2.d);
-            ActionIcon(icon, glyphSize, ButtonTint(composer), null, composer, dirty & 0x7e, 8);
+            ActionIcon(icon, glyphSize, getPowerTopColor(composer), null, composer, dirty & 0x7e, 8);
             if (showBadge) {
                 // Small glowing dot in the top corner of the icon.
                 composer.W(714073798);
@@ -6938,11 +6939,6 @@ public abstract class SettingsComponents {
         });
     }
 
-    /** An icon of the app's icon set at the size and tint. */
-    public static final void ActionIcon(AppIcon icon, float size, long tint, androidx.compose.ui.Modifier modifier, ComposerEngine composer, int changed, int defaults) {
-        Nodes.layout(composer, Modifiers.with(modifier, "icon", icon, size, tint), null, null);
-    }
-
     /** An indeterminate loading spinner. */
     public static final void OrbitLoader(androidx.compose.ui.Modifier modifier, float size, float strokeWidth, float gap, ComposerEngine composer, int changed, int defaults) {
         Nodes.layout(composer, Modifiers.with(modifier, "progress", size), null, null);
@@ -7000,86 +6996,6 @@ public abstract class SettingsComponents {
 
     public static final long dividerColor(ComposerEngine composer) {
         return neutral(composer).stroke;
-    }
-
-    public static final long primaryTextColor(ComposerEngine composer) {
-        return neutral(composer).ink;
-    }
-
-    public static final long inkColor(ComposerEngine composer) {
-        return neutral(composer).ink;
-    }
-
-    public static final long drawTextColor(ComposerEngine composer) {
-        return neutral(composer).ink;
-    }
-
-    public static final long bodyTextColor(ComposerEngine composer) {
-        return neutral(composer).ink;
-    }
-
-    public static final long getTitleColor(ComposerEngine composer) {
-        return neutral(composer).ink;
-    }
-
-    public static final long titleColor(ComposerEngine composer) {
-        return neutral(composer).ink;
-    }
-
-    public static final long outlinedTextColor(ComposerEngine composer) {
-        return neutral(composer).ink;
-    }
-
-    public static final long secondaryTextColor(ComposerEngine composer) {
-        return neutral(composer).muted;
-    }
-
-    public static final long mutedColor(ComposerEngine composer) {
-        return neutral(composer).muted;
-    }
-
-    public static final long getSubtitleColor(ComposerEngine composer) {
-        return neutral(composer).muted;
-    }
-
-    public static final long subtitleColor(ComposerEngine composer) {
-        return neutral(composer).muted;
-    }
-
-    public static final long getSecondaryTextColor(ComposerEngine composer) {
-        return neutral(composer).muted;
-    }
-
-    public static final long themeMutedColor(ComposerEngine composer) {
-        return neutral(composer).muted;
-    }
-
-    public static final long bodyColor(ComposerEngine composer) {
-        return neutral(composer).muted;
-    }
-
-    public static final long mutedStrongColor(ComposerEngine composer) {
-        return neutral(composer).mutedStrong;
-    }
-
-    public static final long tertiaryTextColor(ComposerEngine composer) {
-        return neutral(composer).mutedStrong;
-    }
-
-    public static final long themeTertiaryColor(ComposerEngine composer) {
-        return neutral(composer).mutedStrong;
-    }
-
-    public static final long iconColor(ComposerEngine composer) {
-        return neutral(composer).mutedStrong;
-    }
-
-    public static final long GeoRefreshTint(ComposerEngine composer) {
-        return neutral(composer).mutedStrong;
-    }
-
-    public static final long ButtonTint(ComposerEngine composer) {
-        return neutral(composer).ink;
     }
 
     public static final long getDefaultCardColor(ComposerEngine composer) {

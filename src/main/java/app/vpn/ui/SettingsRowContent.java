@@ -109,7 +109,7 @@ public final class SettingsRowContent implements functions.Action2 {
             } else {
                 composer.W(744469929);
                 long accentColor = SettingsComponents.getPowerTopColor(composer);
-                SettingsComponents.ActionIcon(AppIcon.ChevronRight, 18, accentColor, null, composer, 54, 8);
+                ui.UiComponents.ActionIcon(AppIcon.ChevronRight, 18, accentColor, null, composer, 54, 8);
                 composer.p(false);
             }
             composer.p(true);

@@ -168,7 +168,7 @@ public final class SettingsRowLambda implements functions.Action2 {
                         k.g0_2.G(textCompoundKey, composer, setCompoundKey, composer, applyUpdate);
                         o0.p_2.x(textModifier, composer, setModifier);
                         String name = app.name;
-                        long titleColor = SettingsComponents.getTitleColor(composer);
+                        long titleColor = SettingsComponents.getPowerTopColor(composer);
                         o0.i2_2 typographyLocal = l0.g1_2.a;
                         o2.n0_2 titleStyle = ((l0.f1_2) composer.j(typographyLocal)).j;
                         SettingsComponents.LocalizedText(name, null, titleColor, 0L, s2.s_2.i, null, 0L, null, 0L, 0, false,
@@ -194,7 +194,7 @@ public final class SettingsRowLambda implements functions.Action2 {
                         } else {
                             noun = "правил";
                         }
-                        SettingsComponents.LocalizedText(size + " " + noun, null, SettingsComponents.getSubtitleColor(composer),
+                        SettingsComponents.LocalizedText(size + " " + noun, null, SettingsComponents.getPowerBottomColor(composer),
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((l0.f1_2) composer.j(typographyLocal)).l, composer, 0, 0, 65530);
                         composer.p(true);

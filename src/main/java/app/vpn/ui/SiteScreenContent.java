@@ -164,7 +164,7 @@ public final class SiteScreenContent implements functions.Action2 {
             o0.p_2.x(textLocalMap, composer, setLocalMap);
             k.g0_2.G(textHash, composer, setCompositeKeyHash, composer, setBlock);
             o0.p_2.x(textMaterialize, composer, setModifier);
-            long titleColor = SettingsComponents.primaryTextColor(composer);
+            long titleColor = SettingsComponents.getPowerTopColor(composer);
             o0.i2_2 typographyLocal = l0.g1_2.a;
             o2.n0_2 baseTitleStyle = ((l0.f1_2) composer.j(typographyLocal)).g;
             long titleSize = ba.a_2.C(21);
@@ -172,7 +172,7 @@ public final class SiteScreenContent implements functions.Action2 {
             o2.n0_2 titleStyle = o2.n0_2.a(baseTitleStyle, 0L, titleSize, null, null, ba.a_2.C(0), titleLineHeight, null, 16646013);
             s2.s_2 fontWeight = s2.s_2.h;
             SettingsComponents.LocalizedText(title, null, titleColor, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196608, 3120, 55258);
-            long subtitleColor = SettingsComponents.tertiaryTextColor(composer);
+            long subtitleColor = SettingsComponents.getPowerMiddleColor(composer);
             o2.n0_2 subtitleStyle = o2.n0_2.a(((l0.f1_2) composer.j(typographyLocal)).k, 0L, ba.a_2.B(12.5), null, null, 0L, ba.a_2.C(17), null,
                     16646141);
             SettingsComponents.LocalizedText(subtitle, null, subtitleColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, subtitleStyle, composer, 0, 3120, 55290);

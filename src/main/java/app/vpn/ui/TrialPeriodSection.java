@@ -49,7 +49,7 @@ public final class TrialPeriodSection implements functions.Action2 {
 
             long ipTTL = this.trialPeriod;
             // trialPeriod goes in the color position for both the icon and the label.
-            SettingsComponents.ActionIcon(AppIcon.Sparkles, 12, ipTTL, null, hydraNodeMap, 54, 8);
+            ui.UiComponents.ActionIcon(AppIcon.Sparkles, 12, ipTTL, null, hydraNodeMap, 54, 8);
 
             l0.f1_2 typography = (l0.f1_2) hydraNodeMap.j(l0.g1_2.a);
 

@@ -118,10 +118,20 @@ public abstract class StartHarness {
 
     /** Clicks the node drawing the icon (Power, Bell, Info, LifeBuoy ...). */
     protected LayoutNode clickIcon(String icon) {
-        List<LayoutNode> found = screen().findAll(node -> node.describe().contains("icon[" + icon + ","));
+        List<LayoutNode> found = screen().findAll(node -> node.describe().contains(iconNode(icon)));
         found.get(0).click();
         settle();
         return screen();
+    }
+
+    /** What the node drawing the icon shows: UiComponents.ActionIcon paints the icon's lucide drawable. */
+    public static String iconNode(String icon) {
+        String name = icon.equals("Refresh") ? "refresh_ccw" : icon.equals("Close") ? "x" : icon.replaceAll("([a-z])([A-Z])", "$1_$2").toLowerCase();
+        try {
+            return "icon[painterResource[" + R.drawable.class.getField("ic_lucide_" + name).getInt(null) + "]";
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Clicks the switch in the row that shows the label, and lets the app react. */

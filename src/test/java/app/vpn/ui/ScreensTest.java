@@ -102,7 +102,7 @@ public class ScreensTest {
 
     /** The node drawing the named icon (the power button's face is an icon, not a text). */
     private static LayoutNode icon(LayoutNode root, String name) {
-        return root.findAll(node -> node.elements().toString().startsWith("[icon[" + name + ",")).get(0);
+        return root.findAll(node -> node.elements().toString().contains(app.kontakt.client.StartHarness.iconNode(name))).get(0);
     }
 
     @Test

@@ -54,7 +54,7 @@ public class SheetScreensTest {
 
     /** The icon button showing the icon (a sheet's close, a screen's back). */
     private static LayoutNode iconButton(LayoutNode root, AppIcon icon) {
-        return root.findAll(node -> String.valueOf(node.elements()).contains("icon[" + icon + ",")).get(0);
+        return root.findAll(node -> String.valueOf(node.elements()).contains(app.kontakt.client.StartHarness.iconNode(icon.name()))).get(0);
     }
 
     private y9.Function1 recordValue(String name) {
