@@ -443,7 +443,7 @@ public final class LambdaDispatcher implements functions.Action2 {
                     // false; changed 1 gives true. When this returns false, the rest of the group
                     // is skipped.
                     if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                        SettingsComponents.OrbitLoader(null, 28, (float) 2.8, 0.0F, composer, 432, 9);
+                        ui.UiComponents.OrbitLoader(null, 28, (float) 2.8, 0.0F, composer, 432, 9);
                     } else {
                         composer.skipRemaining();
                     }

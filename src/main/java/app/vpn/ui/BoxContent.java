@@ -32,7 +32,7 @@ public final class BoxContent implements functions.Action2 {
         o0.g0_2 composer = (o0.g0_2) object;
         // Bit 0 is forced on in changedFlags before o0.p_2.z, and defaultFlags is passed as given.
         int flags = o0.p_2.z(changedFlags | 1);
-        SettingsComponents.drawBrandBadge(size, cornerRadius, backgroundColor, contentColor, modifier, composer, flags,
+        ui.UiComponents.drawBrandBadge(size, cornerRadius, backgroundColor, contentColor, modifier, composer, flags,
                 defaultFlags);
         return Unit.INSTANCE;
     }

@@ -217,7 +217,7 @@ public final class FirstRunStep implements ComposableLambda3 {
         Updater.init(composer2, setModifier);
         Updater.set(modifier4, composer2, setModifierUpdater);
 
-        SettingsComponents.OrbitLoader(
+        ui.UiComponents.OrbitLoader(
                 null, 92, 6.5F, 3.5F, composer2, 3504, 1);
 
         composer2.endNode(true);

@@ -53,7 +53,7 @@ public final class MessageListContent implements y9.q_2 {
                 o0.p_2.x(boxKey, c, d2.g_2.g);
                 o0.p_2.t(c, d2.g_2.h);
                 o0.p_2.x(boxContext, c, d2.g_2.d);
-                SettingsComponents.OrbitLoader(null, 54, 0.0F, 0.0F, c, 48, 13);
+                ui.UiComponents.OrbitLoader(null, 54, 0.0F, 0.0F, c, 48, 13);
 
                 c.p(true);
             } else {

@@ -168,6 +168,8 @@ import android.graphics.drawable.Drawable;
 import static app.vpn.ui.AppListUtils.drawServerStatusCard;
 import static app.vpn.ui.AppListUtils.isConnected;
 import static ui.UiComponents.ActionIcon;
+import static ui.UiComponents.OrbitLoader;
+import static ui.UiComponents.drawBrandBadge;
 
 /**
  * Composable building blocks for the settings screens. Every function takes a composer plus a
@@ -5246,7 +5248,7 @@ public abstract class SettingsComponents {
             RuntimeHelpers.initNode(composer, ComposeUiNode.nodeCheck);
             RuntimeHelpers.setNodeValue(materialized, composer, ComposeUiNode.setModifier);
             // Both stroke widths scale with size: at size 100 they are 8.2 and 5.
-            OrbitLoader(null, size, size * 0.082F, size * 0.05F, composer, 48, 1);
+            OrbitLoader(null, size, size * 0.082F, size * 0.05F, (o0.g0_2) composer, 48, 1);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -6937,16 +6939,6 @@ public abstract class SettingsComponents {
             }
             return kotlin.Unit.INSTANCE;
         });
-    }
-
-    /** An indeterminate loading spinner. */
-    public static final void OrbitLoader(androidx.compose.ui.Modifier modifier, float size, float strokeWidth, float gap, ComposerEngine composer, int changed, int defaults) {
-        Nodes.layout(composer, Modifiers.with(modifier, "progress", size), null, null);
-    }
-
-    /** The brand badge: a rounded box in the background colour. */
-    public static final void drawBrandBadge(float size, float cornerRadius, long backgroundColor, long contentColor, androidx.compose.ui.Modifier modifier, ComposerEngine composer, int changed, int defaults) {
-        Nodes.layout(composer, Modifiers.with(modifier, "badge", size, cornerRadius, backgroundColor, contentColor), null, null);
     }
 
     /** The modifier made clickable: a click runs onClick while enabled (enabled when defaults' bit 1 leaves it out). */

@@ -28,7 +28,7 @@ public final class SizedIndicator implements functions.Action2 {
         // The incoming int is ignored. Only colorIndex, with its lowest bit forced on, goes
         // through z.
         int prevSize = o0.p_2.z(this.colorIndex | 1);
-        SettingsComponents.OrbitLoader(this.modifier, this.startPadding, this.topPadding, this.endPadding, connectionState, prevSize, this.weightIndex);
+        ui.UiComponents.OrbitLoader(this.modifier, this.startPadding, this.topPadding, this.endPadding, connectionState, prevSize, this.weightIndex);
         return j9.y_2.a;
     }
 }

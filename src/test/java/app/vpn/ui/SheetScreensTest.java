@@ -209,7 +209,7 @@ public class SheetScreensTest {
         calls.clear();
         LayoutNode empty = compose(new MessageListContent(true, new ArrayList<>(), false, 0, record("notify"), recordValue("open")));
         assertFalse(empty.hasText("Показываем сохранённые сообщения"));
-        assertFalse(empty.findAll(node -> String.valueOf(node.elements()).contains("progress")).isEmpty());
+        assertFalse(empty.findAll(node -> String.valueOf(node.elements()).contains("ProgressRingDrawer")).isEmpty());
         empty.findByText("Отправить оповещение").click();
         assertEquals("[notify]", calls.toString());
     }
