@@ -531,7 +531,7 @@ public abstract class SettingsComponents {
             // StyledText call, and onClick moves from bits 10-11 to bits 7-8, the third slot of
             // pressable.
             int shiftedFlags = flags >> 3;
-            ModifierChain clickableModifier = pressable(filledModifier, false, onClick, composer, (shiftedFlags & 896) | 6, 1);
+            ModifierChain clickableModifier = withViewInsets((e1.o_2) filledModifier, false, (y9.a_2) onClick, (o0.g0_2) composer, (shiftedFlags & 896) | 6, 1);
 
             // trailingSize is reused as one of the padding values and as the check-mark size, so
             // changing it moves both.
@@ -683,7 +683,7 @@ public abstract class SettingsComponents {
                 composer.updateRememberedValue(onClickValue);
             }
 
-            ModifierChain clickableModifier = pressable(verticalPadded, false, (y9.a_2) onClickValue, composer, 0, 1);
+            ModifierChain clickableModifier = withViewInsets((e1.o_2) verticalPadded, false, (y9.a_2) onClickValue, (o0.g0_2) composer, 0, 1);
             RoundedShape pillShape = RoundedShapes.fullyRounded;
             // The container is white at 4.5% alpha, not taken from either colour scheme.
             long containerColor = Color2.withAlpha(0.045f, Color2.white);
@@ -822,7 +822,7 @@ public abstract class SettingsComponents {
                 clickHandler = new CallbackWrapper(1, currentOnClick);
                 composer.g0(clickHandler);
             }
-            e1.o_2 clickableRow = pressable(fullWidth, clickable, (y9.a_2) clickHandler, composer, 0, 0);
+            e1.o_2 clickableRow = withViewInsets(fullWidth, clickable, (y9.a_2) clickHandler, composer, 0, 0);
             // 18 serves as the row's horizontal padding, the chevron size and the divider's start
             // inset, so all three stay aligned.
             float horizontalPadding = 18;
@@ -958,7 +958,7 @@ public abstract class SettingsComponents {
                 enabled = true;
             }
             e1.l_2 modifierCompanion = e1.l_2.a;
-            e1.o_2 paddedRow = s.c_2.v(pressable(s.p1_2.c(modifierCompanion, 1.0F), false, onClick, composer,
+            e1.o_2 paddedRow = s.c_2.v(withViewInsets(s.p1_2.c(modifierCompanion, 1.0F), false, onClick, composer,
                     dirty >> 6 & 0x380 | 6, 1), 14, 13);
             e1.f_2 verticalAlignment = e1.b_2.n;
             s.n1_2 rowPolicy = s.m1_2.a(s.h_2.g(12), verticalAlignment, composer, 54);
@@ -1181,7 +1181,7 @@ public abstract class SettingsComponents {
             // After the shift by 3, the enabled slot (0x380) lands on 0x70 and the onClick slot
             // (0x1c00) lands on 0x380. These are clickableModifier's second and third arguments.
             int shifted = dirty >> 3;
-            l0.y0_2.a(pressable(rowSize, enabled, onClick, composer, shifted & 0x70 | 6 | shifted & 0x380, 0),
+            l0.y0_2.a(withViewInsets(rowSize, enabled, onClick, composer, shifted & 0x70 | 6 | shifted & 0x380, 0),
                     x.e_2.a(18), l1.u_2.f, 0L, 0.0F, null,
                     y0.i_2.d(331104913, new PayButtonContent((runtime.ValueState) contentAlpha, strings, checked, title), composer),
                     composer, 12583296, 120);
@@ -1984,7 +1984,7 @@ public abstract class SettingsComponents {
             // The shift moves onClick's slot (1024/2048) down by one slot, to 128/256 inside
             // 0x380. That is the slot of clickableSurface's third argument. The second argument is
             // !selected.
-            l0.y0_2.a(pressable(s.p1_2.e(58, 0.0F, 2, s.p1_2.c(e1.l_2.a, 1.0F)), !selected, onClick, composer,
+            l0.y0_2.a(withViewInsets(s.p1_2.e(58, 0.0F, 2, s.p1_2.c(e1.l_2.a, 1.0F)), !selected, onClick, composer,
                     dirty >> 3 & 0x380 | 6, 0),
                     x.e_2.a(18), l1.u_2.f, 0L, 0, null,
                     y0.i_2.d(456732623, new ComposeLambda(selected, strings, label), composer), composer, 12779904,
@@ -2200,7 +2200,7 @@ public abstract class SettingsComponents {
                     l.d_2.o(250, easing, 2), "planBackground", composer, 384, 8);
             // dirty & 0x380 passes onClick's slot through unchanged, because onClick is also the
             // third argument of clickableSurface. A selected card draws a 1.5 border instead of 1.
-            l0.y0_2.a(pressable(s.p1_2.c(e1.l_2.a, 1.0F), false, onClick, composer, dirty & 0x380 | 6, 1),
+            l0.y0_2.a(withViewInsets(s.p1_2.c(e1.l_2.a, 1.0F), false, onClick, composer, dirty & 0x380 | 6, 1),
                     x.e_2.a(16), ((l1.u_2) backgroundState.getValue()).a, 0L, 0,
                     n.m_2.a(selected ? 1.5F : 1, ((l1.u_2) borderState.getValue()).a),
                     y0.i_2.d(993945681, new y.m_2(selected, plan), composer), composer, 12779520, 24);
@@ -2558,7 +2558,7 @@ public abstract class SettingsComponents {
             }
             // Moves enabled into bits 4-6 and onClick (bits 16-18) into bits 7-9. For example,
             // 131072 >> 9 = 256.
-            e1.o_2 clickable = pressable(modifier, enabled, onClick, composer,
+            e1.o_2 clickable = withViewInsets(modifier, enabled, onClick, composer,
                     dirty1 >> 3 & 0x7e | dirty1 >> 9 & 0x380, 0);
             long containerColor = l1.u_2.f;
             n.u_2 border;
@@ -2595,7 +2595,7 @@ public abstract class SettingsComponents {
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             LocalizedStatusFormatter formatter = (LocalizedStatusFormatter) composer.j(VpnStrings.deferredValue);
             l0.y0_2.a(
-                    pressable(s.p1_2.d(s.p1_2.c(e1.l_2.a, 1.0F), 48), false, onClick, composer,
+                    withViewInsets(s.p1_2.d(s.p1_2.c(e1.l_2.a, 1.0F), 48), false, onClick, composer,
                             dirty << 3 & 0x380 | 6, 1),
                     x.e_2.a(16), l1.u_2.b(0.045F, l1.u_2.c), 0L, 0.0F, n.m_2.a(1, borderColor(composer)),
                     y0.i_2.d(1336266965, new tasks.ComposeLambda(16, formatter, text), composer), composer, 12583296, 56);
@@ -4643,7 +4643,7 @@ public abstract class SettingsComponents {
             o0.h2_2 stateA3 = k.k0_2.a(z ? l1.u_2.b(0.22f, l1.u_2.c) : l1.u_2.b(0.1f, l1.u_2.c), l.d_2.o(300, cubicEasing, 2), "bottomHomeLogoBorder", composer, 384, 8);
             // i2 & 896 passes function0's slot (128/256/512) on unchanged, because it already sits
             // where pressable expects its third argument.
-            e1.o_2 modifierC = pressable(s.p1_2.d(s.p1_2.j(modifier, 96), 104), false, function0, composer, i2 & 896, 1);
+            e1.o_2 modifierC = withViewInsets(s.p1_2.d(s.p1_2.j(modifier, 96), 104), false, function0, composer, i2 & 896, 1);
             b2.r0_2 measurePolicyD = s.m_2.d(e1.b_2.e, false);
             long compoundKey = composer.T;
             // Folds the 64-bit key into an int by XOR-ing its high and low halves.
@@ -4713,7 +4713,7 @@ public abstract class SettingsComponents {
             }
             o0.h2_2 stateA = k.k0_2.a(jI, l.d_2.o(220, l.s_2.a, 2), "bottomNavColor", composer, 384, 8);
             // i2 >> 3 & 896 moves function0's flags from 1024/2048 down to 128/256.
-            e1.o_2 modifierC = pressable(s.p1_2.j(e1.l_2.a, 64), false, function0, composer, i2 >> 3 & 896 | 6, 1);
+            e1.o_2 modifierC = withViewInsets(s.p1_2.j(e1.l_2.a, 64), false, function0, composer, i2 >> 3 & 896 | 6, 1);
             e1.e_2 alignment = e1.b_2.q;
             s.s_2 rowPolicy = s.q_2.a(s.h_2.g(4), alignment, composer, 54);
             long compoundKey = composer.T;
@@ -4773,7 +4773,7 @@ public abstract class SettingsComponents {
         int i2 = (composer.f(uiMessage) ? 4 : 2) | i | (composer.h(function0) ? 32 : 16);
         if (composer.O(i2 & 1, (i2 & 19) != 18)) {
             // i2 << 3 & 896 moves function0's flags from 16/32 up to 128/256.
-            e1.o_2 modifierQ1 = pressable(s.p1_2.c(e1.l_2.a, 1.0f), false, function0, composer, i2 << 3 & 896 | 6, 1);
+            e1.o_2 modifierQ1 = withViewInsets(s.p1_2.c(e1.l_2.a, 1.0f), false, function0, composer, i2 << 3 & 896 | 6, 1);
             x.d_2 iconPainterA = x.e_2.a(19);
             // Unread messages get a stronger fill (0.04 against 0.024) and an accent border. Read
             // messages get the default card border.
@@ -4893,7 +4893,7 @@ public abstract class SettingsComponents {
             // z moves from 128/256 to 16/32 and function0 from 8192/16384 to 128/256. The 6 fills
             // the first slot.
             int i6 = (i3 >> 3 & 112) | 6 | (i3 >> 6 & 896);
-            l0.y0_2.a(pressable(modifierD, z, function0, composer, i6, 0), x.e_2.a(18), l1.u_2.f, 0L, 0.0f, null, y0.i_2.d(1103662891, new PayButtonContent((runtime.ValueState) stateB, z2, strings, str), composer), composer, 12583296, 120);
+            l0.y0_2.a(withViewInsets(modifierD, z, function0, composer, i6, 0), x.e_2.a(18), l1.u_2.f, 0L, 0.0f, null, y0.i_2.d(1103662891, new PayButtonContent((runtime.ValueState) stateB, z2, strings, str), composer), composer, 12583296, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -5335,8 +5335,8 @@ public abstract class SettingsComponents {
             } else {
                 resolvedIcon = icon;
             }
-            Modifier modifier = pressable(LayoutModifiers.fillMaxWidth(ModifierCompanion.EMPTY, 1.0F), false, onClick,
-                    composer, dirty & 0x380 | 6, 1);
+            Modifier modifier = withViewInsets(LayoutModifiers.fillMaxWidth(ModifierCompanion.EMPTY, 1.0F), false, onClick,
+                    (o0.g0_2) composer, dirty & 0x380 | 6, 1);
             shapes.RoundedShape shape = ShapeFactories.rounded(14);
             long borderColor = SettingsComponents.colorAccent;
             long containerColor = selected ? Color2.withAlpha(0.12F, borderColor) : Color2.withAlpha(0.025F, Color2.white);
@@ -5968,7 +5968,7 @@ public abstract class SettingsComponents {
             } else {
                 clickEnabled = false;
             }
-            e1.o_2 clickable = pressable(sized, clickEnabled, onClick, composer, dirty & 0x380 | 6, 0);
+            e1.o_2 clickable = withViewInsets(sized, clickEnabled, onClick, composer, dirty & 0x380 | 6, 0);
             b2.r0_2 boxPolicy = s.m_2.d(e1.b_2.h, false);
             long boxKey = composer.T;
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
@@ -6169,7 +6169,7 @@ public abstract class SettingsComponents {
             e1.l_2 modifierRoot = e1.l_2.a;
             if (framed) {
                 composer.W(-1515196243);
-                e1.o_2 clickable = pressable(s.p1_2.g(modifierRoot, size), false, onClick, composer, dirtyAll & 0x380, 1);
+                e1.o_2 clickable = withViewInsets(s.p1_2.g(modifierRoot, size), false, onClick, composer, dirtyAll & 0x380, 1);
                 // (dirtyAll & 0x70) == 32 means label changed. The cached semantics action is
                 // rebuilt only then, when the formatter changes, or on first composition.
                 boolean invalid = (dirtyAll & 0x70) == 32 | composer.h(formatter);
@@ -6188,7 +6188,7 @@ public abstract class SettingsComponents {
                 composer.p(false);
             } else {
                 composer.W(-1514618558);
-                e1.o_2 clickable = pressable(s.p1_2.g(modifierRoot, size), false, onClick, composer, dirtyAll & 0x380, 1);
+                e1.o_2 clickable = withViewInsets(s.p1_2.g(modifierRoot, size), false, onClick, composer, dirtyAll & 0x380, 1);
                 boolean invalid = composer.h(formatter) | (dirtyAll & 0x70) == 32;
                 Object semantics = composer.L();
                 if (invalid || semantics == empty) {
@@ -6939,11 +6939,6 @@ public abstract class SettingsComponents {
             }
             return kotlin.Unit.INSTANCE;
         });
-    }
-
-    /** The modifier made clickable: a click runs onClick while enabled (enabled when defaults' bit 1 leaves it out). */
-    public static final AnyModifier pressable(androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, ComposerEngine composer, int changed, int defaults) {
-        return Modifiers.combine(modifier, new ClickElement("clickable", enabled || (defaults & 1) != 0, onClick));
     }
 
     /** A loading spinner shown while loading is true. */

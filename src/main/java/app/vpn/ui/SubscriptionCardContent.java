@@ -166,7 +166,7 @@ public final class SubscriptionCardContent implements functions.Action2 {
             SettingsComponents.LocalizedText(this.priceText, null, themeSecondaryColor, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, primaryStyle, composer, 196608, 0, 65498);
             // The size-40 icon surface passes onSelect to clickableModifier, so a tap here runs
             // onSelect. The price text beside it is not clickable.
-            Surfaces.surface(SettingsComponents.pressable(LayoutModifiers.size(modifierCompanion, 40), false, this.onSelect, composer, 6, 1), round, Color2.withAlpha(0.06f, neutral), 0L, 0.0f, null, ServerUtils.dispatcherContent26, composer, 12583296, 120);
+            Surfaces.surface(SettingsComponents.withViewInsets(LayoutModifiers.size(modifierCompanion, 40), false, (y9.a_2) this.onSelect, composer, 6, 1), round, Color2.withAlpha(0.06f, neutral), 0L, 0.0f, null, ServerUtils.dispatcherContent26, composer, 12583296, 120);
             composer.endGroup(true);
             // Header column
             Modifier y3 = PaddingModifiers.sides(PaddingModifiers.symmetricDefault(f, 0.0f, 2, LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0f)), 0.0f, f2, 0.0f, 6, 5);
