@@ -2,6 +2,8 @@ package app.kontakt.vpn
 
 import app.kontakt.diagnostics.FlowLogEvent
 import app.kontakt.diagnostics.FlowLogLevel
+import app.kontakt.diagnostics.FlowLogSinkHolder
+import app.kontakt.diagnostics.NoopFlowLogSink
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,7 +31,9 @@ class FlowLogWriterTest {
 
     @Test
     fun sessionEventsAreWrittenRedactedAndNothingAfterTheSessionEnds() {
-        // The logger lives for the process; a session left by another test is ended first.
+        // The logger lives for the process; each test's app is a new process here.
+        VpnDiagnostics.diagnosticLogger = null
+        FlowLogSinkHolder.current = NoopFlowLogSink.INSTANCE
         val logger = VpnDiagnostics.INSTANCE.getOrCreateLogger(RuntimeEnvironment.getApplication(), "app:vpn")
         VpnDiagnostics.finishDiagnosticSession("reset", emptyMap<String, String>())
         VpnDiagnostics.INSTANCE.startDiagnosticSession(RuntimeEnvironment.getApplication(), "app:vpn", "connect", emptyMap<String, String>())
