@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.os.Build;
-import android.os.Looper;
 
 import app.kontakt.core.FixedCorePorts;
 import app.kontakt.vpn.KontaktVpnService;
@@ -77,40 +76,19 @@ public class VpnJobsTest extends StartHarness {
 
     /** The host hands the intent to the service; waits for the state and lets the app see it. */
     private void deliver(Intent intent, Class<?> state) throws InterruptedException {
-        guardExit();
+        TunHostShadows.guardExit();
         if (service == null) {
             service = Robolectric.buildService(KontaktVpnService.class, intent).create();
         }
         service.get().onStartCommand(intent, 0, 1);
         for (int i = 0; i < 200 && !state.isInstance(VpnStateHolder.getState()); i++) {
             Thread.sleep(50);
-            idle();
+            TunHostShadows.idle();
         }
-        idle();
+        TunHostShadows.idle();
         settle();
     }
 
-    private static void idle() {
-        try {
-            shadowOf(Looper.getMainLooper()).idle();
-        } catch (SecurityException exit) {
-            // The service ends its own process after a stop; the test keeps running.
-        }
-    }
-
-    /** The service's process may not end the test JVM. */
-    private static void guardExit() {
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(java.security.Permission permission) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
-            }
-        });
-    }
 
     /** Settles through the service's own process exit after a stop. */
     @Override

@@ -9,7 +9,6 @@ import android.app.Service;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
-import android.os.Looper;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -51,7 +50,7 @@ public class KontaktVpnServiceTest {
     @After
     public void tearDown() throws Exception {
         if (controller != null && !(VpnStateHolder.getState() instanceof StoppedEvent)) {
-            guardExit();
+            TunHostShadows.guardExit();
             send(intent("app.kontakt.vpn.action.STOP"));
             await(StoppedEvent.class);
         }
@@ -81,37 +80,16 @@ public class KontaktVpnServiceTest {
     private VpnEvent await(Class<?> state) throws InterruptedException {
         for (int i = 0; i < 100 && !state.isInstance(VpnStateHolder.getState()); i++) {
             Thread.sleep(50);
-            idle();
+            TunHostShadows.idle();
         }
         kotlinx.coroutines.sync.Mutex lifecycle = ReflectionHelpers.getField(controller.get(), "lifecycleMutex");
         for (int i = 0; i < 100 && lifecycle.isLocked(); i++) {
             Thread.sleep(50);
         }
-        idle();
+        TunHostShadows.idle();
         return VpnStateHolder.getState();
     }
 
-    private static void idle() {
-        try {
-            shadowOf(Looper.getMainLooper()).idle();
-        } catch (SecurityException exit) {
-            // The service ends its own process after a stop; the test keeps running.
-        }
-    }
-
-    /** The service's process may not end the test JVM. */
-    private static void guardExit() {
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(java.security.Permission permission) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
-            }
-        });
-    }
 
     private SharedPreferences state() {
         return app.getSharedPreferences("kontakt_vpn_runtime_state", 0);
@@ -135,7 +113,7 @@ public class KontaktVpnServiceTest {
         assertEquals("VPN connected", shadowOf(notifications).getNotification(4101).extras.getString("android.text"));
         assertEquals(1L, TrafficUsageStore.readUsage(new TrafficUsageStore(app).preferences, a.CompatHelpers.formatYearMonth(System.currentTimeMillis())).sessionCount);
 
-        guardExit();
+        TunHostShadows.guardExit();
         send(intent("app.kontakt.vpn.action.STOP"));
         assertTrue(await(StoppedEvent.class) instanceof StoppedEvent);
         assertEquals("stopped", state().getString("type", null));
@@ -151,7 +129,7 @@ public class KontaktVpnServiceTest {
         send(reload);
         for (int i = 0; i < 40 && app.getSharedPreferences("kontakt_vpn_runtime_errors", 0).getInt("count", 0) == 0; i++) {
             Thread.sleep(50);
-            idle();
+            TunHostShadows.idle();
         }
         assertEquals("vpn_reload_requires_process_restart", app.getSharedPreferences("kontakt_vpn_runtime_errors", 0).getString("code_0", null));
         // The refusal is reported before the running state is put back.
@@ -170,7 +148,7 @@ public class KontaktVpnServiceTest {
         app.getSharedPreferences("kontakt_vpn_subscription_access_expiry", 0).edit()
                 .putLong("access_ends_at_epoch_millis", System.currentTimeMillis() - 1_000L)
                 .putString("subscription_id", "sub-1").commit();
-        guardExit();
+        TunHostShadows.guardExit();
         send(intent("app.kontakt.vpn.action.START"));
         await(Running.class);
         assertTrue(await(StoppedEvent.class) instanceof StoppedEvent);
@@ -240,7 +218,7 @@ public class KontaktVpnServiceTest {
         SharedPreferences errors = app.getSharedPreferences("kontakt_vpn_runtime_errors", 0);
         for (int i = 0; i < 100 && errors.getInt("count", 0) == 0; i++) {
             Thread.sleep(50);
-            idle();
+            TunHostShadows.idle();
         }
         assertEquals("auto_switch_no_underlying_network", errors.getString("code_0", null));
     }

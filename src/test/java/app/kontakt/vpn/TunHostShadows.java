@@ -1,9 +1,12 @@
 package app.kontakt.vpn;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.net.IpPrefix;
 import android.net.LocalSocket;
 import android.net.LocalSocketAddress;
 import android.net.VpnService;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 
 import java.io.File;
@@ -28,6 +31,28 @@ import su.quaretec.proxyutility.service.XRayVpnService;
  * socket that reaches the TUN-to-SOCKS bridge stand-in over a real Unix socket.
  */
 public final class TunHostShadows {
+    public static void idle() {
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (SecurityException exit) {
+            // The service ends its own process after a stop; the test keeps running.
+        }
+    }
+
+    /** The service's process may not end the test JVM. */
+    public static void guardExit() {
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+    }
+
     private TunHostShadows() {
     }
 
