@@ -566,6 +566,24 @@ public final class MainActivity extends BaseActivity {
         return new PreparedVpnPolicy(resolved, profileName);
     }
 
+    /**
+     * The policy for a server choice (A3): the chosen server's config under its name; with Auto,
+     * the policy reload's. Null when no session runs or no config builds.
+     */
+    public final PreparedVpnPolicy preparedPolicy() {
+        VpnViewModel viewModel = getViewModel();
+        ServerItem server = ((KontaktUiState) viewModel.uiState.getValue()).findSelectedServer();
+        if (server == null || !viewModel.isConnected()) {
+            return resolveLaunchConfig();
+        }
+        CoreConfig config = viewModel.resolveConnection();
+        if (config == null) {
+            return null;
+        }
+        viewModel.rememberConfig(config);
+        return new PreparedVpnPolicy(config, StringTemplates.concat("Kontakt ", server.title));
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

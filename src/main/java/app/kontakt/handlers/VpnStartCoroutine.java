@@ -21,6 +21,9 @@ public final class VpnStartCoroutine extends SuspendLambda implements Function2<
 
     public final MainActivity activity;
 
+    /** 1 once the body made its suspend call: a resume then ends with the call's result. */
+    private int label;
+
     public VpnStartCoroutine(MainActivity activity, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
@@ -71,9 +74,11 @@ public final class VpnStartCoroutine extends SuspendLambda implements Function2<
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);
+                if (label++ != 0) return obj;
                 return VpnPermissionCheckKt.initializeApp(activity, this);
             default:
                 ResultKt.throwOnFailure(obj);
+                if (label++ != 0) return obj;
                 return VpnPermissionCheckKt.checkVpnPermission(activity, this);
         }
     }

@@ -414,7 +414,7 @@ public final class ActionDispatcher extends z9.h_2 implements functions.Transfor
                     // Policy reload and startup run only when the selection actually changed;
                     // choosing the same server again does nothing more.
                     if (!z9.j_2.a(selectedServerId, ((KontaktUiState) mainActivity.getViewModel().uiState.getValue()).selectedServerId)) {
-                        final PreparedVpnPolicy policy = mainActivity.resolveLaunchConfig();
+                        final PreparedVpnPolicy policy = mainActivity.preparedPolicy();
                         if (policy != null) {
                             mainActivity.dispatchReload(policy, "immediate_reload");
                         }

@@ -56,6 +56,9 @@ import android.net.Network
 import app.autoswitch.SwitchTrigger
 import app.kontakt.state.SuspendTask
 import app.kontakt.vpn.KontaktVpnService
+import app.kontakt.vpn.RuntimeProfileJson
+import app.kontakt.vpn.VpnAutoSwitchRuntimeProfile
+import app.kontakt.vpn.VpnAutoSwitchServerProfile
 import app.startup.StartupCoroutine
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -107,6 +110,7 @@ import app.mobile.MobileServiceConfig
 import app.mobile.MobileStartupUser
 import app.remote.ConfigCodec
 import app.secure.SecureStore
+import app.subscription.SubscriptionReminderScheduler
 import app.session.SessionStore
 import app.token.TokenStore
 import app.vpn.switcher.PreferencesStore
@@ -525,13 +529,13 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
         rememberConfig(config)
         val intent = Intent(appContext, KontaktVpnService::class.java).setAction("app.kontakt.vpn.action.HOT_FAILOVER")
             .putExtra("app.kontakt.vpn.extra.CONFIG_ID", config.id)
-            .putExtra("app.kontakt.vpn.extra.PROFILE_NAME", config.profileName)
+            .putExtra("app.kontakt.vpn.extra.PROFILE_NAME", profileNameOf(lastServerId))
             .putExtra("app.kontakt.vpn.extra.CONFIG_JSON", config.generatedJson)
             .putStringArrayListExtra("app.kontakt.vpn.extra.TUN_INCLUDED_PACKAGES", ArrayList(config.tunIncludedPackages.map { it.toString() }))
             .putStringArrayListExtra("app.kontakt.vpn.extra.TUN_EXCLUDED_PACKAGES", ArrayList(config.tunExcludedPackages.map { it.toString() }))
             .putExtra("app.kontakt.vpn.extra.FAILOVER_REASON", trigger.name.lowercase())
             .putExtra("app.kontakt.vpn.extra.FAILOVER_FROM_NODE_ID", from)
-            .putExtra("app.kontakt.vpn.extra.FAILOVER_TO_NODE_ID", lastServerId ?: config.id)
+            .putExtra("app.kontakt.vpn.extra.FAILOVER_TO_NODE_ID", lastServerId)
         CompatHelpers.startServiceCompat(appContext, intent)
     }
 
@@ -566,9 +570,36 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
     fun rememberConfig(config: CoreConfig) {
         coreConfig = config
         lastServerId = config.id.removePrefix("subscription-").takeIf { it != config.id && it.isNotBlank() } ?: lastServerId
+        writeAutoSwitchProfile()
+    }
+
+    /**
+     * Writes the profile that the service's auto-switch supervisor and the boot receiver read
+     * (vpn-runtime/auto-switch-profile.json): the server in use, each listed server with its
+     * config, and the bootstrap's switch policy. Switching is on with Auto (no server chosen).
+     */
+    private fun writeAutoSwitchProfile() {
+        val payload = subscription ?: return
+        val catalog = ServerCatalogBuilder.build(payload)
+        val listed = uiState.value.servers.map { (it as ServerItem).id }.toSet()
+        val servers = catalog.nodes.map { it as ServerNode }.filter { it.id in listed }.mapNotNull { node ->
+            val location = catalog.locationOf(node)
+            buildConfig(payload, node, location, true, true)?.let { config ->
+                VpnAutoSwitchServerProfile(node.id, node.locationId, location?.countryCode ?: "", location?.flag ?: "", location?.title ?: "",
+                    node.protocol, node.endpoint, node.port, node.priority, node.transport.secret.value, node.type, config.id,
+                    profileNameOf(node.id), config.generatedJson, config.tunIncludedPackages.map { it.toString() },
+                    config.tunExcludedPackages.map { it.toString() })
+            }
+        }
+        val profile = VpnAutoSwitchRuntimeProfile(uiState.value.selectedServerId == null, lastServerId, servers, null, payload.autoSwitchPolicy, 8)
+        File(appContext.filesDir, "vpn-runtime").apply { mkdirs() }.resolve("auto-switch-profile.json").writeText(RuntimeProfileJson.toJson(profile))
     }
 
     fun currentCoreConfig(): CoreConfig? = coreConfig
+
+    /** The tunnel's name for a server, as the connect path gives it: "Kontakt <server title>". */
+    fun profileNameOf(serverId: String?): String =
+        uiState.value.servers.map { it as ServerItem }.find { it.id == serverId }?.let { "Kontakt " + it.title } ?: "Kontakt Auto"
 
     /** A runtime error the service reported: a fatal one fails the connection, every one is shown. */
     fun handleRuntimeError(event: VpnRuntimeErrorEvent) {
@@ -602,7 +633,9 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
 
     /** The UI state for a VPN state: status and its text. */
     private fun applyVpnEvent(state: KontaktUiState, event: VpnEvent): KontaktUiState = when (event) {
-        is IdleEvent, is StoppedEvent -> state.copy(connectionStatus = ConnectionState.Disconnected, connectionMessage = "Готов к подключению")
+        // A failure the UI set (a refused consent, a failed preflight) stays while no session runs.
+        is IdleEvent, is StoppedEvent -> if (state.connectionStatus == ConnectionState.Failed) state
+            else state.copy(connectionStatus = ConnectionState.Disconnected, connectionMessage = "Готов к подключению")
         is StartingEvent -> state.copy(connectionStatus = ConnectionState.Connecting, connectionMessage = "Подключаем")
         is Running -> state.copy(connectionStatus = ConnectionState.Connected, connectionMessage = "VPN включен")
         is Reloading, is FailoverSwitching -> state.copy(connectionStatus = ConnectionState.UpdatingRoute, connectionMessage = "Обновляем правила VPN")
@@ -635,9 +668,11 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
         subscription = payload
         val sub = payload.subscription
         val active = sub.state == SubscriptionStatus.TRIAL || sub.state == SubscriptionStatus.ACTIVE
-        val servers = ServerCatalog.buildServerItems(payload, ServerCatalog.countries)
+        val health = SecureStore(appContext, 7).loadAllocationHealth(payload.allocation.id)
         uiState.update { state ->
-            state.copy(
+            val resolved = ServerUtils.withResolvedServers(state, payload, health)
+            val servers = resolved.servers
+            resolved.copy(
                 subscriptionStatus = if (active) AccessKeyStatus.Active else AccessKeyStatus.Expired,
                 subscriptionMessage = if (active) "Подписка активна" else "Подписка не активна",
                 userName = payload.user.displayName ?: payload.user.username ?: state.userName,
@@ -648,11 +683,10 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
                 subscription = sub,
                 pricing = payload.pricing,
                 pricingIsLastKnown = lastKnownGood,
-                locations = ServerCatalog.countByCountry(payload, ServerCatalog.countries),
-                servers = servers,
                 selectedServerId = state.selectedServerId?.takeIf { id -> servers.any { (it as ServerItem).id == id } },
             )
         }
+        SubscriptionReminderScheduler.scheduleReminders(appContext, sub, uiState.value.appLanguage.tag)
     }
 
     /** Auto selection: the last server is forgotten, so the next connect ranks the servers afresh. */

@@ -2,6 +2,7 @@ package app.kontakt.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,18 +12,24 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.os.Build;
+import android.os.Looper;
 
 import app.kontakt.core.FixedCorePorts;
+import app.kontakt.vpn.AutoSwitchSupervisor;
 import app.kontakt.vpn.KontaktVpnService;
 import app.kontakt.vpn.Running;
+import app.kontakt.vpn.RuntimeProfileJson;
 import app.kontakt.vpn.StoppedEvent;
 import app.kontakt.vpn.TunHostShadows;
+import app.kontakt.vpn.VpnAutoSwitchRuntimeProfile;
+import app.kontakt.vpn.VpnAutoSwitchServerProfile;
 import app.kontakt.vpn.VpnStateHolder;
 import app.vpn.ui.ConnectionState;
 import app.vpn.ui.DiagnosticStatus;
 
 import java.io.File;
 import java.nio.channels.FileLock;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -100,6 +107,23 @@ public class VpnJobsTest extends StartHarness {
         }
     }
 
+    /** The intents with the action that the app sent until it settled. */
+    private List<Intent> sent(String action) {
+        List<Intent> found = new ArrayList<>();
+        for (Intent intent : awaitStarted(action)) {
+            if (("app.kontakt.vpn.action." + action).equals(intent.getAction())) {
+                found.add(intent);
+            }
+        }
+        settle();
+        for (Intent intent : startedServices()) {
+            if (("app.kontakt.vpn.action." + action).equals(intent.getAction())) {
+                found.add(intent);
+            }
+        }
+        return found;
+    }
+
     private static Intent only(List<Intent> intents, String action) {
         for (Intent intent : intents) {
             if (("app.kontakt.vpn.action." + action).equals(intent.getAction())) {
@@ -129,10 +153,46 @@ public class VpnJobsTest extends StartHarness {
         clickIcon("Power");
         assertTrue(screen().hasText("Connecting..."));
         ShadowActivity.IntentForResult consent = shadowOf(activity()).getNextStartedActivityForResult();
+        assertNull(shadowOf(activity()).getNextStartedActivityForResult());
         shadowOf(activity()).receiveResult(consent.intent, Activity.RESULT_OK, null);
-        Intent start = only(awaitStarted("START"), "START");
-        assertEquals("subscription-node-de-1", start.getStringExtra("app.kontakt.vpn.extra.CONFIG_ID"));
-        assertTrue(start.getStringExtra("app.kontakt.vpn.extra.CONFIG_JSON").contains("outbounds"));
+        List<Intent> starts = sent("START");
+        assertEquals(1, starts.size());
+        assertEquals("subscription-node-de-1", starts.get(0).getStringExtra("app.kontakt.vpn.extra.CONFIG_ID"));
+        assertTrue(starts.get(0).getStringExtra("app.kontakt.vpn.extra.CONFIG_JSON").contains("outbounds"));
+    }
+
+    @Test
+    public void a1ARefusedConsentStaysShown() {
+        boot();
+        clickIcon("Power");
+        ShadowActivity.IntentForResult consent = shadowOf(activity()).getNextStartedActivityForResult();
+        controller.pause();
+        shadowOf(activity()).receiveResult(consent.intent, Activity.RESULT_CANCELED, null);
+        controller.resume();
+        // Past the power button's pending connect notice.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        settle();
+        assertEquals(ConnectionState.Failed, state().connectionStatus);
+        assertTrue(screen().hasText("VPN permission denied"));
+    }
+
+    /** B3: a START in Auto writes the runtime profile; the service's supervisor runs on it and switches by reload. */
+    @Test
+    public void b3AStartInAutoRunsTheSupervisorOnTheAppsProfile() throws Exception {
+        connect();
+        VpnAutoSwitchRuntimeProfile profile = RuntimeProfileJson.INSTANCE.fromJson(new String(java.nio.file.Files.readAllBytes(
+                new File(RuntimeEnvironment.getApplication().getFilesDir(), "vpn-runtime/auto-switch-profile.json").toPath())));
+        assertTrue(profile.enabled);
+        assertEquals("node-de-1", profile.activeServerId);
+        assertEquals(2, profile.servers.size());
+        AutoSwitchSupervisor supervisor = ReflectionHelpers.getField(service.get(), "autoSwitchSupervisor");
+        VpnAutoSwitchServerProfile netherlands = (VpnAutoSwitchServerProfile) profile.servers.get(1);
+        assertEquals("Kontakt Нидерланды", netherlands.profileName);
+        Object switched = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> ((kotlin.jvm.functions.Function4) supervisor.getServerSwitcher())
+                        .invoke(netherlands, "auto_switch_test", "node-de-1", continuation));
+        assertEquals(Boolean.TRUE, switched);
+        assertEquals("subscription-node-nl-1", ((Running) VpnStateHolder.getState()).configId);
     }
 
     @Test
@@ -149,12 +209,20 @@ public class VpnJobsTest extends StartHarness {
 
     @Test
     public void a3ChoosingAServerReloadsTheRunningTunnel() throws Exception {
-        connect();
-        click("Servers");
-        click("Germany");
-        assertEquals("node-de-1", state().selectedServerId);
+        String germany = connect().getStringExtra("app.kontakt.vpn.extra.CONFIG_JSON");
+        assertTrue(click("Servers").hasText("2 available"));
+        click("Netherlands");
+        assertEquals("node-nl-1", state().selectedServerId);
         Intent reload = only(awaitStarted("RELOAD"), "RELOAD");
-        assertEquals("subscription-node-de-1", reload.getStringExtra("app.kontakt.vpn.extra.CONFIG_ID"));
+        assertEquals("subscription-node-nl-1", reload.getStringExtra("app.kontakt.vpn.extra.CONFIG_ID"));
+        assertFalse(reload.getStringExtra("app.kontakt.vpn.extra.CONFIG_JSON").equals(germany));
+        deliver(reload, Running.class);
+        for (int i = 0; i < 200 && !(VpnStateHolder.getState() instanceof Running && reload.getStringExtra("app.kontakt.vpn.extra.CONFIG_ID")
+                .equals(((Running) VpnStateHolder.getState()).configId)); i++) {
+            Thread.sleep(50);
+            TunHostShadows.idle();
+        }
+        assertEquals("subscription-node-nl-1", ((Running) VpnStateHolder.getState()).configId);
     }
 
     @Test
@@ -186,7 +254,7 @@ public class VpnJobsTest extends StartHarness {
         viewModel().setAutoConnectEnabled(true);
         controller.pause().stop().destroy();
         boot();
-        only(awaitStarted("START"), "START");
+        assertEquals(1, sent("START").size());
     }
 
     @Test
@@ -201,7 +269,7 @@ public class VpnJobsTest extends StartHarness {
         shadowOf(activity()).receiveResult(consent.intent, Activity.RESULT_OK, null);
         settle();
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("kontakt-settings", 0).getBoolean("auto-connect-enabled", false));
-        only(awaitStarted("START"), "START");
+        assertEquals(1, sent("START").size());
     }
 
     @Test
@@ -235,7 +303,10 @@ public class VpnJobsTest extends StartHarness {
             callback.onAvailable(cellular);
         }
         settle();
-        Intent failover = only(awaitStarted("HOT_FAILOVER"), "HOT_FAILOVER");
-        assertEquals("network_changed", failover.getStringExtra("app.kontakt.vpn.extra.FAILOVER_REASON"));
+        List<Intent> failovers = sent("HOT_FAILOVER");
+        assertEquals(1, failovers.size());
+        assertEquals("network_changed", failovers.get(0).getStringExtra("app.kontakt.vpn.extra.FAILOVER_REASON"));
+        assertEquals("node-de-1", failovers.get(0).getStringExtra("app.kontakt.vpn.extra.FAILOVER_TO_NODE_ID"));
+        assertEquals("Kontakt Германия", failovers.get(0).getStringExtra("app.kontakt.vpn.extra.PROFILE_NAME"));
     }
 }

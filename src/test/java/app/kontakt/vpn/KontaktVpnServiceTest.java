@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -170,56 +168,5 @@ public class KontaktVpnServiceTest {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static String server(String id, String country) throws Exception {
-        return new org.json.JSONObject().put("id", id).put("locationId", country).put("endpoint", "127.0.0.1").put("port", 443)
-                .put("protocol", "VLESS").put("rawProtocol", "vless://id@127.0.0.1:443").put("type", "STANDARD")
-                .put("configId", "subscription-" + id).put("profileName", country).put("generatedConfigJson", DIRECT_CONFIG).toString();
-    }
-
-    private void writeProfile(String... servers) throws Exception {
-        File dir = new File(app.getFilesDir(), "vpn-runtime");
-        dir.mkdirs();
-        Files.writeString(new File(dir, "auto-switch-profile.json").toPath(),
-                "{\"enabled\":true,\"activeServerId\":\"nl-1\",\"servers\":[" + String.join(",", servers) + "]}");
-    }
-
-    @Test
-    public void anAutoSwitchMovesTheSessionThroughReload() throws Exception {
-        writeProfile(server("nl-1", "nl"), server("de-1", "de"));
-        send(intent("app.kontakt.vpn.action.START"));
-        await(Running.class);
-        AutoSwitchSupervisor supervisor = null;
-        for (int i = 0; i < 100 && supervisor == null; i++) {
-            Thread.sleep(20);
-            supervisor = ReflectionHelpers.getField(controller.get(), "autoSwitchSupervisor");
-        }
-        AutoSwitchSupervisor started = supervisor;
-        VpnAutoSwitchServerProfile candidate = (VpnAutoSwitchServerProfile) RuntimeProfileJson.INSTANCE
-                .fromJson(Files.readString(new File(app.getFilesDir(), "vpn-runtime/auto-switch-profile.json").toPath())).servers.get(1);
-        Object switched = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> ((kotlin.jvm.functions.Function4) started.getServerSwitcher())
-                        .invoke(candidate, "auto_switch_test", "nl-1", continuation));
-        assertEquals(Boolean.TRUE, switched);
-        assertEquals("subscription-de-1", state().getString("config_id", null));
-        VpnFailoverEvent last = (VpnFailoverEvent) VpnStateHolder.getEntries().get(VpnStateHolder.getEntries().size() - 1);
-        assertEquals(FailoverResult.COMPLETED, last.result);
-        assertEquals("de-1", last.toNodeId);
-    }
-
-    @Test
-    public void anEnabledAutoSwitchProfileStartsTheSupervisor() throws Exception {
-        writeProfile(server("nl-1", "nl"));
-        send(intent("app.kontakt.vpn.action.START"));
-        await(Running.class);
-        // Its first check comes a second after Running; the host has no underlying network to probe
-        // over, which the check reports as a runtime warning.
-        SharedPreferences errors = app.getSharedPreferences("kontakt_vpn_runtime_errors", 0);
-        for (int i = 0; i < 100 && errors.getInt("count", 0) == 0; i++) {
-            Thread.sleep(50);
-            TunHostShadows.idle();
-        }
-        assertEquals("auto_switch_no_underlying_network", errors.getString("code_0", null));
     }
 }

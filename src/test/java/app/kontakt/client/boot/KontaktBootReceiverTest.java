@@ -8,10 +8,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import java.io.File;
-import java.nio.file.Files;
+import app.kontakt.client.StartHarness;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,31 +18,24 @@ import org.robolectric.shadows.ShadowVpnService;
 
 /** After boot the receiver starts the VPN only with auto-connect on, consent given and a server in the runtime profile. */
 @RunWith(RobolectricTestRunner.class)
-public class KontaktBootReceiverTest {
-    private Application app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        security.StandInKeyStoreProvider.install();
-        File dir = new File(app.getFilesDir(), "vpn-runtime");
-        dir.mkdirs();
-        String server = "{\"id\":\"nl-1\",\"locationId\":\"nl\",\"endpoint\":\"127.0.0.1\",\"port\":443,\"protocol\":\"VLESS\","
-                + "\"rawProtocol\":\"vless://id@127.0.0.1:443\",\"type\":\"STANDARD\",\"configId\":\"subscription-nl-1\","
-                + "\"profileName\":\"Netherlands\",\"generatedConfigJson\":\"{\\\"inbounds\\\":[]}\"}";
-        Files.writeString(new File(dir, "auto-switch-profile.json").toPath(),
-                "{\"enabled\":true,\"activeServerId\":\"nl-1\",\"servers\":[" + server + "]}");
-        ShadowVpnService.setPrepareResult(null);
-    }
+public class KontaktBootReceiverTest extends StartHarness {
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void bootStartsTheProfilesServerWhenAutoConnectIsOn() {
-        app.getSharedPreferences("kontakt-settings", 0).edit().putBoolean("auto-connect-enabled", true).commit();
+    public void bootStartsTheServerTheAppLastUsedWhenAutoConnectIsOn() {
+        ShadowVpnService.setPrepareResult(null);
+        boot();
+        click("Settings");
+        toggle("Auto-connect");
+        Intent connected = awaitStarted("START").stream().filter(intent -> "app.kontakt.vpn.action.START".equals(intent.getAction())).findFirst().get();
+        controller.pause().stop().destroy();
+        controller = null;
+        startedServices();
         boot("android.intent.action.BOOT_COMPLETED");
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals("app.kontakt.vpn.action.START", started.getAction());
-        assertEquals("subscription-nl-1", started.getStringExtra("app.kontakt.vpn.extra.CONFIG_ID"));
-        assertEquals("Netherlands", started.getStringExtra("app.kontakt.vpn.extra.PROFILE_NAME"));
+        assertEquals(connected.getStringExtra("app.kontakt.vpn.extra.CONFIG_ID"), started.getStringExtra("app.kontakt.vpn.extra.CONFIG_ID"));
+        assertEquals("Kontakt Германия", started.getStringExtra("app.kontakt.vpn.extra.PROFILE_NAME"));
     }
 
     @Test
