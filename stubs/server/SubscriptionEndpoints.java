@@ -12,13 +12,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Stand-in for the app's API endpoints of payments, push tokens and project messages.
+ * Stand-in for the app's API endpoints of plans and payments, push tokens and project messages.
  *
  * <ul>
  *   <li>POST /app/v1/payments/checkout: a web checkout for a plan of the current pricing (the
- *       bootstrap's: plan "month", version "1"). Billing is not rebuilt: every payment stays
- *       "pending" (unpaid) unless a test calls {@link #markPaid}, which then gives the paying
- *       device's account the plan's days when the account endpoints were handed in.</li>
+ *       bootstrap's: plan "month" and those a test adds with {@link #addPlan}). Billing is not
+ *       rebuilt: every payment stays "pending" (unpaid) unless a test calls {@link #markPaid},
+ *       which then gives the paying device's account the plan's days when the account endpoints
+ *       were handed in.</li>
  *   <li>POST /app/v1/push-tokens, DELETE /app/v1/push-tokens/{tokenId}: the device's push tokens;
  *       the same token of the same device keeps its id.</li>
  *   <li>Project messages: the client fetches them from the logging policy path (as wired in the
@@ -28,8 +29,13 @@ import org.json.JSONObject;
  * Install it after {@link DiagnosticsEndpoints} and before {@code start()}.
  */
 public final class SubscriptionEndpoints {
-    public static final String PRICING_VERSION = "1";
-    private static final Map<String, Object[]> PLANS = Map.of("month", new Object[]{"1 месяц", 30, 299});
+    /** The plans of the pricing by id: label, days, price in roubles. */
+    private static final Map<String, Object[]> PLANS = Collections.synchronizedMap(new LinkedHashMap<>());
+    private static int pricingVersion;
+
+    static {
+        resetPlans();
+    }
 
     /** Published project messages, in the API's message shape. */
     public static final List<JSONObject> messages = Collections.synchronizedList(new ArrayList<>());
@@ -52,6 +58,7 @@ public final class SubscriptionEndpoints {
     /** Adds the routes and clears the kept state. */
     public static void install(ApiStubServer server) {
         accounts = null;
+        resetPlans();
         messages.clear();
         payments.clear();
         pushTokens.clear();
@@ -59,6 +66,33 @@ public final class SubscriptionEndpoints {
         server.route("POST", "/app/v1/payments/checkout", SubscriptionEndpoints::checkout);
         server.route("POST", "/app/v1/push-tokens", SubscriptionEndpoints::registerToken);
         server.route("DELETE", "/app/v1/push-tokens/{tokenId}", SubscriptionEndpoints::deleteToken);
+    }
+
+    /** Adds a plan to the pricing, which takes a new version. */
+    public static synchronized void addPlan(String id, String label, int durationDays, int priceRub) {
+        PLANS.put(id, new Object[]{label, durationDays, priceRub});
+        pricingVersion++;
+    }
+
+    /** The pricing's version, which the bootstrap hands out and a checkout must name. */
+    public static synchronized String pricingVersion() {
+        return String.valueOf(pricingVersion);
+    }
+
+    /** The pricing's plans in the bootstrap's shape. */
+    public static synchronized JSONArray pricingPlans() throws JSONException {
+        JSONArray plans = new JSONArray();
+        for (Map.Entry<String, Object[]> plan : PLANS.entrySet()) {
+            plans.put(new JSONObject().put("id", plan.getKey()).put("label", plan.getValue()[0])
+                    .put("durationDays", plan.getValue()[1]).put("priceRub", plan.getValue()[2]));
+        }
+        return plans;
+    }
+
+    private static synchronized void resetPlans() {
+        PLANS.clear();
+        PLANS.put("month", new Object[]{"1 месяц", 30, 299});
+        pricingVersion = 1;
     }
 
     /** The billing side confirms the payment (only a test's own call does this). */
@@ -92,7 +126,7 @@ public final class SubscriptionEndpoints {
         if (!"mobile-payment-checkout.v1".equals(body.optString("schemaVersion"))) {
             return ApiStubServer.Response.error(422, "invalid_request", "Expected mobile-payment-checkout.v1");
         }
-        if (!PRICING_VERSION.equals(body.optString("pricingVersion"))) {
+        if (!pricingVersion().equals(body.optString("pricingVersion"))) {
             return ApiStubServer.Response.error(409, "pricing_version_stale", "Pricing changed; refresh it");
         }
         String planId = body.optString("planId");
@@ -104,7 +138,7 @@ public final class SubscriptionEndpoints {
         JSONObject payment = new JSONObject().put("paymentId", paymentId).put("deviceId", body.optString("deviceId"))
                 .put("planId", planId).put("provider", "stand-in").put("status", "pending")
                 .put("amountRub", plan[2]).put("currency", "RUB").put("durationDays", plan[1])
-                .put("planLabel", plan[0]).put("pricingVersion", PRICING_VERSION)
+                .put("planLabel", plan[0]).put("pricingVersion", pricingVersion())
                 .put("checkoutUrl", System.getProperty(ApiStubServer.BASE_URL_PROPERTY) + "/checkout/" + paymentId);
         payments.put(paymentId, payment);
         return ApiStubServer.Response.json(201, payment.toString());

@@ -7087,9 +7087,10 @@ public abstract class SettingsComponents {
         MutableBoolState routingStatus = remembered(composer, new DefaultProviderHolder(9));
         MutableBoolState renewal = remembered(composer, new DefaultProviderHolder(10));
         MutableBoolState installedApps = remembered(composer, k9.t_2.d);
-        // The installed apps load when the Routes screen or the routing sheet opens; the defaults
-        // handler (onSiteRuleAction) takes their default direct packages.
-        boolean appsShown = screen.getValue() == NavDestination.Routes || Boolean.TRUE.equals(routingSheetOpen.getValue());
+        // The installed apps load when the Routes screen, the routing sheet or the Settings apps
+        // panel opens; the defaults handler (onSiteRuleAction) takes their default direct packages.
+        boolean appsShown = screen.getValue() == NavDestination.Routes || Boolean.TRUE.equals(routingSheetOpen.getValue())
+                || screen.getValue() == NavDestination.Settings && state.appsPanelExpanded;
         // A checkout URL the payment gave is opened in the browser, the plan sheet closed, and the URL consumed (D7).
         runtime.Updaters.launchedEffect(new Object[]{state.paymentCheckoutUrl}, new routing2.RoutingTask(state,
                 composer.consume(e2.k0_2.b), consumePaymentCheckoutUrl, paymentOpen, null, 2), composer);
@@ -7102,6 +7103,14 @@ public abstract class SettingsComponents {
         runtime.Updaters.launchedEffect(messagesShown, composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
             if (messagesShown) {
                 refreshMessages.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        // The plans and prices are asked for again each time the plan sheet opens (D6).
+        boolean plansShown = Boolean.TRUE.equals(paymentOpen.getValue());
+        runtime.Updaters.launchedEffect(plansShown, composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            if (plansShown) {
+                refreshSubscriptionPricing.invoke();
             }
             return kotlin.Unit.INSTANCE;
         });
@@ -7124,15 +7133,94 @@ public abstract class SettingsComponents {
                 startVpn, stopVpn, optionsOpen, routingSheetOpen, screen, paymentOpen, openAccessKeyClaimSheet, openEmailAttachSheet,
                 selectServerAndApply, enableAutoConnect, disableAutoConnect, enablePushNotifications, disablePushNotifications,
                 setQuietModeEnabled, setAppLanguage, setAppThemeMode, updateGeoFiles, logoutAccount, state.routeSiteGroups,
-                state.appsPanelExpanded, toggleSiteGroup, toggleDirectApp, ruleDialogOpen, removeSiteRule, sendSupportDiagnostics,
+                false, toggleSiteGroup, toggleDirectApp, ruleDialogOpen, removeSiteRule, sendSupportDiagnostics,
                 markAllMessagesRead, markMessageRead, sendTestNotification, false, routingScope, addSiteRule, selectedPlanId, renewal,
                 startPayment, closeAccessKeyClaimSheet, onAccessKeyInputChanged, previewAccessKey, claimAccessKey, closeEmailAttachSheet,
                 onEmailAttachInputChanged, onEmailAttachCodeChanged, requestEmailOtp, verifyEmailOtp, installedApps, showAllApps,
                 routingStatus, 0);
         composer.startProviders(new Object[]{((runtime.CompositionLocal) LocalAppColors).provides(darkTheme ? DarkColorScheme : LightColorScheme),
                 ((runtime.CompositionLocal) VpnStrings.deferredValue).provides(strings)});
-        Nodes.layout(composer, Modifiers.with(modifier, "root"), null, content);
+        NavDestination shown = (NavDestination) screen.getValue();
+        Nodes.layout(composer, Modifiers.with(modifier, "root"), null, (c, f) -> {
+            content.invoke(c, f);
+            // What no screen of its own draws follows the screen it belongs to.
+            composer.startReplaceGroup(shown.ordinal());
+            if (shown == NavDestination.Subscription) {
+                subscriptionCodeSection(state, onSubscriptionInputChanged, activateSubscription, (o0.g0_2) composer);
+            } else if (shown == NavDestination.Help) {
+                diagnosticsPanel(state, toggleDiagnosticsPanel, (o0.g0_2) composer);
+            } else if (shown == NavDestination.Settings) {
+                ArrayList apps = new ArrayList<>();
+                for (InstalledRoutingApp app : (Iterable<InstalledRoutingApp>) installedApps.getValue()) {
+                    apps.add(InstalledRoutingApp.withDirect(app, state.directAppPackages.contains(app.packageName)));
+                }
+                appsPanel(state.appsPanelExpanded, apps, Boolean.TRUE.equals(showAllApps.getValue()), (String) routingStatus.getValue(),
+                        toggleAppsPanel, toggleDirectApp, (o0.g0_2) composer);
+            }
+            composer.endReplaceGroup();
+            return kotlin.Unit.INSTANCE;
+        });
         composer.endProviders();
         composer.endRestartGroup();
+    }
+
+    /**
+     * The subscription code or link field with its save button (D3), under the subscription
+     * screen: while no subscription is active it says one is needed to turn on the VPN.
+     */
+    static void subscriptionCodeSection(KontaktUiState state, Transform onInputChanged, Function0 activate, o0.g0_2 composer) {
+        ContentCard(y0.i_2.d(-1093512064, (kotlin.jvm.functions.Function2) (c, f) -> {
+            boolean active = state.subscriptionStatus == AccessKeyStatus.Active;
+            composer.startReplaceGroup(active ? 1 : 2);
+            if (!active) {
+                showCaptionText("Добавьте код или ссылку подписки, чтобы включить VPN.", composer, 6);
+            }
+            composer.endReplaceGroup();
+            l0.d0_2.a(state.subscriptionInput, onInputChanged, s.p1_2.c(e1.l_2.a, 1.0F), false, null,
+                    y0.i_2.d(-1093512065, (kotlin.jvm.functions.Function2) (c2, f2) -> {
+                        LocalizedText("Код или ссылка", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer), null, null, null, null, true, 0, 0, null, createDefaultTheme(composer), composer, 1573248, 4063160);
+            showCaptionText("После сохранения серверы подтянутся автоматически", composer, 6);
+            boolean checking = state.subscriptionStatus == AccessKeyStatus.Checking;
+            ToggleRow("Сохранить подписку", checking, !checking, activate, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer), composer, 6);
+    }
+
+    /**
+     * The Help screen's diagnostics (G1): a row that opens and closes the panel, which shows the
+     * report the view model built, or that no errors were recorded.
+     */
+    static void diagnosticsPanel(KontaktUiState state, Function0 toggle, o0.g0_2 composer) {
+        ui.UiComponents.UppercaseLabel("Диагностика", composer, 6);
+        ContentCard(y0.i_2.d(-1093512066, (kotlin.jvm.functions.Function2) (c, f) -> {
+            SettingsRow("Диагностика", null, null, null, null, toggle, false, true, composer, 12582966, 92);
+            composer.startReplaceGroup(state.diagnosticsPanelExpanded ? 1 : 2);
+            if (state.diagnosticsPanelExpanded) {
+                String report = state.latestDiagnostic;
+                showCaptionText(report == null || StringUtil.isBlank(report) ? "Ошибок не зафиксировано. Отчет собирается без подписки и ключей." : report, composer, 0);
+            }
+            composer.endReplaceGroup();
+            return kotlin.Unit.INSTANCE;
+        }, composer), composer, 6);
+    }
+
+    /**
+     * The Settings apps panel: a row that opens and closes it, and while open the installed apps
+     * with their direct switches, as the Routes screen lists them.
+     */
+    static void appsPanel(boolean expanded, ArrayList apps, boolean loading, String error, Function0 toggle, Transform onAppClick,
+            o0.g0_2 composer) {
+        ContentCard(y0.i_2.d(-1093512067, (kotlin.jvm.functions.Function2) (c, f) -> {
+            SettingsRow("Приложения", "Тонкая настройка для приложений и процессов, которым нужен прямой трафик.", null, null, null,
+                    toggle, false, true, composer, 12582966, 92);
+            composer.startReplaceGroup(expanded ? 1 : 2);
+            if (expanded) {
+                showAppList(apps, loading, error, onAppClick, null, false, composer, 0, 48);
+            }
+            composer.endReplaceGroup();
+            return kotlin.Unit.INSTANCE;
+        }, composer), composer, 6);
     }
 }

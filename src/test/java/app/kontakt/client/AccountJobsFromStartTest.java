@@ -71,9 +71,12 @@ public class AccountJobsFromStartTest extends StartHarness {
     public void d3ASubscriptionCodeMovesTheDeviceOntoThatSubscription() throws Exception {
         boot();
         String owner = otherAccount("owner-device");
-        new app.kontakt.vpn.ActionDispatcher(1, viewModel(), VpnViewModel.class, "onSubscriptionInputChanged",
-                "onSubscriptionInputChanged(Ljava/lang/String;)V", 0, 0, 18).h(accounts.subscriptionTokenOf(owner));
-        run("activateSubscription", 25);
+        click("Subscription");
+        type("Code or link", "abc");
+        assertTrue(click("Save subscription").hasText("Paste a subscription code or link"));
+        assertTrue(server.received().stream().noneMatch(request -> request.path.equals("/app/v1/subscriptions/activate")));
+        type("Code or link", accounts.subscriptionTokenOf(owner));
+        click("Save subscription");
         assertEquals(owner, device());
     }
 
@@ -101,11 +104,12 @@ public class AccountJobsFromStartTest extends StartHarness {
     }
 
     @Test
-    public void d6BuyingShowsThePlansAndPrices() {
+    public void d6OpeningThePlansRefreshesThemAndShowsThePrices() {
         boot();
+        SubscriptionEndpoints.addPlan("quarter", "3 месяца", 90, 799);
         click("Subscription");
-        assertTrue(click("Buy subscription").hasText("1 месяц"));
-        assertTrue(screen().hasText("299 ₽"));
+        assertTrue(click("Buy subscription").hasText("3 месяца"));
+        assertTrue(screen().hasText("799 ₽"));
     }
 
     @Test

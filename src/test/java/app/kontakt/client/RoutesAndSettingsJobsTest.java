@@ -23,7 +23,7 @@ import server.RouteRulesEndpoints;
 import server.RoutingEndpoints;
 
 
-/** E1, E2, E3, E4 and F4: the Routes and Settings jobs, each from the start. */
+/** E1, E2, E3, E4, F4 and the Settings apps panel (G1): the Routes and Settings jobs, each from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutesAndSettingsJobsTest extends StartHarness {
     private RouteSiteGroup group(String id) {
@@ -43,6 +43,16 @@ public class RoutesAndSettingsJobsTest extends StartHarness {
         toggle("Bank");
         assertEquals("[org.example.bank]", state().directAppPackages.toString());
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("kontakt-settings", 0).getAll().toString().contains("org.example.bank"));
+    }
+
+    @Test
+    public void g1TheSettingsAppsPanelOpensWithTheAppsAndCloses() {
+        installLauncherApp("org.example.bank", "Bank");
+        boot();
+        click("Settings");
+        assertTrue(click("Apps").hasText("Bank"));
+        assertTrue(state().appsPanelExpanded);
+        assertFalse(click("Apps").hasText("Bank"));
     }
 
     @Test

@@ -180,17 +180,23 @@ public abstract class StartHarness {
         return intents;
     }
 
-    /** Registers another device's account at the stand-in server; gives its user id. */
+    /** Registers another device's account at the stand-in server with its trial; gives its user id. */
     protected String otherAccount(String deviceUid) throws Exception {
+        String userId = post("/app/v1/startup/users", new org.json.JSONObject().put("device", new org.json.JSONObject().put("deviceUid", deviceUid)))
+                .getString("userId");
+        post("/app/v1/startup/trials", new org.json.JSONObject().put("userId", userId).put("deviceUid", deviceUid));
+        return userId;
+    }
+
+    private static org.json.JSONObject post(String path, org.json.JSONObject body) throws Exception {
         java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(
-                System.getProperty("kontakt.api.baseUrl") + "/app/v1/startup/users").openConnection();
+                System.getProperty("kontakt.api.baseUrl") + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "application/json");
-        connection.getOutputStream().write(new org.json.JSONObject().put("device", new org.json.JSONObject().put("deviceUid", deviceUid))
-                .toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        connection.getOutputStream().write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
         try (java.io.InputStream in = connection.getInputStream()) {
-            return new org.json.JSONObject(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getString("userId");
+            return new org.json.JSONObject(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
         }
     }
 

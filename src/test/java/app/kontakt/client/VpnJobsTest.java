@@ -224,6 +224,15 @@ public class VpnJobsTest extends StartHarness {
     }
 
     @Test
+    public void g1TheDiagnosticsPanelShowsTheReportTheViewModelBuilt() {
+        boot();
+        clickIcon("LifeBuoy");
+        assertTrue(click("Diagnostics").hasText(state().latestDiagnostic));
+        assertTrue(state().latestDiagnostic.startsWith("vpn="));
+        assertFalse(click("Diagnostics").hasText(state().latestDiagnostic));
+    }
+
+    @Test
     public void a8ANetworkChangeUnderARunningTunnelSwitchesIt() throws Exception {
         connect();
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
