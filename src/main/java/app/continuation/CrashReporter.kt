@@ -74,7 +74,7 @@ object CrashReporter {
                 capabilities != null -> "other"
                 else -> "unknown"
             },
-            VpnStateHolder.state.javaClass.simpleName
+            VpnStateHolder.getState().javaClass.simpleName
         )
     }
 
@@ -123,7 +123,7 @@ object CrashReporter {
                 null,
                 buildDeviceInfo(applicationContext),
                 AppErrorRuntimeContext.copy(
-                    runtime, runtime.vpnRuntime ?: VpnStateHolder.state.javaClass.simpleName,
+                    runtime, runtime.vpnRuntime ?: VpnStateHolder.getState().javaClass.simpleName,
                     LinkedHashMap(runtime.details + details), 0
                 ),
                 throwable?.let {

@@ -5,6 +5,9 @@ import app.bootstrap.DeviceSession
 import app.bootstrap.Secret
 import app.error.AppErrorFlushResult
 import app.kontakt.state.StateStore
+import app.kontakt.vpn.IdleEvent
+import app.kontakt.vpn.Running
+import app.kontakt.vpn.VpnStateHolder
 import app.session.SessionStore
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -33,12 +36,16 @@ class CrashReporterTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        VpnStateHolder.setState(IdleEvent.INSTANCE)
+    }
 
     private fun queued() = runBlocking { StateStore(context, 11).readStoredValue() }
 
     @Test
     fun reportIsDeliveredWithSessionAndRedactedMessage() = runBlocking {
+        VpnStateHolder.setState(Running(System.currentTimeMillis(), "Netherlands", "subscription-nl-1"))
         CrashReporter.sendReport(context, "vpn", "runtime", "core_crash", "Bearer abcdef123456 failed",
             throwable = IllegalStateException("boom"), tags = mapOf("screen" to "home"))
         val report = DiagnosticsEndpoints.errors.values.single()
@@ -50,6 +57,8 @@ class CrashReporterTest {
         assertEquals("java.lang.IllegalStateException", report.getJSONObject("exception").getString("type"))
         assertEquals("home", report.getJSONObject("tags").getString("screen"))
         assertEquals("<redacted:secret> failed", report.getString("message"))
+        assertEquals("Running", report.getJSONObject("device").getString("vpnState"))
+        assertEquals("Running", report.getJSONObject("runtime").getString("vpnRuntime"))
         assertEquals(emptyList<Any>(), queued())
     }
 

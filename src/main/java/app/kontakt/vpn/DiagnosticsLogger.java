@@ -142,7 +142,7 @@ public final class DiagnosticsLogger implements FlowLogSink {
             IntRangePair intRangePair2 = new IntRangePair("process", str2);
             String name = Thread.currentThread().getName();
             // sessionId, process and thread are merged into the event's fields and go through the
-            // same key and value sanitizing.
+            // same key and value sanitizing (which keeps a session id whole).
             Map mapU = MapUtils.mapOf(intRangePair, intRangePair2, new IntRangePair("thread", name));
             SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
             simpleDateFormat2.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -322,8 +322,10 @@ public final class DiagnosticsLogger implements FlowLogSink {
 
     /**
      * Keys and values must be Strings, or the casts throw. Keys are sanitized like names. Values
-     * are redacted, or replaced by "<redacted:field>" when the key matches SENSITIVE_KEYS. Keys
-     * that sanitize to the same name collapse, and the later entry wins.
+     * are redacted, or replaced by "<redacted:field>" when the key matches SENSITIVE_KEYS; a
+     * session id (sessionId, logSessionId) is kept whole, since the phone-number pattern would
+     * mask digit runs inside the UUID and the upload reads the id back. Keys that sanitize to the
+     * same name collapse, and the later entry wins.
      */
     public static LinkedHashMap sanitizeFields(Map map) {
         Set<Map.Entry> set = map.entrySet();
@@ -353,7 +355,7 @@ public final class DiagnosticsLogger implements FlowLogSink {
                     }
                 }
             }
-            IntRangePair intRangePair = new IntRangePair(strSanitizeName, z ? "<redacted:field>" : redact(str2));
+            IntRangePair intRangePair = new IntRangePair(strSanitizeName, z ? "<redacted:field>" : strG0.endsWith("sessionid") ? str2 : redact(str2));
             linkedHashMap.put(intRangePair.first, intRangePair.second);
         }
         return linkedHashMap;

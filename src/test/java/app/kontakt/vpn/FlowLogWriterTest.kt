@@ -34,10 +34,15 @@ class FlowLogWriterTest {
         // The logger lives for the process; each test's app is a new process here.
         VpnDiagnostics.diagnosticLogger = null
         FlowLogSinkHolder.current = NoopFlowLogSink.INSTANCE
+        // A stored active session is resumed; its id holds a digit run ("58-4453-849") that the
+        // phone-number pattern masks in free text, as about one random id in six does.
+        val id = "d14804dc-4c58-4453-849a-615e10a85d8c"
+        RuntimeEnvironment.getApplication().getSharedPreferences("kontakt_flow_diagnostics", 0).edit()
+            .putBoolean("active", true).putString("session_id", id).commit()
         val logger = VpnDiagnostics.INSTANCE.getOrCreateLogger(RuntimeEnvironment.getApplication(), "app:vpn")
-        VpnDiagnostics.finishDiagnosticSession("reset", emptyMap<String, String>())
         VpnDiagnostics.INSTANCE.startDiagnosticSession(RuntimeEnvironment.getApplication(), "app:vpn", "connect", emptyMap<String, String>())
         val session = logger.store.loadSession().sessionId
+        assertEquals(id, session)
         logger.log(event(FlowLogLevel.WARNING, "Core Runtime", "start failed", "Bearer abcdefghijkl for vless://u-1@h.example:443", mapOf("X-Session-Token" to "t-1", "port" to "10808")))
         logger.log(event(FlowLogLevel.DEBUG, "core", "below_policy_level", "not kept"))
 
