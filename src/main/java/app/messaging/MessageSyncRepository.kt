@@ -26,7 +26,8 @@ class MessageSyncRepository(
                 pendingSource.saveSerialized(fresh)
                 deliveredCache.saveIds(delivered)
                 sendPending(fresh)
-                FetchSuccess(buildStates(fresh, delivered))
+                // Read again after the upload: a message marked read meanwhile stays read.
+                FetchSuccess(buildStates(fresh, deliveredCache.readObject()))
             }
 
             else -> {

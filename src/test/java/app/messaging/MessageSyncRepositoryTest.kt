@@ -85,6 +85,18 @@ class MessageSyncRepositoryTest {
     }
 
     @Test
+    fun aMessageMarkedReadWhileTheSyncSendsItsReceiptsStaysRead() = runBlocking {
+        publish("m1", "normal", "2026-01-01T10:00:00Z")
+        // The open of a pushed message saves its read mark while the sync's delivered receipt is on its way.
+        server.route("POST", "/app/v1/logs/upload") {
+            MessageStateStore(app, 1).saveIds(setOf("m1"))
+            ApiStubServer.Response.error(503, "busy", "Try later")
+        }
+        val inbox = (repository().fetchMessages() as FetchSuccess<*>).value as MessageInboxState
+        assertTrue((inbox.items.single() as MessageInboxItem).read)
+    }
+
+    @Test
     fun failedFetchServesSavedInboxThenFailure() = runBlocking {
         publish("m1", "normal", "2026-01-01T10:00:00Z")
         repository().fetchMessages()
