@@ -142,7 +142,7 @@ public final class DiagnosticsLogger implements FlowLogSink {
             IntRangePair intRangePair2 = new IntRangePair("process", str2);
             String name = Thread.currentThread().getName();
             // sessionId, process and thread are merged into the event's fields and go through the
-            // same key and value sanitizing (which keeps a session id whole).
+            // same key and value sanitizing.
             Map mapU = MapUtils.mapOf(intRangePair, intRangePair2, new IntRangePair("thread", name));
             SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
             simpleDateFormat2.setTimeZone(TimeZone.getTimeZone("UTC"));
