@@ -577,12 +577,12 @@ public final class VpnScreenContent implements Function3 {
             }
             Function0 onPremiumToggle = (Function0) premiumCallback;
             Function2 purchase = onPurchase;
-            // Keyed on the purchase function and both states it is built from. Changing any of the
-            // three produces a new callback for the payment dialog.
-            boolean purchaseChanged = composer.changed(purchase) | composer.changed(sortMode) | composer.changed(isPremium);
+            // Keyed on the purchase function, both states and the pricing it is built from. Changing
+            // any of them produces a new callback for the payment dialog.
+            boolean purchaseChanged = composer.changed(purchase) | composer.changed(sortMode) | composer.changed(isPremium) | composer.changed(pricing);
             Object purchaseCallback = composer.rememberedValue();
             if (purchaseChanged || purchaseCallback == empty) {
-                purchaseCallback = new StatePairCallback(purchase, sortMode, isPremium, 8);
+                purchaseCallback = new StatePairCallback(purchase, sortMode, isPremium, pricing, 8);
                 composer.updateRememberedValue(purchaseCallback);
             }
             SettingsComponents.PlanListScreen(hiddenValue, pricing, pricingLoading, sortValue, premiumValue, paymentStatus, paymentMessage, onHiddenDismiss, onSortChange, onPremiumToggle, (Function0) purchaseCallback, composer, 0);

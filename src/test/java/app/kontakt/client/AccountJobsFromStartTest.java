@@ -117,11 +117,22 @@ public class AccountJobsFromStartTest extends StartHarness {
         boot();
         click("Subscription");
         click("Buy subscription");
-        click("1 месяц");
         click("Pay   ·   299 ₽");
         Intent browser = shadowOf(activity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(1, SubscriptionEndpoints.payments.size());
+        assertEquals("month", SubscriptionEndpoints.payments.values().iterator().next().optString("planId"));
+    }
+
+    @Test
+    public void d7APlanTappedInTheSheetIsThePlanPaidFor() {
+        boot();
+        SubscriptionEndpoints.addPlan("quarter", "3 месяца", 90, 799);
+        click("Subscription");
+        click("Buy subscription");
+        click("3 месяца");
+        click("Pay   ·   799 ₽");
+        assertEquals("quarter", SubscriptionEndpoints.payments.values().iterator().next().optString("planId"));
     }
 
     @Test
