@@ -577,9 +577,11 @@ public final class VpnScreenContent implements Function3 {
             }
             Function0 onPremiumToggle = (Function0) premiumCallback;
             Function2 purchase = onPurchase;
-            // Keyed on the purchase function, both states and the pricing it is built from. Changing
-            // any of them produces a new callback for the payment dialog.
-            boolean purchaseChanged = composer.changed(purchase) | composer.changed(sortMode) | composer.changed(isPremium) | composer.changed(pricing);
+            // Keyed on the purchase function and both states it is built from. Changing any of the
+            // three produces a new callback for the payment dialog.
+            boolean purchaseChanged = composer.changed(purchase) | composer.changed(sortMode) | composer.changed(isPremium);
+            // The pricing, whose default plan the callback pays for while none is tapped, keys it too.
+            purchaseChanged |= composer.changed(pricing);
             Object purchaseCallback = composer.rememberedValue();
             if (purchaseChanged || purchaseCallback == empty) {
                 purchaseCallback = new StatePairCallback(purchase, sortMode, isPremium, pricing, 8);
