@@ -471,8 +471,8 @@ public abstract class CompatHelpers {
     }
 
     public static final long canonicalizeFloatPair(long $this$canonicalizeFloatPair) {
-        long high = Float.floatToRawIntBits((int) ($this$canonicalizeFloatPair >> 32));
-        return (Float.floatToRawIntBits((int) ($this$canonicalizeFloatPair & 4294967295L)) & 4294967295L) | (high << 32);
+        long high = Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$canonicalizeFloatPair >> 32)));
+        return (Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$canonicalizeFloatPair & 4294967295L))) & 4294967295L) | (high << 32);
     }
 
     public static String inputTypeName(int inputType) {
@@ -543,7 +543,7 @@ public abstract class CompatHelpers {
             int guard = DurationOps.guard;
             char charAt = value.charAt(0);
             int startIndex = charAt == '+' || charAt == '-' ? 1 : 0;
-            boolean isNegative = startIndex > 0 && StringUtils.containsChar(value, '-');
+            boolean isNegative = startIndex > 0 && charAt == '-';
             if (length > startIndex) {
                 if (value.charAt(startIndex) != 'P') {
                     throw new IllegalArgumentException();
