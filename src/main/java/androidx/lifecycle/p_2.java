@@ -268,9 +268,9 @@ public final class p_2 extends ContinuationImpl2 implements functions.Action2 {
                     CoroutineSupport.throwOnFailure(result);
                     ProbeTarget probeTarget = (ProbeTarget) this.owner;
                     String url = probeTarget.url;
-                    // Here the prefix check passes false where label 1 passes true, so the two
-                    // labels can route the same URL differently.
-                    boolean isTcp = StringUtils.startsWith(url, "tcp://", false);
+                    // The prefix check ignores case, as in label 1, so both labels route the same
+                    // URL the same way.
+                    boolean isTcp = StringUtils.startsWith(url, "tcp://", true);
                     WordBreakBuffer prober = (WordBreakBuffer) this.arg;
                     ProbeStatus probeStatus = ProbeStatus.SUCCESS;
                     ProbeTargetCheck probeTargetCheck;
