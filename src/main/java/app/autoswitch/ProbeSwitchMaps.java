@@ -32,6 +32,6 @@ public abstract class ProbeSwitchMaps {
         try {
             statusMap[2] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$autoswitch$SwitchTrigger = statusMap;
+        $SwitchMap$app$autoswitch$SwitchTrigger = triggerMap;
     }
 }
