@@ -52,8 +52,8 @@ public final class ServerTargetProbe {
     public int hashCode() {
         int result = this.target.hashCode();
 
-        // The constructor does not check status for null, so a null status makes hashCode throw.
-        result = 31 * result + this.status.hashCode();
+        // The constructor does not check status for null, so a null status hashes as 0.
+        result = 31 * result + (this.status == null ? 0 : this.status.hashCode());
 
         result = 31 * result + (this.latencyMillis == null ? 0 : this.latencyMillis.hashCode());
         result = 31 * result + (this.httpStatusCode == null ? 0 : this.httpStatusCode.hashCode());
