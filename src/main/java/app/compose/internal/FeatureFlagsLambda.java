@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 /** Writes the bootstrap's capability feature flags, name to on/off, into a JSON object builder. */
-public final class FeatureFlagsLambda implements functions.Transform {
+public final class FeatureFlagsLambda implements Function1 {
     public final int variant;
     public final BootstrapPayload payload;
 
