@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonElementKt;
 
 /** Writes the protocol names of a location's nodes, each once, into a JSON array builder. */
-public final class LocationProtocolsLambda implements functions.Transform {
+public final class LocationProtocolsLambda implements Function1 {
     public final BootstrapPayload payload;
     public final LocationGroup group;
     public final ConfigCodec codec;
