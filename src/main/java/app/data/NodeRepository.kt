@@ -21,6 +21,7 @@ import java.io.IOException
 import java.net.URLEncoder
 import java.time.Instant
 import json.JsonObjectBuilder
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.intOrNull
@@ -103,6 +104,8 @@ class NodeRepository(
             ApiResult.Success(read(Json.parseToJsonElement(response.body.ifBlank { "{}" }).jsonObject))
         } catch (e: IOException) {
             ApiResult.Failure("network")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: RuntimeException) {
             ApiResult.Failure("invalid_response")
         }
