@@ -84,6 +84,13 @@ private suspend fun BackendRepository.stageAndPromote(
     val assets = manifest.assets.map { it as RoutingAsset }
     val staged = ArrayList<Pair<RoutingAsset, File>>()
     for ((index, asset) in assets.withIndex()) {
+        if (asset.id.contains('/') || asset.id == "." || asset.id == "..") {
+            if (asset.required) {
+                staging.deleteRecursively()
+                return Failed("asset_id_invalid:${asset.id}", active)
+            }
+            continue
+        }
         val file = File(staging, asset.id)
         val task = RoutingTask(file, asset, DownloadContext(asset, collector, index, assets.size), assetTransport, null, 0)
         @Suppress("UNCHECKED_CAST")
