@@ -60,6 +60,7 @@ class CoreRuntimeManager @JvmOverloads constructor(
         if (runtime?.process?.process?.isAlive == true) {
             return UpdateState("core_runtime_already_running", "Core runtime is already running.", null)
         }
+        stopRuntime()
 
         // An invalid config fails before the state becomes Starting and before any file is
         // written.
