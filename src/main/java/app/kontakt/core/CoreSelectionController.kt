@@ -32,6 +32,7 @@ class CoreSelectionController(
 
     override suspend fun start(config: CoreConfig): CoreResult = mutex.withLock {
         val engine = context(config)
+        activeEngine?.takeIf { it !== engine }?.stop()
         // Stored before start runs, so a later stop still reaches the engine even if start failed.
         activeEngine = engine
         stateFlow.value = CoreOutcome.Starting
