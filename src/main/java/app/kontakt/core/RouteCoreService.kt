@@ -39,7 +39,11 @@ class RouteCoreService(
 
     override suspend fun start(config: CoreConfig): ApplyOutcome = mutex.withLock {
         proxy.tryEmit(CoreState.Starting)
-        val upstreamConfig = configMapper.wrapXrayUpstream(config)
+        val upstreamConfig = try {
+            configMapper.wrapXrayUpstream(config)
+        } catch (error: Throwable) {
+            return@withLock wrapError("xray_upstream_config_failed", error)
+        }
         // Matching upstream JSON means only routing changed, so routing is reapplied without
         // restarting anything; otherwise everything is torn down and rebuilt.
         if (previousConfig?.generatedJson == upstreamConfig.generatedJson) {
