@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function0 wrapper around System.currentTimeMillis; each call returns a fresh boxed Long of
  * wall-clock millis.
  */
-public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements functions.Action0 {
+public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Function0 {
     public static final CurrentTimeMillisFunction CURRENT_TIME_MILLIS =
             new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
