@@ -2,6 +2,7 @@ package app.kontakt.flow
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -30,9 +31,9 @@ class DispatchContinuation private constructor(
             else -> {
                 var previous: Job? = null
                 flow.upstream.collect { value ->
-                    previous?.cancel()
-                    // Cancel is requested, not awaited, so the previous transform may still be
-                    // finishing while this one starts.
+                    previous?.cancelAndJoin()
+                    // Cancel is requested and awaited, so the previous transform has finished
+                    // before this one starts.
                     previous = p.launch(block = DispatchContinuation(flow, block, value))
                 }
             }
