@@ -39,6 +39,7 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.HashSet
 import java.util.concurrent.ExecutionException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -195,6 +196,8 @@ class SupportUploader() : b7.h_2() {
         } catch (ex: IOException) {
             // Transport failures are grouped with 5xx responses.
             Failure(UnknownError)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: RuntimeException) {
             // This also catches the IllegalArgumentException from parseRules, so a malformed body
             // ends as SampleOrigin.
