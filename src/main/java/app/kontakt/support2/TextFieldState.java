@@ -57,12 +57,13 @@ public final class TextFieldState {
 
     /**
      * For a non-empty selection this returns a blank placeholder plus a range whose start and end
-     * are both the selection start. For a collapsed selection it returns the function's single
+     * are both the smaller selection offset. For a collapsed selection it returns the function's single
      * annotation, or null if the function gives null.
      */
     public final List getTextAnnotations(Function1 function) {
         if (!TextRangeUtils.isCollapsed(this.selection)) {
-            return CompatHelpers.listOf(new TextAnnotation[]{new PlaceholderAnnotation("", 0), new RangeAnnotation(TextRangeUtils.getStart(this.selection), TextRangeUtils.getStart(this.selection))});
+            int minOffset = Math.min(TextRangeUtils.getStart(this.selection), TextRangeUtils.getEnd(this.selection));
+            return CompatHelpers.listOf(new TextAnnotation[]{new PlaceholderAnnotation("", 0), new RangeAnnotation(minOffset, minOffset)});
         }
         TextAnnotation textAnnotation = (TextAnnotation) function.invoke(this);
         if (textAnnotation != null) {
