@@ -587,7 +587,7 @@ public abstract class CommonUtils implements q2.e_2 {
         // dropping user info before '@' and a port after ':'. The result is not percent-decoded.
         String rawAuthority = uri.getRawAuthority();
         if (rawAuthority != null) {
-            String afterUserInfo = ha.m_2.E0(rawAuthority, '@', "");
+            String afterUserInfo = ha.m_2.E0(rawAuthority, '@', rawAuthority);
             if (!ha.m_2.s0(ha.m_2.H0(afterUserInfo, ':', afterUserInfo))) {
                 String rawAuthority2 = uri.getRawAuthority();
                 rawAuthority2.getClass();
