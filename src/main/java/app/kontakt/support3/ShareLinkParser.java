@@ -369,9 +369,9 @@ public final class ShareLinkParser {
                         endpoint = (Endpoint) parsedEndpoint;
                     }
                     // In the authority-only form the text after the first ':' is
-                    // "password@host:port", so it is cut at '@'. In the user-info form there is no
-                    // '@', and the password is kept whole.
-                    String passwordValue = StringUtils.substringBefore(password, '@', password);
+                    // "password@host:port", so it is cut at '@'. In the user-info form the
+                    // password is kept whole.
+                    String passwordValue = shadowsocksUri.getRawUserInfo() != null ? password : StringUtils.substringBefore(password, '@', password);
                     ShadowsocksProfile shadowsocksProfile = new ShadowsocksProfile(CommonUtils.getFragmentOrDefault(shadowsocksUri, "Shadowsocks " + endpoint.host), endpoint, method, new Secret(passwordValue), (String) queryParams.get("plugin"));
                     result = new Success(shadowsocksProfile);
                 } catch (Throwable error) {

@@ -52,6 +52,8 @@ public class ShareLinkParserTest {
         ShadowsocksProfile userInfoForm = (ShadowsocksProfile) parsed(4, "ss://" + base64("aes-256-gcm:pw", false) + "@ss.example:8388#SS");
         assertEquals("aes-256-gcm", userInfoForm.method);
         assertEquals(8388, userInfoForm.endpoint.port);
+        // In the user-info form a password holding '@' is kept whole.
+        assertEquals("p@ss", ((ShadowsocksProfile) parsed(4, "ss://" + base64("aes-256-gcm:p@ss", false) + "@ss.example:8388")).password.value);
         ShadowsocksProfile authorityForm = (ShadowsocksProfile) parsed(4, "ss://" + base64("chacha20:pw@ss2.example:8389", true));
         assertEquals("pw", authorityForm.password.value);
         assertEquals("Shadowsocks ss2.example", authorityForm.displayName);
