@@ -36,7 +36,7 @@ public final class FlowLogUploadArchive {
             return false;
          }
 
-         if (!this.gzipJsonl.equals(archive.gzipJsonl)) {
+         if (!Arrays.equals(this.gzipJsonl, archive.gzipJsonl)) {
             return false;
          }
 
