@@ -148,6 +148,22 @@ class KontaktVpnService : VpnService() {
             postToMain(DomainUtils(startId, 0, this))
             return START_NOT_STICKY
         }
+        // A start, reload or failover request without a runtime config is not served with a
+        // built-in config; the request is ignored and an idle service stops itself.
+        if (intent.action != "app.kontakt.vpn.action.STOP" &&
+            !intent.hasExtra("app.kontakt.vpn.extra.CONFIG_JSON")
+        ) {
+            logSink.warning(
+                category = "vpn_lifecycle",
+                eventName = "vpn_start_without_config",
+                message = "VPN service received a request without a runtime config; ignoring it instead of using a debug-direct fallback.",
+                diagnostics = buildDiagnostics("start_without_config"),
+            )
+            if (!sessionActive && VpnStateHolder.getState() !is StartingEvent) {
+                postToMain(DomainUtils(startId, 0, this))
+            }
+            return START_NOT_STICKY
+        }
         when (intent.action) {
             "app.kontakt.vpn.action.STOP" -> {
                 logSink.event(

@@ -139,6 +139,11 @@ public class KontaktVpnServiceTest {
         controller = Robolectric.buildService(KontaktVpnService.class).create();
         assertEquals(Service.START_NOT_STICKY, controller.get().onStartCommand(null, 0, 1));
         assertTrue(VpnStateHolder.getState() instanceof StoppedEvent);
+        // A start by the system (always-on) carries no runtime config, and no session runs on a built-in one.
+        assertEquals(Service.START_NOT_STICKY, controller.get().onStartCommand(new Intent("android.net.VpnService"), 0, 2));
+        TunHostShadows.idle();
+        assertTrue(VpnStateHolder.getState() instanceof StoppedEvent);
+        assertTrue(TunHostShadows.Builder.calls.isEmpty());
     }
 
     @Test
