@@ -22,7 +22,9 @@ class UploadStateStore(context: Context) {
     /**
      * One gzip JSONL archive of the events at minLevel or above from the log files not sent yet,
      * oldest first, up to policy.maxUploadBytes of text; null when there is nothing new. Only files
-     * whose events all fit are listed as its sources. Its log session is the newest event's.
+     * whose events all fit are listed as its sources, save an oldest file too large for one archive,
+     * which is listed with its first part and its remaining events are not sent. Its log session is
+     * the newest event's.
      */
     fun upload(policy: FlowLogPolicy, minLevel: FlowLogLevel): FlowLogUploadArchive? {
         val sent = preferences.getStringSet("sources", emptySet()).orEmpty()
@@ -45,7 +47,10 @@ class UploadStateStore(context: Context) {
                 size += line.length + 1
                 sessionId = event.optJSONObject("fields")?.optString("sessionId").orEmpty().ifBlank { sessionId }
             }
-            if (!complete) break
+            if (!complete) {
+                if (sources.isEmpty()) sources += sourceKey(file)
+                break
+            }
             sources += sourceKey(file)
         }
         if (lines.isEmpty()) return null
