@@ -110,13 +110,11 @@ public final class VpnCallbackDispatcher extends z9.h_2 implements functions.Act
                 ua.d_2 descriptor = (ua.d_2) first;
                 int index = ((Number) second).intValue();
                 ya.j_2 marker = (ya.j_2) receiver;
-                // This case returns Boolean false instead of the value the other cases return.
-                // marker.b is cleared whether or not g() ran.
-                if (!descriptor.j(index)) {
-                    descriptor.i(index).g();
-                }
-                marker.b = false;
-                return false;
+                // This case returns a Boolean instead of the value the other cases return.
+                // marker.b is set to true only for a required element whose descriptor is nullable.
+                boolean unmarkedNull = !descriptor.j(index) && descriptor.i(index).g();
+                marker.b = unmarkedNull;
+                return unmarkedNull;
             }
         }
     }
