@@ -23,7 +23,7 @@ public final class StartupContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this call as a resumption of saved state. The low bits still
         // hold the resume point.
