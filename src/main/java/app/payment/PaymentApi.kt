@@ -13,6 +13,7 @@ import app.payment.CheckoutSuccess
 import app.payment.PaymentDetails
 import app.session.DeviceSessionProvider
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNull
@@ -45,7 +46,7 @@ class PaymentApi(
             put("planId", request.planId)
             put("pricingVersion", request.pricingVersion)
         }
-        // IOException maps to "network". Any RuntimeException maps to "invalid_response",
+        // IOException maps to "network". Cancellation propagates. Any other RuntimeException maps to "invalid_response",
         // including the IllegalArgumentException that parseJson throws for a malformed success
         // body.
         return try {
@@ -88,6 +89,8 @@ class PaymentApi(
             }
         } catch (exception: IOException) {
             CheckoutFailure("network")
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: RuntimeException) {
             CheckoutFailure("invalid_response")
         }
