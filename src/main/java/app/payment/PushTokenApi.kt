@@ -18,6 +18,7 @@ import app.session.DeviceSessionProvider
 import java.io.IOException
 import java.net.URLEncoder
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNull
@@ -91,6 +92,8 @@ class PushTokenApi(
             }
         } catch (exception: IOException) {
             OperationFailed(TemporaryError)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: RuntimeException) {
             OperationFailed(RequestError)
         }
@@ -136,6 +139,8 @@ class PushTokenApi(
             }
         } catch (exception: IOException) {
             OperationFailed(TemporaryError)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: RuntimeException) {
             OperationFailed(RequestError)
         }
