@@ -653,10 +653,10 @@ public final class PushNotificationParams implements InstanceProvider, ValueScop
     }
 
     public Set snapshot() {
-        // Wraps the set read-only while holding its lock; writes through the result throw
-        // UnsupportedOperationException.
+        // Copies the set while holding its lock and wraps the copy read-only; writes through the
+        // result throw UnsupportedOperationException.
         synchronized ((HashSet) this.value) {
-            return Collections.unmodifiableSet((HashSet) this.value);
+            return Collections.unmodifiableSet(new HashSet<>((HashSet) this.value));
         }
     }
 
