@@ -37,10 +37,10 @@ public final class VersionReport {
         PushNotificationParams holder = this.holder;
         Set<LibraryVersion> snapshot;
         synchronized ((HashSet) holder.value) {
-            snapshot = Collections.unmodifiableSet((HashSet) holder.value);
+            snapshot = Collections.unmodifiableSet(new HashSet<LibraryVersion>((HashSet) holder.value));
         }
         // Holder entries are appended only when the holder's set is non-empty, so no trailing
         // space appears.
-        return snapshot.isEmpty() ? this.versionString : this.versionString + " " + formatVersions(holder.snapshot());
+        return snapshot.isEmpty() ? this.versionString : this.versionString + " " + formatVersions(snapshot);
     }
 }
