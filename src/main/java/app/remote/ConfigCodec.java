@@ -1863,9 +1863,9 @@ public final class ConfigCodec implements app.inbox.MessageApiService {
                     String authority = ha.m_2.E0(beforePath, '@', beforePath);
                     if (!ha.m_2.s0(authority)) {
                         int colonIndex = ha.m_2.u0(authority, ':');
-                        // With no colon in the authority the host part is empty, so an authority
-                        // without a port yields no endpoint here.
-                        String hostPart = ha.m_2.K0(colonIndex == -1 ? "" : authority.substring(0, colonIndex), '[', ']');
+                        // With no colon in the authority the whole authority is the host part, and
+                        // the port falls back to 443.
+                        String hostPart = ha.m_2.K0(colonIndex == -1 ? authority : authority.substring(0, colonIndex), '[', ']');
                         Integer portParsed = ha.t_2.i0(ha.m_2.G0(authority, ':', ""));
                         int portValue;
                         if (portParsed != null) {
