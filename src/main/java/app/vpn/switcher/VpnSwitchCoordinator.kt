@@ -285,7 +285,11 @@ class VpnSwitchCoordinator : Factory, Binding, AnimationSpec, Container {
                 "Current server is healthy; stability wins over micro-optimizations."
             )
         }
-        val others = (catalog.excludeCountries(restricted) as List<routing.ServerNode>).filter { it.id != currentId }
+        val others = (catalog.excludeCountries(restricted) as List<routing.ServerNode>).filter {
+            it.id != currentId &&
+                (!enterWhitelist || it.type == NodeKind.WHITELIST) &&
+                (!leaveWhitelist || it.type == NodeKind.NORMAL)
+        }
         // Servers with no health entry are never candidates, however well they might rank.
         val scored = others.mapNotNull { node ->
             val health = registry.find(node.id)

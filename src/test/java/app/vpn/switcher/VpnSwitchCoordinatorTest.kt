@@ -1,6 +1,7 @@
 package app.vpn.switcher
 
 import app.autoswitch.ConnectivityMode
+import app.autoswitch.DegradedDecision
 import app.autoswitch.HealthRegistry
 import app.autoswitch.HealthReport
 import app.autoswitch.HealthStatus
@@ -97,6 +98,10 @@ class VpnSwitchCoordinatorTest {
         ) as SwitchCandidateDecision
         assertEquals("de-wl", forced.candidate.server.id)
         assertEquals("Entering LTE whitelist mode because external targets are unavailable.", forced.reason)
+
+        // With no checked whitelist server, a normal one is no candidate: the current server is kept, degraded.
+        val noWhitelist = select("de-1", listOf(health("de-1", HealthStatus.HEALTHY, 100), health("nl-1", HealthStatus.HEALTHY, 100)), recent, whitelist)
+        assertEquals(DegradedDecision("de-1", "Whitelist mode is detected and no checked whitelist candidate is available."), noWhitelist)
     }
 
     @Test
