@@ -16,7 +16,7 @@ public final class ActionButtonContent implements functions.Action2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The changed argument is not stored, and both branches pass o0.p_2.z(7) as flags.
         int variant = this.variant;
         o0.g0_2 composer = (o0.g0_2) composerArg;
