@@ -3,6 +3,7 @@ package app.vpn.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.kontakt.support2.AppTaskLambda
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -45,6 +46,10 @@ internal suspend fun loadAppList(
     }
     // The fallback text is used only when the exception has no message.
     result.onFailure { error ->
+        if (error is CancellationException) {
+            loadingFlow.value = false
+            throw error
+        }
         errorFlow.value = error.message ?: "Не удалось получить приложения"
     }
     // Reached on both success and failure, so the loading flag never stays set.
