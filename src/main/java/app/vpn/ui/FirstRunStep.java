@@ -174,7 +174,7 @@ public final class FirstRunStep implements ComposableLambda3 {
 
         Modifier padding = PaddingModifiers.padding(24, 0.0F, 2, widthModifier);
 
-        HorizontalAlignment centerHorizontal = Alignment.CenterVertically;
+        HorizontalAlignment centerHorizontal = Alignment.CenterHorizontally;
         ColumnPolicy measurePolicy2 =
                 ColumnFactory.create(
                         DpUnits.spacedBy(24), centerHorizontal, composer2, 54);
