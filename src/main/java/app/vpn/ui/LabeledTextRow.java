@@ -27,7 +27,7 @@ public final class LabeledTextRow implements functions.Action2 {
     }
 
     @Override
-    public final Object g(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         o0.g0_2 composer = (o0.g0_2) composerObj;
         ((Integer) changedObj).getClass();
         // Bit 1 is forced on before o0.p_2.z. extraFlags are passed through as given.
