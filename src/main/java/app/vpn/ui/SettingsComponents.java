@@ -2495,7 +2495,7 @@ public abstract class SettingsComponents {
             o0.h2_2 alpha = l.e_2.b(enabled ? 1.0F : 0.44F, l.d_2.o(180, l.s_2.a, 2), "kontaktActionButtonAlpha",
                     composer);
             x.d_2 shape = x.e_2.a(16);
-            appliedStyle = IconStyle.Primary;
+            appliedStyle = style != null ? style : IconStyle.Primary;
             int ordinal = appliedStyle.ordinal();
             long accent = SettingsComponents.colorAccent;
             l1.f0_2 background;
@@ -5897,13 +5897,13 @@ public abstract class SettingsComponents {
    }
 
    public static final String getConnectionLabel(KontaktUiState uiState) {
-      // With an LTE server a suffix is appended to the name. A null name on a non-LTE server, or
-      // no active server at all, falls through to the fixed label below.
+      // With an LTE server a suffix is appended to the name. A null name, or no active server at
+      // all, falls through to the fixed label below.
       ServerItem server = uiState.findActiveServer();
       if (server != null) {
          boolean lte = server.isLte();
          String name = server.title;
-         if (lte) {
+         if (lte && name != null) {
             name = name + " \u00b7 LTE";
          }
          if (name != null) {
@@ -6943,6 +6943,9 @@ public abstract class SettingsComponents {
 
     /** A loading spinner shown while loading is true. */
     public static final void LoadingIndicator(boolean loading, androidx.compose.ui.Modifier modifier, ComposerEngine composer, int changed, int defaults) {
+        if ((defaults & 1) != 0) {
+            loading = true;
+        }
         Nodes.layout(composer, Modifiers.with(modifier, "progress", loading), null, null);
     }
 
@@ -6990,7 +6993,7 @@ public abstract class SettingsComponents {
     }
 
     public static final long getDefaultNavColor(ComposerEngine composer) {
-        return neutral(composer).bottomNavigationPlate;
+        return neutral(composer).muted;
     }
 
     /** The subscription card's summary: its label and the access status. */
