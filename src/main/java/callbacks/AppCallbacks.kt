@@ -138,6 +138,7 @@ class AppCallbacks : ElapsedTimeSource, PeriodCountResetter, ExecutorFactory, In
             val query = sql.toString()
 
             val stmt: SupportDbStatement = db.compileStatement(query)
+            try {
             for (argsIdx in bindArgsList.indices) {
                 val arg = bindArgsList[argsIdx]
                 // SQLite bind indices start at 1.
@@ -184,6 +185,9 @@ class AppCallbacks : ElapsedTimeSource, PeriodCountResetter, ExecutorFactory, In
 
             val statement: SQLiteStatement = stmt.statement
             statement.executeUpdateDelete()
+            } finally {
+                stmt.statement.close()
+            }
         }
         else {
             x0_2.j("Empty values")
