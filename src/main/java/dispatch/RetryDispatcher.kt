@@ -9,6 +9,7 @@ import app.error.Rejected
 import apperror.Retrying
 import apperror.SendOutcome
 import backoff.RetryBackoff
+import kotlin.coroutines.cancellation.CancellationException
 import storage.AppErrorQueueStore
 
 class RetryDispatcher(
@@ -43,8 +44,8 @@ class RetryDispatcher(
                 return@forEach
             }
 
-            // A handler exception is treated like Retrying and keeps the item queued.
-            when (runCatching { handler(item.report) }.getOrElse { Retrying(it.message) }) {
+            // A handler exception other than cancellation is treated like Retrying and keeps the item queued.
+            when (runCatching { handler(item.report) }.getOrElse { if (it is CancellationException) throw it; Retrying(it.message) }) {
                 Accepted -> sent += 1
                 is Retrying -> {
                     // No item is dropped for its attempt count; maxAttempts only bounds queue
