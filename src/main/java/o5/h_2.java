@@ -42,7 +42,7 @@ public abstract class h_2 {
             List<String> names = (List) y7.a_2.N(nameDao.a, true, false, singleQuery2);
             String joinToString$default2 = m_2.n0(names, ",", null, null, null, 62);
             appendTo.append(
-                    "\n" + id2 + "\t " + workSpec.c + "\t " + valueOf + "\t " + workSpec.b.name() + "\t " + joinToString$default + "\t " + joinToString$default2 + "\t");
+                    "\n" + id2 + "\t " + workSpec.c + "\t " + valueOf + "\t " + workSpec.b.name() + "\t " + joinToString$default2 + "\t " + joinToString$default + "\t");
         }
         String sb = appendTo.toString();
         return sb;
