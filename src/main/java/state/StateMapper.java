@@ -18,7 +18,7 @@ public final class StateMapper implements functions.Transform {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         MaintenanceTask task = (MaintenanceTask) value;
         MaintenanceTaskSnapshot snapshot = (MaintenanceTaskSnapshot) ((MaintenanceDiagnosticsState) captured).tasks.get(task);
         if (snapshot == null || snapshot.lastStatus == null) {
