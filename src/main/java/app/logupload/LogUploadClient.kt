@@ -46,6 +46,7 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import java.io.IOException
 import java.util.concurrent.Executor
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each instance serves one role: the two-argument constructor sets up a client, while the
@@ -126,6 +127,8 @@ class LogUploadClient() : Factory<Any> {
             }
         } catch (_: IOException) {
             Failure(UnknownError)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: RuntimeException) {
             Failure(SampleOrigin)
         }
@@ -171,6 +174,8 @@ class LogUploadClient() : Factory<Any> {
             }
         } catch (_: IOException) {
             Failure(UnknownError)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: RuntimeException) {
             Failure(SampleOrigin)
         }
@@ -197,6 +202,8 @@ class LogUploadClient() : Factory<Any> {
             }
         } catch (_: IOException) {
             Failure(UnknownError)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: RuntimeException) {
             Failure(SampleOrigin)
         }
@@ -242,6 +249,8 @@ class LogUploadClient() : Factory<Any> {
             }
         } catch (_: IOException) {
             Failure(UnknownError)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: RuntimeException) {
             Failure(SampleOrigin)
         }
