@@ -43,6 +43,7 @@ import java.io.IOException
 import java.nio.ByteBuffer
 import java.util.ArrayDeque
 import java.util.concurrent.Executor
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.random.Random
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CompletableDeferred
@@ -508,6 +509,8 @@ class VpnSwitchCoordinator : Factory, Binding, AnimationSpec, Container {
             classifyResponse(response)
         } catch (e: IOException) {
             RetryLater("network")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: RuntimeException) {
             RetryLater("invalid_response")
         }
