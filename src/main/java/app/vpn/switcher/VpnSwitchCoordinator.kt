@@ -43,6 +43,7 @@ import java.io.IOException
 import java.nio.ByteBuffer
 import java.util.ArrayDeque
 import java.util.concurrent.Executor
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.random.Random
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CompletableDeferred
@@ -285,7 +286,11 @@ class VpnSwitchCoordinator : Factory, Binding, AnimationSpec, Container {
                 "Current server is healthy; stability wins over micro-optimizations."
             )
         }
-        val others = (catalog.excludeCountries(restricted) as List<routing.ServerNode>).filter { it.id != currentId }
+        val others = (catalog.excludeCountries(restricted) as List<routing.ServerNode>).filter {
+            it.id != currentId &&
+                (!enterWhitelist || it.type == NodeKind.WHITELIST) &&
+                (!leaveWhitelist || it.type == NodeKind.NORMAL)
+        }
         // Servers with no health entry are never candidates, however well they might rank.
         val scored = others.mapNotNull { node ->
             val health = registry.find(node.id)
@@ -504,6 +509,8 @@ class VpnSwitchCoordinator : Factory, Binding, AnimationSpec, Container {
             classifyResponse(response)
         } catch (e: IOException) {
             RetryLater("network")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: RuntimeException) {
             RetryLater("invalid_response")
         }
