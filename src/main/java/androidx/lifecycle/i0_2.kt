@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * A launchable view model task chosen by kind: 20 links the device with the access key in second
- * (D4, "Link account"), 21 sends a code to the e-mail in second (D5, "Send code"); 17 waits for taps.
+ * ("Link account"), 21 sends a code to the e-mail in second ("Send code"); 17 waits for taps.
  */
 class i0_2(
     private val first: Any?,

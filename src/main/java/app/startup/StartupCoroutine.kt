@@ -32,7 +32,7 @@ class StartupCoroutine(
     private var kind = -1
     private var arguments: Array<out Any?> = emptyArray()
 
-    /** Kind 11: verifies the e-mail code (D5). */
+    /** Kind 11: verifies the e-mail code. */
     constructor(viewModel: VpnViewModel, contact: String, code: String, continuation: Continuation<*>?, kind: Int) : this(viewModel) {
         this.kind = kind
         arguments = arrayOf(contact, code)

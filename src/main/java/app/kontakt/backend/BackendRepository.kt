@@ -22,7 +22,7 @@ class BackendRepository private constructor(
 
     /**
      * The routing asset loader of the view model: its assets live under the context's files dir
-     * (downloadAssets, E4).
+     * (downloadAssets).
      */
     constructor(context: Context, clock: () -> Long) : this(null, clock, context.filesDir)
 

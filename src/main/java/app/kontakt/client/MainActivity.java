@@ -567,7 +567,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     /**
-     * The policy for a server choice (A3): the chosen server's config under its name; with Auto,
+     * The policy for a server choice: the chosen server's config under its name; with Auto,
      * the policy reload's. Null when no session runs or no config builds.
      */
     public final PreparedVpnPolicy preparedPolicy() {

@@ -7094,7 +7094,7 @@ public abstract class SettingsComponents {
         // panel opens; the defaults handler (onSiteRuleAction) takes their default direct packages.
         boolean appsShown = screen.getValue() == NavDestination.Routes || Boolean.TRUE.equals(routingSheetOpen.getValue())
                 || screen.getValue() == NavDestination.Settings && state.appsPanelExpanded;
-        // A checkout URL the payment gave is opened in the browser, the plan sheet closed, and the URL consumed (D7).
+        // A checkout URL the payment gave is opened in the browser, the plan sheet closed, and the URL consumed.
         runtime.Updaters.launchedEffect(new Object[]{state.paymentCheckoutUrl}, new routing2.RoutingTask(state,
                 composer.consume(e2.k0_2.b), consumePaymentCheckoutUrl, paymentOpen, null, 2), composer);
         runtime.Updaters.launchedEffect(appsShown, composer, AppListEffectKt.appListEffect(appsShown,
@@ -7109,7 +7109,7 @@ public abstract class SettingsComponents {
             }
             return kotlin.Unit.INSTANCE;
         });
-        // The plans and prices are asked for again each time the plan sheet opens (D6).
+        // The plans and prices are asked for again each time the plan sheet opens.
         boolean plansShown = Boolean.TRUE.equals(paymentOpen.getValue());
         runtime.Updaters.launchedEffect(plansShown, composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
             if (plansShown) {
@@ -7117,7 +7117,7 @@ public abstract class SettingsComponents {
             }
             return kotlin.Unit.INSTANCE;
         });
-        // A pushed message's open request (F2) shows the Messages screen.
+        // A pushed message's open request shows the Messages screen.
         runtime.Updaters.launchedEffect(state.messageOpenRequest, composer, new AutoNavigationEffect(state, (runtime.MutableValue) screen, null, 1));
         int directGroups = 0;
         for (Object group : state.routeSiteGroups) {
@@ -7168,7 +7168,7 @@ public abstract class SettingsComponents {
     }
 
     /**
-     * The subscription code or link field with its save button (D3), under the subscription
+     * The subscription code or link field with its save button, under the subscription
      * screen: while no subscription is active it says one is needed to turn on the VPN.
      */
     static void subscriptionCodeSection(KontaktUiState state, Transform onInputChanged, Function0 activate, o0.g0_2 composer) {
@@ -7192,7 +7192,7 @@ public abstract class SettingsComponents {
     }
 
     /**
-     * The Help screen's diagnostics (G1): a row that opens and closes the panel, which shows the
+     * The Help screen's diagnostics: a row that opens and closes the panel, which shows the
      * report the view model built, or that no errors were recorded.
      */
     static void diagnosticsPanel(KontaktUiState state, Function0 toggle, o0.g0_2 composer) {

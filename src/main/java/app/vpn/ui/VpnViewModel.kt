@@ -174,11 +174,11 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
     /** Builds the diagnostics panel's report. */
     @JvmField val allocationStore = AppStateStore()
 
-    /** The routing assets (rule sets, GEO files) the service routes with, and their loader (E4). */
+    /** The routing assets (rule sets, GEO files) the service routes with, and their loader. */
     @JvmField var routingAssets: ResolvedRoutingAssets? = null
     @JvmField val configLoader = BackendRepository(appContext) { System.currentTimeMillis() }
 
-    /** The manual diagnostics upload (G1): flow-log archive, log upload client, cooldown flags. */
+    /** The manual diagnostics upload: flow-log archive, log upload client, cooldown flags. */
     @JvmField val apiService = SupportUploader().apply {
         cache = UploadStateStore(appContext)
         scopes = VpnRuntimeHelper(appContext)
@@ -188,7 +188,7 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
         flags = PreferencesStore(appContext.getSharedPreferences("kontakt_manual_diagnostics_upload", 0))
     }
 
-    /** The user's site rules on the backend (E3). */
+    /** The user's site rules on the backend. */
     @JvmField val sessionGateway = SupportUploader().apply {
         scopes = sessionStore
         cache = http.ApiConfig()
@@ -206,11 +206,11 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
     @JvmField var pendingPaymentId: String? = null
     @JvmField var paymentPollJob: Job? = null
 
-    /** The checkout the user left for, with the subscription as it was before it (D7, D8). */
+    /** The checkout the user left for, with the subscription as it was before it. */
     @JvmField var activeCheckout: PendingPaymentSnapshot? = null
 
     /**
-     * After a payment return (D8): asks the backend for the bootstrap until it shows the payment
+     * After a payment return: asks the backend for the bootstrap until it shows the payment
      * (polling with backoff), then shows it. force polls even when no checkout is pending.
      */
     fun requestRefresh(force: Boolean) {
@@ -273,7 +273,7 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
 
     /**
      * Saves the site groups as the user's routing rules (the groups that differ from the
-     * defaults), then sends them to the backend (E2, E3).
+     * defaults), then sends them to the backend.
      */
     fun saveDirectSiteGroups(state: KontaktUiState) {
         val rules = RuleUtilsKt.buildRuleSnapshot(state.routeSiteGroups, false)
@@ -287,7 +287,7 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
     }
 
     /**
-     * Refreshes the routing assets (E4) and tells the callback whether fresh ones are in force.
+     * Refreshes the routing assets and tells the callback whether fresh ones are in force.
      * The GEO files' row in Settings shows the refresh's progress, then the active GEO files or
      * the error.
      */
@@ -343,7 +343,7 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
         }
     }
 
-    /** Sends a checkout of a plan (D7). */
+    /** Sends a checkout of a plan. */
     suspend fun startCheckout(request: CheckoutRequest, planId: String, flag: Boolean): CheckoutResult =
         PaymentApi(ApiConfig(), sessionStore, a1_2(18)).checkout(request)
 
@@ -356,7 +356,7 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
         else -> "Оплата временно недоступна"
     }
 
-    /** The plans and prices (D6): the bootstrap is asked again and its pricing shown. */
+    /** The plans and prices: the bootstrap is asked again and its pricing shown. */
     suspend fun loadPricing(force: Boolean) {
         when (val result = subscriptionRepository.refreshBootstrap(buildRestoreRequest())) {
             is Online -> applyBootstrap(result.payload, false)
@@ -463,7 +463,7 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
     @JvmField var coreConfig: CoreConfig? = null
 
     /**
-     * The connect preflight (A1): with an active subscription, the config of the chosen server;
+     * The connect preflight: with an active subscription, the config of the chosen server;
      * otherwise null, and the reason is shown.
      */
     fun startWithPreflight(): CoreConfig? {
@@ -516,7 +516,7 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
     }
 
     /**
-     * Moves the running tunnel to the target node (A8, B1): builds its config and sends it to the
+     * Moves the running tunnel to the target node: builds its config and sends it to the
      * service as a hot failover with the trigger as the reason.
      */
     fun switchTo(target: SwitchTarget, trigger: SwitchTrigger) {
@@ -709,7 +709,7 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
         }
     }
 
-    /** Activates a subscription by its code or link (D3). */
+    /** Activates a subscription by its code or link. */
     suspend fun activateSubscription(secret: Secret) {
         when (val result = subscriptionRepository.fetchAndApply(secret, buildRestoreRequest())) {
             is Online -> {
@@ -726,7 +726,7 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
     }
 
     /**
-     * The first-run bootstrap (D1): the steps config, user, trial, device, bootstrap and store run
+     * The first-run bootstrap: the steps config, user, trial, device, bootstrap and store run
      * in turn, each shown on the first-run screen; a step that fails is retried before the run
      * stops.
      */
@@ -783,7 +783,7 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
         }
     }
 
-    /** Links this device to the account of an access key (D4), then shows that account. */
+    /** Links this device to the account of an access key, then shows that account. */
     suspend fun claimAccessKey(token: String) {
         uiState.update { it.copy(accessKeyClaim = it.accessKeyClaim.copy(status = ClaimPhase.Claiming, message = "Привязываем устройство")) }
         when (val result = accessKeyRepository.claimAccessKey(DeviceLinkTokenClaimRequest(Secret(token), buildRestoreRequest()))) {
@@ -800,7 +800,7 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
         }
     }
 
-    /** Sends a code to the e-mail being attached (D5). */
+    /** Sends a code to the e-mail being attached. */
     suspend fun requestEmailOtp(email: String) {
         uiState.update { it.copy(emailAttach = it.emailAttach.copy(status = VerificationStep.Requesting, message = "Отправляем код")) }
         val result = authClient.requestCode(email)
@@ -839,7 +839,7 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
 
     // ---- messages ----
 
-    /** Fetches the message inbox and shows it (F1). */
+    /** Fetches the message inbox and shows it. */
     suspend fun loadSubscription() {
         uiState.update { it.copy(messagesLoading = true) }
         when (val result = apiClient.fetchMessages()) {
@@ -863,10 +863,10 @@ class VpnViewModel(@JvmField val application: Application) : StoredModel() {
     init {
         viewModelScope.launch { restoreRuntimeState() }
         viewModelScope.launch(block = VpnSessionTasks(2, this) as suspend CoroutineScope.() -> Unit)
-        // The GEO and routing assets are refreshed once the first-run bootstrap is done (E4).
+        // The GEO and routing assets are refreshed once the first-run bootstrap is done.
         viewModelScope.launch(block = VpnSessionTasks(0, this) as suspend CoroutineScope.() -> Unit)
         val startup = viewModelScope.launch(block = StartupCoroutine(this) as suspend CoroutineScope.() -> Unit)
-        // Once the start-up has its device session, the user's site rules are fetched (E3).
+        // Once the start-up has its device session, the user's site rules are fetched.
         viewModelScope.launch { startup.join(); VpnSessionTasks(8, this@VpnViewModel).run() }
         appContext.getSystemService(ConnectivityManager::class.java)?.registerNetworkCallback(SubscriptionUtils.networkRequest, networkCallback)
     }
