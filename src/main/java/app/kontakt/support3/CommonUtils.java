@@ -915,7 +915,7 @@ public abstract class CommonUtils implements q2.e_2 {
      * follows '9'. The extra characters are the RFC 3986 query and fragment punctuation, and '%'
      * is not among them.
      */
-    public static final boolean isUnreservedChar(char ch) {
+    public static final boolean isAllowedQueryOrFragmentChar(char ch) {
         return ('a' <= ch && ch < '{') || ('A' <= ch && ch < '[') || ('0' <= ch && ch < ':')
                 || ha.m_2.l0("-._~!$&'()*+,;=:@/?", ch);
     }

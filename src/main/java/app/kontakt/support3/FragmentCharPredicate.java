@@ -9,7 +9,7 @@ public final class FragmentCharPredicate extends runtime.MethodReference impleme
 
     @Override
     public final Object invoke(Object obj) {
-        return CommonUtils.isUnreservedChar((Character) obj);
+        return CommonUtils.isAllowedQueryOrFragmentChar((Character) obj);
     }
 
     public FragmentCharPredicate(int arity, Class owner, String name, String signature, int flags) {

@@ -9,7 +9,7 @@ public final class QueryCharPredicate extends runtime.MethodReference implements
 
     @Override
     public final Object invoke(Object obj) {
-        return CommonUtils.isUnreservedChar((Character) obj);
+        return CommonUtils.isAllowedQueryOrFragmentChar((Character) obj);
     }
 
     public QueryCharPredicate(int arity, Class owner, String name, String signature, int flags) {
