@@ -364,9 +364,9 @@ public final class ConfigBuilder implements functions.Transform {
                             lowerCase.getClass();
                             newDefaultBuffer.addAll(StringUtils.isBlank(lowerCase) ? emptyList : CompatHelpers.singletonListOf("domain:".concat(lowerCase)));
                         }
-                        // Rule-set names become geosite entries only while muxEnabled is set. A
+                        // Rule-set names become geosite entries only while geoSiteRulesEnabled is set. A
                         // name with no entry in geoSiteCategories is dropped without a warning.
-                        if (xrayConfigConverter.muxEnabled) {
+                        if (xrayConfigConverter.geoSiteRulesEnabled) {
                             for (String str12 : stringList2) {
                                 String lowerCase2 = StringUtils.trim(str12).toString().toLowerCase(Locale.ROOT);
                                 lowerCase2.getClass();
@@ -394,9 +394,9 @@ public final class ConfigBuilder implements functions.Transform {
                             newDefaultBuffer2.addAll(XrayConfigConverter.privateCidrs);
                         }
                         // The same rule_set list is read a second time for geoip codes, gated by
-                        // sniffingEnabled. One rule can therefore yield both a geosite domain
+                        // geoIpRulesEnabled. One rule can therefore yield both a geosite domain
                         // entry and a geoip IP entry from the same name.
-                        if (xrayConfigConverter.sniffingEnabled) {
+                        if (xrayConfigConverter.geoIpRulesEnabled) {
                             for (String str14 : stringList2) {
                                 String lowerCase3 = StringUtils.trim(str14).toString().toLowerCase(Locale.ROOT);
                                 lowerCase3.getClass();
@@ -412,7 +412,7 @@ public final class ConfigBuilder implements functions.Transform {
                             }
                         }
                         // A direct rule covering a listed domain zone also routes the matching IPs directly.
-                        if (xrayConfigConverter.allowInsecure && string.equals("direct") && !stringList.isEmpty()) {
+                        if (xrayConfigConverter.hasGeoIp && string.equals("direct") && !stringList.isEmpty()) {
                             Iterator<String> it3 = stringList.iterator();
                             while (true) {
                                 if (!it3.hasNext()) {

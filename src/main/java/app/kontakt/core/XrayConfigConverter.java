@@ -59,13 +59,13 @@ public final class XrayConfigConverter {
             "127.0.0.0/8", "169.254.0.0/16", "::1/128", "fc00::/7", "fe80::/10"});
     public final Integer socksPort;
     public final Integer httpPort;
-    public final boolean allowInsecure;
-    public final boolean sniffingEnabled;
-    public final boolean muxEnabled;
+    public final boolean hasGeoIp;
+    public final boolean geoIpRulesEnabled;
+    public final boolean geoSiteRulesEnabled;
     public final Json json;
 
     // Each set bit of defaultsMask replaces the matching argument with its default value.
-    public XrayConfigConverter(int defaultsMask, boolean allowInsecure, boolean sniffingEnabled, boolean muxEnabled) {
+    public XrayConfigConverter(int defaultsMask, boolean hasGeoIp, boolean geoIpRulesEnabled, boolean geoSiteRulesEnabled) {
         Integer socks = 10810;
         Integer http = 10811;
         // Bits 1 and 2 clear the fixed ports 10810 and 10811, so convert takes the ports from the
@@ -77,16 +77,16 @@ public final class XrayConfigConverter {
             http = null;
         }
         if ((defaultsMask & 4) != 0) {
-            allowInsecure = false;
+            hasGeoIp = false;
         }
         Json codec = Json.Default;
-        boolean sniffing = (defaultsMask & 8) != 0 ? allowInsecure : sniffingEnabled;
-        boolean mux = (defaultsMask & 0x10) != 0 ? false : muxEnabled;
+        boolean geoIpRules = (defaultsMask & 8) != 0 ? hasGeoIp : geoIpRulesEnabled;
+        boolean geoSiteRules = (defaultsMask & 0x10) != 0 ? false : geoSiteRulesEnabled;
         this.socksPort = socks;
         this.httpPort = http;
-        this.allowInsecure = allowInsecure;
-        this.sniffingEnabled = sniffing;
-        this.muxEnabled = mux;
+        this.hasGeoIp = hasGeoIp;
+        this.geoIpRulesEnabled = geoIpRules;
+        this.geoSiteRulesEnabled = geoSiteRules;
         this.json = codec;
     }
 
