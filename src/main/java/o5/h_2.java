@@ -27,22 +27,22 @@ public abstract class h_2 {
             // Every list element must be an o_2, or the cast throws ClassCastException.
             o_2 workSpec = (o_2) w;
             j_2 id = k8.b_2.B(workSpec);
-            String id2 = workSpec.a;
+            String workSpecId = workSpec.a;
             // Stays null when no system id info is found, so that column prints "null".
-            Integer valueOf = null;
+            Integer systemId = null;
             l5.g_2 systemIdInfo = (l5.g_2) y7.a_2.N(systemIdInfoDao.a, true, false, new l5.h_2(id.b, 0, id.a));
             if (systemIdInfo != null) {
-                valueOf = Integer.valueOf(systemIdInfo.c);
+                systemId = Integer.valueOf(systemIdInfo.c);
             }
-            ServerMatcher singleQuery = new ServerMatcher(id2, 8);
+            ServerMatcher singleQuery = new ServerMatcher(workSpecId, 8);
             List<String> tagsForWorkSpecId = (List) y7.a_2.N(tagDao.a, true, false, singleQuery);
             // An empty tag list joins to an empty string, leaving that column blank.
-            String joinToString$default = m_2.n0(tagsForWorkSpecId, ",", null, null, null, 62);
-            ServerMatcher singleQuery2 = new ServerMatcher(id2, 21);
+            String joinedTags = m_2.n0(tagsForWorkSpecId, ",", null, null, null, 62);
+            ServerMatcher singleQuery2 = new ServerMatcher(workSpecId, 21);
             List<String> names = (List) y7.a_2.N(nameDao.a, true, false, singleQuery2);
-            String joinToString$default2 = m_2.n0(names, ",", null, null, null, 62);
+            String joinedNames = m_2.n0(names, ",", null, null, null, 62);
             appendTo.append(
-                    "\n" + id2 + "\t " + workSpec.c + "\t " + valueOf + "\t " + workSpec.b.name() + "\t " + joinToString$default2 + "\t " + joinToString$default + "\t");
+                    "\n" + workSpecId + "\t " + workSpec.c + "\t " + systemId + "\t " + workSpec.b.name() + "\t " + joinedNames + "\t " + joinedTags + "\t");
         }
         String sb = appendTo.toString();
         return sb;
