@@ -139,52 +139,52 @@ class AppCallbacks : ElapsedTimeSource, PeriodCountResetter, ExecutorFactory, In
 
             val stmt: SupportDbStatement = db.compileStatement(query)
             try {
-            for (argsIdx in bindArgsList.indices) {
-                val arg = bindArgsList[argsIdx]
-                // SQLite bind indices start at 1.
-                val actualIdx = argsIdx + 1
-                when (arg) {
-                    null -> {
-                        (stmt as SupportBindingStatement).bindNull(actualIdx)
+                for (argsIdx in bindArgsList.indices) {
+                    val arg = bindArgsList[argsIdx]
+                    // SQLite bind indices start at 1.
+                    val actualIdx = argsIdx + 1
+                    when (arg) {
+                        null -> {
+                            (stmt as SupportBindingStatement).bindNull(actualIdx)
+                        }
+                        is ByteArray -> {
+                            (stmt as SupportBindingStatement).sqlStatement.bindBlob(actualIdx, arg)
+                        }
+                        is Float -> {
+                            (stmt as SupportBindingStatement).bindDouble(arg.toDouble(), actualIdx)
+                        }
+                        is Double -> {
+                            (stmt as SupportBindingStatement).bindDouble(arg, actualIdx)
+                        }
+                        is Long -> {
+                            (stmt as SupportBindingStatement).bindLong(actualIdx, arg)
+                        }
+                        is Int -> {
+                            // Int, Short and Byte widen to Long; Boolean binds as 1 or 0.
+                            val asLong = (arg as Int).toLong()
+                            (stmt as SupportBindingStatement).bindLong(actualIdx, asLong)
+                        }
+                        is Short -> {
+                            val asLong = (arg as Short).toLong()
+                            (stmt as SupportBindingStatement).bindLong(actualIdx, asLong)
+                        }
+                        is Byte -> {
+                            val asLong = (arg as Byte).toLong()
+                            (stmt as SupportBindingStatement).bindLong(actualIdx, asLong)
+                        }
+                        is String  -> {
+                            (stmt as SupportBindingStatement).sqlStatement.bindString(actualIdx, arg as String)
+                        }
+                        is Boolean -> {
+                            val asLong: Long = if((arg as Boolean)) 1 else 0
+                            (stmt as SupportBindingStatement).bindLong(actualIdx, asLong)
+                        }
+                        else -> throw IllegalArgumentException("Cannot bind " + arg + " at index " + actualIdx + " " + "Supported types: Null, ByteArray, Float, Double, Long, Int, Short, Byte, String")
                     }
-                    is ByteArray -> {
-                        (stmt as SupportBindingStatement).sqlStatement.bindBlob(actualIdx, arg)
-                    }
-                    is Float -> {
-                        (stmt as SupportBindingStatement).bindDouble(arg.toDouble(), actualIdx)
-                    }
-                    is Double -> {
-                        (stmt as SupportBindingStatement).bindDouble(arg, actualIdx)
-                    }
-                    is Long -> {
-                        (stmt as SupportBindingStatement).bindLong(actualIdx, arg)
-                    }
-                    is Int -> {
-                        // Int, Short and Byte widen to Long; Boolean binds as 1 or 0.
-                        val asLong = (arg as Int).toLong()
-                        (stmt as SupportBindingStatement).bindLong(actualIdx, asLong)
-                    }
-                    is Short -> {
-                        val asLong = (arg as Short).toLong()
-                        (stmt as SupportBindingStatement).bindLong(actualIdx, asLong)
-                    }
-                    is Byte -> {
-                        val asLong = (arg as Byte).toLong()
-                        (stmt as SupportBindingStatement).bindLong(actualIdx, asLong)
-                    }
-                    is String  -> {
-                        (stmt as SupportBindingStatement).sqlStatement.bindString(actualIdx, arg as String)
-                    }
-                    is Boolean -> {
-                        val asLong: Long = if((arg as Boolean)) 1 else 0
-                        (stmt as SupportBindingStatement).bindLong(actualIdx, asLong)
-                    }
-                    else -> throw IllegalArgumentException("Cannot bind " + arg + " at index " + actualIdx + " " + "Supported types: Null, ByteArray, Float, Double, Long, Int, Short, Byte, String")
                 }
-            }
 
-            val statement: SQLiteStatement = stmt.statement
-            statement.executeUpdateDelete()
+                val statement: SQLiteStatement = stmt.statement
+                statement.executeUpdateDelete()
             } finally {
                 stmt.statement.close()
             }
