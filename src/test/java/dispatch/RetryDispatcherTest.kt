@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** G3: queued error reports are flushed; each outcome is counted and only retries stay queued. */
+/** Queued error reports are flushed; each outcome is counted and only retries stay queued. */
 @RunWith(RobolectricTestRunner::class)
 class RetryDispatcherTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -41,7 +41,7 @@ import subscription.ActivationResponse
 import subscription.CodeRejected
 import subscription.CodeVerified
 
-/** D1 to D5 against the API stand-in, over the app's HTTP client (a1_2 kind 18). */
+/** The account jobs against the API stand-in, over the app's HTTP client (a1_2 kind 18). */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private val server = ApiStubServer()

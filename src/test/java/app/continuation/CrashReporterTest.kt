@@ -21,7 +21,7 @@ import security.StandInKeyStoreProvider
 import server.ApiStubServer
 import server.DiagnosticsEndpoints
 
-/** G3: an error report is sent to POST /app/v1/errors; an undeliverable one stays queued until its retry is due. */
+/** An error report is sent to POST /app/v1/errors; an undeliverable one stays queued until its retry is due. */
 @RunWith(RobolectricTestRunner::class)
 class CrashReporterTest {
     private val context: Context = RuntimeEnvironment.getApplication()

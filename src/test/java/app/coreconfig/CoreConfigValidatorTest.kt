@@ -5,7 +5,7 @@ import app.kontakt.backend.EngineType
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** H3: a built core config is accepted; a bad one is refused with each problem named. */
+/** A built core config is accepted; a bad one is refused with each problem named. */
 class CoreConfigValidatorTest {
     private fun codes(json: String): List<String> {
         val result = ConfigValidator.validate(CoreConfig("c", EngineType.SingBox, json, "C", 1L, emptyList<String>(), emptyList<String>()))

@@ -19,7 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** H2: a share link's profile, the routing policy and the inbounds become the core's JSON config. */
+/** A share link's profile, the routing policy and the inbounds become the core's JSON config. */
 class SingBoxConfigBuilderTest {
     private val profile = (ShareLinkParser(6).parse("vless://u-1@vl.example:443?security=reality&pbk=pk&sid=ab&sni=cdn.example#Main") as Success).profile
 

@@ -24,7 +24,7 @@ import org.junit.Test
 import server.ApiStubServer
 import server.DiagnosticsEndpoints
 
-/** G2: the log policy is fetched and flow logs are uploaded gzip-compressed, against the API stand-in. */
+/** The log policy is fetched and flow logs are uploaded gzip-compressed, against the API stand-in. */
 class LogUploadClientTest {
     private val server = ApiStubServer()
     private var session: DeviceSession? = DeviceSession("app_kontakt_android", "device-1", Secret("token-1"))

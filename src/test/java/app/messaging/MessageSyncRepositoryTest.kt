@@ -26,7 +26,7 @@ import server.ApiStubServer
 import server.DiagnosticsEndpoints
 import server.SubscriptionEndpoints
 
-/** F1: the inbox syncs from the API, keeps read state and sends delivered and opened receipts once. */
+/** The inbox syncs from the API, keeps read state and sends delivered and opened receipts once. */
 @RunWith(RobolectricTestRunner::class)
 class MessageSyncRepositoryTest {
     private val server = ApiStubServer()

@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** C3's rules: a push becomes a project message only with a valid id, a known or absent type and no sensitive keys. */
+/** A push becomes a project message only with a valid id, a known or absent type and no sensitive keys. */
 class PushPayloadParserTest {
     private fun parse(vararg pairs: Pair<String, String>) = PushPayloadParser.parsePayload(mapOf(*pairs))
 

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import server.ApiStubServer
 import server.SubscriptionEndpoints
 
-/** C4: a push token is registered with the API once per device and token; turning push off deletes it. */
+/** A push token is registered with the API once per device and token; turning push off deletes it. */
 @RunWith(RobolectricTestRunner::class)
 class PushTokenRepositoryTest {
     private val server = ApiStubServer()

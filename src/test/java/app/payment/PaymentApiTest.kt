@@ -15,7 +15,7 @@ import server.ApiStubServer
 import server.SubscriptionEndpoints
 import t6.CheckoutRequest
 
-/** D7: a checkout gives the payment page, or the error its status maps to; the payment stays unpaid. */
+/** A checkout gives the payment page, or the error its status maps to; the payment stays unpaid. */
 class PaymentApiTest {
     private val server = ApiStubServer()
     private var session: DeviceSession? = DeviceSession("app_kontakt_android", "device-1", Secret("token-1"))

@@ -24,7 +24,7 @@ import server.ApiStubServer
 import server.SubscriptionEndpoints
 import t6.CheckoutRequest
 
-/** D6: the plans and prices come from the API's bootstrap; a checkout of its default plan is priced by them and pays only once billing confirms it. */
+/** The plans and prices come from the API's bootstrap; a checkout of its default plan is priced by them and pays only once billing confirms it. */
 @RunWith(RobolectricTestRunner::class)
 class PricingCheckoutTest {
     private val server = ApiStubServer()

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 
-/** C5 and C6: reminders 7 and 3 days before expiry, each shown once; at expiry the VPN is stopped. */
+/** Reminders 7 and 3 days before expiry, each shown once; at expiry the VPN is stopped. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionReminderSchedulerTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()

@@ -22,7 +22,7 @@ import server.RoutingEndpoints
 import java.io.File
 
 /**
- * E4: routing and GEO assets refreshed from the API stand-in. The stand-in signs with its own
+ * Routing and GEO assets refreshed from the API stand-in. The stand-in signs with its own
  * test key, which is none of the keys RoutingConfigLoader loads, so a manifest that requires its
  * signature is refused; the download path is run with a manifest that requires none.
  */

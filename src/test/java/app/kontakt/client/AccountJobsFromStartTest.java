@@ -49,7 +49,7 @@ public class AccountJobsFromStartTest extends StartHarness {
     }
 
     @Test
-    public void d1FirstRunRegistersTheDeviceWithATrialAndItsServers() {
+    public void firstRunRegistersTheDeviceWithATrialAndItsServers() {
         boot();
         assertEquals(AccessKeyStatus.Active, state().subscriptionStatus);
         assertTrue(!state().servers.isEmpty());
@@ -58,7 +58,7 @@ public class AccountJobsFromStartTest extends StartHarness {
     }
 
     @Test
-    public void d2TheNextLaunchRestoresTheSameAccount() {
+    public void theNextLaunchRestoresTheSameAccount() {
         boot();
         String user = device();
         controller.pause().stop().destroy();
@@ -68,7 +68,7 @@ public class AccountJobsFromStartTest extends StartHarness {
     }
 
     @Test
-    public void d3ASubscriptionCodeMovesTheDeviceOntoThatSubscription() throws Exception {
+    public void aSubscriptionCodeMovesTheDeviceOntoThatSubscription() throws Exception {
         boot();
         String owner = otherAccount("owner-device");
         click("Subscription");
@@ -81,7 +81,7 @@ public class AccountJobsFromStartTest extends StartHarness {
     }
 
     @Test
-    public void d4AnAccessKeyIsPreviewedThenLinksTheDevice() throws Exception {
+    public void anAccessKeyIsPreviewedThenLinksTheDevice() throws Exception {
         boot();
         String owner = otherAccount("owner-device");
         run("openAccessKeyClaimSheet", 5);
@@ -92,7 +92,7 @@ public class AccountJobsFromStartTest extends StartHarness {
     }
 
     @Test
-    public void d5AnEmailIsAttachedWithTheCodeMailedToIt() {
+    public void anEmailIsAttachedWithTheCodeMailedToIt() {
         boot();
         click("Subscription");
         click("Add email");
@@ -104,7 +104,7 @@ public class AccountJobsFromStartTest extends StartHarness {
     }
 
     @Test
-    public void d6OpeningThePlansRefreshesThemAndShowsThePrices() {
+    public void openingThePlansRefreshesThemAndShowsThePrices() {
         boot();
         SubscriptionEndpoints.addPlan("quarter", "3 месяца", 90, 799);
         click("Subscription");
@@ -113,7 +113,7 @@ public class AccountJobsFromStartTest extends StartHarness {
     }
 
     @Test
-    public void d7PayOpensTheCheckoutPage() {
+    public void payOpensTheCheckoutPage() {
         boot();
         click("Subscription");
         click("Buy subscription");
@@ -125,7 +125,7 @@ public class AccountJobsFromStartTest extends StartHarness {
     }
 
     @Test
-    public void d7APlanTappedInTheSheetIsThePlanPaidFor() {
+    public void aPlanTappedInTheSheetIsThePlanPaidFor() {
         boot();
         SubscriptionEndpoints.addPlan("quarter", "3 месяца", 90, 799);
         click("Subscription");
@@ -136,8 +136,8 @@ public class AccountJobsFromStartTest extends StartHarness {
     }
 
     @Test
-    public void d8ThePaymentReturnLinkShowsThePaidPlanAndTheFailedLinkTheFailure() throws Exception {
-        d7PayOpensTheCheckoutPage();
+    public void thePaymentReturnLinkShowsThePaidPlanAndTheFailedLinkTheFailure() throws Exception {
+        payOpensTheCheckoutPage();
         String paymentId = SubscriptionEndpoints.payments.keySet().iterator().next();
         SubscriptionEndpoints.markPaid(paymentId);
         openLink("kontaktvpn://payment-return?payment_id=" + paymentId);
@@ -147,7 +147,7 @@ public class AccountJobsFromStartTest extends StartHarness {
     }
 
     @Test
-    public void d9TheAccountShowsItsLoginExpiryAndSupportIdEachInItsRow() {
+    public void theAccountShowsItsLoginExpiryAndSupportIdEachInItsRow() {
         boot();
         java.util.List<String> texts = click("Subscription").texts();
         String expires = state().subscription.expiresAtIso;
@@ -158,7 +158,7 @@ public class AccountJobsFromStartTest extends StartHarness {
     }
 
     @Test
-    public void d10LogOutWipesTheDeviceStateAndClosesTheApp() {
+    public void logOutWipesTheDeviceStateAndClosesTheApp() {
         boot();
         click("Settings");
         click("Log out");

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 import node.LayoutNode;
 import server.SubscriptionEndpoints;
 
-/** F2, F3 and F5: a pushed message opened, the push settings, and the Info screen's links, each from the start. */
+/** A pushed message opened, the push settings, and the Info screen's links, each from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class PushSettingsInfoJobsTest extends StartHarness {
     private static Intent openMessage(String id) {
@@ -30,7 +30,7 @@ public class PushSettingsInfoJobsTest extends StartHarness {
     }
 
     @Test
-    public void f3PushIsEnabledOnTheGrantedPermissionAndRegistersTheTokenThenSilentModeAndOff() throws Exception {
+    public void pushIsEnabledOnTheGrantedPermissionAndRegistersTheTokenThenSilentModeAndOff() throws Exception {
         o7.n_2.hostToken = "host-push-token";
         try {
             boot();
@@ -54,7 +54,7 @@ public class PushSettingsInfoJobsTest extends StartHarness {
     }
 
     @Test
-    public void f5InfoOpensItsLinksInTheBrowserAndShowsALegalDocument() {
+    public void infoOpensItsLinksInTheBrowserAndShowsALegalDocument() {
         boot();
         clickIcon("Info");
         click("Telegram bot");
@@ -74,7 +74,7 @@ public class PushSettingsInfoJobsTest extends StartHarness {
     }
 
     @Test
-    public void f2APushedMessageOpensMessagesWithItReadOnANewIntentAndAtLaunch() throws Exception {
+    public void aPushedMessageOpensMessagesWithItReadOnANewIntentAndAtLaunch() throws Exception {
         for (String id : new String[]{"m-1", "m-2"}) {
             SubscriptionEndpoints.messages.add(new JSONObject().put("id", id).put("title", "Notice " + id)
                     .put("body", "Two servers added").put("priority", "normal").put("publishedAt", "2026-12-01T10:00:00Z"));

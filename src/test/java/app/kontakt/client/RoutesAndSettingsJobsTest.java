@@ -23,7 +23,7 @@ import server.RouteRulesEndpoints;
 import server.RoutingEndpoints;
 
 
-/** E1, E2, E3, E4, F4 and the Settings apps panel (G1): the Routes and Settings jobs, each from the start. */
+/** The Routes and Settings jobs and the Settings apps panel, each from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutesAndSettingsJobsTest extends StartHarness {
     private RouteSiteGroup group(String id) {
@@ -36,7 +36,7 @@ public class RoutesAndSettingsJobsTest extends StartHarness {
     }
 
     @Test
-    public void e1AnAppSwitchedOnGoesDirectAndIsSaved() {
+    public void anAppSwitchedOnGoesDirectAndIsSaved() {
         installLauncherApp("org.example.bank", "Bank");
         boot();
         click("Routes");
@@ -46,7 +46,7 @@ public class RoutesAndSettingsJobsTest extends StartHarness {
     }
 
     @Test
-    public void g1TheSettingsAppsPanelOpensWithTheAppsAndCloses() {
+    public void theSettingsAppsPanelOpensWithTheAppsAndCloses() {
         installLauncherApp("org.example.bank", "Bank");
         boot();
         click("Settings");
@@ -56,7 +56,7 @@ public class RoutesAndSettingsJobsTest extends StartHarness {
     }
 
     @Test
-    public void e2ASiteGroupSwitchedOffGoesThroughTheTunnel() {
+    public void aSiteGroupSwitchedOffGoesThroughTheTunnel() {
         boot();
         click("Routes");
         click("Sites");
@@ -65,7 +65,7 @@ public class RoutesAndSettingsJobsTest extends StartHarness {
     }
 
     @Test
-    public void e3ASiteGroupChangeIsSentToTheBackendWhoseRulesTheNextStartFetches() throws Exception {
+    public void aSiteGroupChangeIsSentToTheBackendWhoseRulesTheNextStartFetches() throws Exception {
         boot();
         click("Routes");
         click("Sites");
@@ -83,7 +83,7 @@ public class RoutesAndSettingsJobsTest extends StartHarness {
     }
 
     @Test
-    public void f4LanguageAndThemeAreChosenAndShown() {
+    public void languageAndThemeAreChosenAndShown() {
         boot();
         click("Settings");
         click("Language");
@@ -94,7 +94,7 @@ public class RoutesAndSettingsJobsTest extends StartHarness {
     }
 
     @Test
-    public void e4TheGeoRowsUpdateStoresTheAssetsAndShowsWhenTheyWereUpdated() throws Exception {
+    public void theGeoRowsUpdateStoresTheAssetsAndShowsWhenTheyWereUpdated() throws Exception {
         RoutingEndpoints routing = RoutingEndpoints.install(server);
         routing.putAsset("geoip-ru", "geoip", "dat", "GEOIP-v1".getBytes(StandardCharsets.UTF_8), true);
         boot();

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import workruntime.WorkScheduler;
 
-/** C5 and C6 from the app's own writes: the subscription the app takes schedules its reminders and its access end. */
+/** From the app's own writes: the subscription the app takes schedules its reminders and its access end. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionScheduleFromStartTest extends StartHarness {
     private static final long DAY = 86_400_000L;

@@ -133,7 +133,7 @@ public class VpnJobsTest extends StartHarness {
         throw new AssertionError(action + " not among " + intents);
     }
 
-    /** A1 and the service: the power button, the VPN consent granted, the START the host runs. */
+    /** The power button, the VPN consent granted, the START the host runs. */
     private Intent connect() throws InterruptedException {
         boot();
         startedServices();
@@ -147,7 +147,7 @@ public class VpnJobsTest extends StartHarness {
     }
 
     @Test
-    public void a1PowerButtonAsksConsentThenStartsTheTunnel() {
+    public void powerButtonAsksConsentThenStartsTheTunnel() {
         boot();
         startedServices();
         clickIcon("Power");
@@ -162,7 +162,7 @@ public class VpnJobsTest extends StartHarness {
     }
 
     @Test
-    public void a1ARefusedConsentStaysShown() {
+    public void aRefusedConsentStaysShown() {
         boot();
         clickIcon("Power");
         ShadowActivity.IntentForResult consent = shadowOf(activity()).getNextStartedActivityForResult();
@@ -176,9 +176,9 @@ public class VpnJobsTest extends StartHarness {
         assertTrue(screen().hasText("VPN permission denied"));
     }
 
-    /** B3: a START in Auto writes the runtime profile; the service's supervisor runs on it and switches by reload. */
+    /** A START in Auto writes the runtime profile; the service's supervisor runs on it and switches by reload. */
     @Test
-    public void b3AStartInAutoRunsTheSupervisorOnTheAppsProfile() throws Exception {
+    public void aStartInAutoRunsTheSupervisorOnTheAppsProfile() throws Exception {
         connect();
         VpnAutoSwitchRuntimeProfile profile = RuntimeProfileJson.INSTANCE.fromJson(new String(java.nio.file.Files.readAllBytes(
                 new File(RuntimeEnvironment.getApplication().getFilesDir(), "vpn-runtime/auto-switch-profile.json").toPath())));
@@ -196,7 +196,7 @@ public class VpnJobsTest extends StartHarness {
     }
 
     @Test
-    public void a2PowerButtonOfARunningTunnelStopsItAndClearsAutoSwitch() throws Exception {
+    public void powerButtonOfARunningTunnelStopsItAndClearsAutoSwitch() throws Exception {
         connect();
         File profile = new File(RuntimeEnvironment.getApplication().getFilesDir(), "vpn-runtime/auto-switch-profile.json");
         profile.getParentFile().mkdirs();
@@ -208,7 +208,7 @@ public class VpnJobsTest extends StartHarness {
     }
 
     @Test
-    public void a3ChoosingAServerReloadsTheRunningTunnel() throws Exception {
+    public void choosingAServerReloadsTheRunningTunnel() throws Exception {
         String germany = connect().getStringExtra("app.kontakt.vpn.extra.CONFIG_JSON");
         assertTrue(click("Servers").hasText("2 available"));
         click("Netherlands");
@@ -226,7 +226,7 @@ public class VpnJobsTest extends StartHarness {
     }
 
     @Test
-    public void a4AnAppRoutingChangeRestartsTheTunnelWithTheNewAppPolicy() throws Exception {
+    public void anAppRoutingChangeRestartsTheTunnelWithTheNewAppPolicy() throws Exception {
         installLauncherApp("org.example.bank", "Bank");
         connect();
         click("DIRECT ROUTING");
@@ -238,7 +238,7 @@ public class VpnJobsTest extends StartHarness {
     }
 
     @Test
-    public void a4ASiteGroupSwitchedOffReloadsTheTunnelWithoutItsDirectRule() throws Exception {
+    public void aSiteGroupSwitchedOffReloadsTheTunnelWithoutItsDirectRule() throws Exception {
         assertTrue(connect().getStringExtra("app.kontakt.vpn.extra.CONFIG_JSON").contains("alfabank.ru"));
         click("Routes");
         click("Sites");
@@ -248,7 +248,7 @@ public class VpnJobsTest extends StartHarness {
     }
 
     @Test
-    public void a5AutoConnectOnOpenStartsTheTunnelWithoutAClick() {
+    public void autoConnectOnOpenStartsTheTunnelWithoutAClick() {
         ShadowVpnService.setPrepareResult(null);
         boot();
         viewModel().setAutoConnectEnabled(true);
@@ -258,7 +258,7 @@ public class VpnJobsTest extends StartHarness {
     }
 
     @Test
-    public void a6AutoConnectSwitchAsksConsentSavesItAndConnects() {
+    public void autoConnectSwitchAsksConsentSavesItAndConnects() {
         boot();
         startedServices();
         click("Settings");
@@ -273,7 +273,7 @@ public class VpnJobsTest extends StartHarness {
     }
 
     @Test
-    public void a7TheHomeStatusMirrorsTheServiceAndIsRestoredOnReopen() throws Exception {
+    public void theHomeStatusMirrorsTheServiceAndIsRestoredOnReopen() throws Exception {
         connect();
         assertEquals(ConnectionState.Connected, state().connectionStatus);
         assertTrue(screen().hasText("VPN is on"));
@@ -283,7 +283,7 @@ public class VpnJobsTest extends StartHarness {
     }
 
     @Test
-    public void g1SendStatsAfterASessionUploadsItsFlowLog() throws Exception {
+    public void sendStatsAfterASessionUploadsItsFlowLog() throws Exception {
         connect();
         clickIcon("LifeBuoy");
         click("Send stats");
@@ -292,7 +292,7 @@ public class VpnJobsTest extends StartHarness {
     }
 
     @Test
-    public void g1TheDiagnosticsPanelShowsTheReportTheViewModelBuilt() {
+    public void theDiagnosticsPanelShowsTheReportTheViewModelBuilt() {
         boot();
         clickIcon("LifeBuoy");
         assertTrue(click("Diagnostics").hasText(state().latestDiagnostic));
@@ -301,7 +301,7 @@ public class VpnJobsTest extends StartHarness {
     }
 
     @Test
-    public void a8ANetworkChangeUnderARunningTunnelSwitchesIt() throws Exception {
+    public void aNetworkChangeUnderARunningTunnelSwitchesIt() throws Exception {
         connect();
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         List<ConnectivityManager.NetworkCallback> callbacks = new ArrayList<>(shadowOf(manager).getNetworkCallbacks());

@@ -32,7 +32,7 @@ import java.net.ServerSocket
 import java.net.Socket
 import java.nio.channels.FileLock
 
-/** B2: the runtime controller the VPN service builds runs the core stand-ins as processes. */
+/** The runtime controller the VPN service builds runs the core stand-ins as processes. */
 @RunWith(RobolectricTestRunner::class)
 class CoreRuntimeTest {
     private val context: Context = RuntimeEnvironment.getApplication()

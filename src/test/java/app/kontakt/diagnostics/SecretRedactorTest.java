@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** G2: secrets in diagnostic text are masked pass by pass, keeping what says what was there. */
+/** Secrets in diagnostic text are masked pass by pass, keeping what says what was there. */
 public class SecretRedactorTest {
     @Test
     public void masksKeysLinksTokensFieldsAndUuids() {

@@ -16,7 +16,7 @@ import app.secure.SecureStore;
 import security.StandInKeyStoreProvider;
 import workruntime.WorkScheduler;
 
-/** C2 start: scheduling again replaces each task's unique periodic work, and each task is recorded as scheduled. */
+/** Scheduling again replaces each task's unique periodic work, and each task is recorded as scheduled. */
 @RunWith(RobolectricTestRunner.class)
 public class MaintenanceScheduleTest {
     @Test

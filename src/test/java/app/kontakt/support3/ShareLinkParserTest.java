@@ -11,7 +11,7 @@ import java.util.Base64;
 
 import org.junit.Test;
 
-/** H1: share links and config texts of the nine kinds become typed profiles; bad input a failure. */
+/** Share links and config texts of the nine kinds become typed profiles; bad input a failure. */
 public class ShareLinkParserTest {
     private static final String WIREGUARD = "[Interface]\nPrivateKey = priv\nAddress = 10.0.0.2/32, fd00::2/128\nDNS = 1.1.1.1\n"
             + "[Peer]\nPublicKey = pub\nAllowedIPs = 0.0.0.0/0\nEndpoint = wg.example:51820\nPersistentKeepalive = 25\n";

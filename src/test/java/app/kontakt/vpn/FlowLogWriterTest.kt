@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** G2: a diagnostic session's events are written by the flow log writer as redacted JSON lines. */
+/** A diagnostic session's events are written by the flow log writer as redacted JSON lines. */
 @RunWith(RobolectricTestRunner::class)
 class FlowLogWriterTest {
     /** The written lines that mention text, once there are count of them (or after 5 s). */

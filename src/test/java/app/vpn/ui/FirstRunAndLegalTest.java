@@ -22,8 +22,8 @@ import runtime.SnapshotState;
 import view.ComposeHostView;
 
 /**
- * The first-run screen (D1) shows the step in progress and the setup's message, and moves on to
- * the next step when the state does; the legal documents (F5) come in both languages as the same
+ * The first-run screen shows the step in progress and the setup's message, and moves on to
+ * the next step when the state does; the legal documents come in both languages as the same
  * three documents in the same order.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.SubscriptionEndpoints;
 
 /**
- * The Messages screen from the app's start (F1): opening it fetches the inbox, which lists the
+ * The Messages screen from the app's start: opening it fetches the inbox, which lists the
  * published message with its unread badge; opening the message marks it read, and the Send
  * notification button posts the test notification.
  */

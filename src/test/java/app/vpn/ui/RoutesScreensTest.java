@@ -25,7 +25,7 @@ import runtime.SnapshotState;
 import view.ComposeHostView;
 
 /**
- * The Routes screens (E1, E2) composed with the lists the test gives: the site groups and the
+ * The Routes screens composed with the lists the test gives: the site groups and the
  * installed apps are listed, a row's switch switches its group or app, the tabs switch, and a
  * custom group's rule can be removed.
  */

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import view.ComposeHostView;
 
 /**
- * The screens of part 1 composed from the app's root (SettingsComponents.VpnControlPanel) with a
+ * The main screens composed from the app's root (SettingsComponents.VpnControlPanel) with a
  * state given to them inside a ComposeHostView: each shows its items, and a tap runs the action
  * its button is wired to.
  */

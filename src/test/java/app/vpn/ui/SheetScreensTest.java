@@ -21,9 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import view.ComposeHostView;
 
 /**
- * The part-2 screens composed with a state the test gives: the e-mail and access-key sheets (D5,
- * D4), the Info and Help screens and the info screen's link rows (F5, G1), the message list (F1)
- * and the group editor (E2) show their items, and each control's click or typing reaches its
+ * The sheets, lists and side screens composed with a state the test gives: the e-mail and access-key sheets,
+ * the Info and Help screens and the info screen's link rows, the message list
+ * and the group editor show their items, and each control's click or typing reaches its
  * callback.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import server.ApiStubServer
 import server.DiagnosticsEndpoints
 import server.RoutingEndpoints
 
-/** C2: the periodic maintenance works that the app schedules run their tasks through the worker, recorded in the diagnostics. */
+/** The periodic maintenance works that the app schedules run their tasks through the worker, recorded in the diagnostics. */
 @RunWith(RobolectricTestRunner::class)
 class KontaktMaintenanceWorkerTest {
     private val server = ApiStubServer()
@@ -101,7 +101,7 @@ class KontaktMaintenanceWorkerTest {
         assertEquals("nothing_to_upload", snapshot(MaintenanceTask.LOG_UPLOAD).lastReason)
     }
 
-    /** G4: a node whose host is down is reported on each probe and replaced once its failures reach the policy's count. */
+    /** A node whose host is down is reported on each probe and replaced once its failures reach the policy's count. */
     @Test
     fun allocationProbeReplacesAFailingNode() {
         register()

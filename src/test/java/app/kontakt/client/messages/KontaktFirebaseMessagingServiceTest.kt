@@ -22,7 +22,7 @@ import security.StandInKeyStoreProvider
 import server.ApiStubServer
 import server.SubscriptionEndpoints
 
-/** C3 and C4 from the messaging service: a data push becomes a notification; a new token is registered by its work. */
+/** From the messaging service: a data push becomes a notification; a new token is registered by its work. */
 @RunWith(RobolectricTestRunner::class)
 class KontaktFirebaseMessagingServiceTest {
     private val server = ApiStubServer()
