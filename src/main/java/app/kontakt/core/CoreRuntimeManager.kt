@@ -72,11 +72,12 @@ class CoreRuntimeManager @JvmOverloads constructor(
             .getOrElse { return toFailure("core_runtime_config_write_failed", it) }
         val configPath = configHandle.file
 
-        // Let the core check the written config before it is started for real.
+        // Let the core check the written config before it is started for real; a command with no
+        // check arguments has no check.
         val checkSpec = binaries.toRequest(binaries.checkArguments, configPath)
         // A null from the check means no check failure. The check must exit within 10 seconds; a
         // null exit means it was still running, so it is killed.
-        val checkFailure: CoreResult.Failure? = runCatching { ProcessRunner.start(checkSpec) }.fold(
+        val checkFailure: CoreResult.Failure? = if (binaries.checkArguments.isEmpty()) null else runCatching { ProcessRunner.start(checkSpec) }.fold(
             onSuccess = { checkProcess ->
                 runCatching { checkProcess.waitFor(10_000L) }.fold(
                     onSuccess = { exit ->

@@ -14,6 +14,9 @@ import app.kontakt.backend.ReloadedState
 import app.kontakt.backend.RunningState
 import app.kontakt.support3.ShareLinkParser
 import app.kontakt.support3.Success
+import app.kontakt.backend.CoreResult
+import app.kontakt.vpn.RuntimeInstaller
+import app.push.PushNotificationParams
 import app.kontakt.vpn.ClockMillisFunction
 import cores.CoreStandIns
 import kotlinx.coroutines.runBlocking
@@ -30,6 +33,7 @@ import org.robolectric.shadows.ShadowBuild
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
+import java.io.File
 import java.nio.channels.FileLock
 
 /** The runtime controller the VPN service builds runs the core stand-ins as processes. */
@@ -96,6 +100,21 @@ class CoreRuntimeTest {
         assertTrue(listening(socks))
         controller.stopInternal()
         assertFalse(listening(socks))
+    }
+
+    /** A command without check arguments starts the core with no check run. */
+    @Test
+    fun commandWithoutCheckArgumentsStartsWithoutACheck() = runBlocking {
+        val binary = RuntimeInstaller(context, 0).install()
+        val command = CoreRuntimeCommand(binary.executable.absolutePath, listOf("run", "-c", "{config}"), emptyList<String>(), binary.workingDirectory, emptyMap<String, String>())
+        val manager = CoreRuntimeManager("sing-box", command, PushNotificationParams(4, File(context.noBackupFilesDir, "unchecked")))
+        val port = freePort()
+        try {
+            assertEquals(CoreResult.Success, manager.start(config(shadowsocks, "u", port)))
+            assertTrue(listening(port))
+        } finally {
+            manager.stop()
+        }
     }
 
     @Test
