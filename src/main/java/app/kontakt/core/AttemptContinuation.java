@@ -11,8 +11,8 @@ public final class AttemptContinuation extends ContinuationImpl {
     public Object L$0;
 
     public AttemptContinuation(RouteConnector connector, ContinuationImpl basis) {
-        this.this$0 = connector;
         super(basis);
+        this.this$0 = connector;
     }
 
     @Override

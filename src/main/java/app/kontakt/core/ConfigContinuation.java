@@ -19,8 +19,8 @@ public final class ConfigContinuation extends ContinuationImpl {
     public final CoreSelectionController this$0;
 
     public ConfigContinuation(CoreSelectionController controller, ContinuationImpl basis) {
-        this.this$0 = controller;
         super(basis);
+        this.this$0 = controller;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class RuntimeContinuation extends ContinuationImpl {
     public final CoreSelectionController this$0;
 
     public RuntimeContinuation(CoreSelectionController controller, ContinuationImpl basis) {
-        this.this$0 = controller;
         super(basis);
+        this.this$0 = controller;
     }
 
     @Override

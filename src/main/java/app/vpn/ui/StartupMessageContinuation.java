@@ -6,8 +6,8 @@ public final class StartupMessageContinuation extends q9.c_2 {
     public Object result;
 
     public StartupMessageContinuation(VpnViewModel manager, q9.c_2 continuation) {
-        this.manager = manager;
         super(continuation);
+        this.manager = manager;
     }
 
     @Override
