@@ -117,8 +117,8 @@ public final class VpnResultCallback implements i8.e_2 {
                 MainActivity activity3 = this.activity;
                 activity3.getViewModel().onNotificationPermissionResult(grantedValue);
                 if (grantedValue) {
-                    // The VPN permission is requested on every grant, whether or not a start was
-                    // pending.
+                    // The push token is fetched on every grant; a test notification that waited
+                    // for this prompt is sent.
                     activity3.fetchPushToken();
                     if (activity3.pendingVpnStart) {
                         activity3.getViewModel().sendTestNotification();
