@@ -17,8 +17,8 @@ public final class ConfigStoreContinuation extends ContinuationImpl {
     public final RouteCoreService this$0;
 
     public ConfigStoreContinuation(RouteCoreService service, ContinuationImpl basis) {
-        this.this$0 = service;
         super(basis);
+        this.this$0 = service;
     }
 
     @Override

@@ -30,8 +30,8 @@ public final class LoadSubscriptionsContinuation extends ContinuationImpl {
     public final VpnViewModel viewModel;
 
     public LoadSubscriptionsContinuation(VpnViewModel viewModel, ContinuationImpl continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override
