@@ -24,8 +24,8 @@ public final class SuspendStateMachine extends q9.c_2 {
     @Override
     public final Object q(final Object result) {
         this.result = result;
-        // The result and the top bit of flags are set before probeServer runs again with this object as
-        // its third argument.
+        // The result and the top bit of flags are set before probeServer runs again with this object
+        // as its third argument.
         this.flags |= Integer.MIN_VALUE;
         return this.owner.probeServer(null, null, this);
     }
